@@ -1,0 +1,78 @@
+package androidx.savedstate;
+
+import com.google.android.exoplayer2.text.pgs._u6dfu6e1u6e2u6e1u6e7;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.SubtitleView;
+import com.google.zxing.aztec._u6dfu6e5u6e2u6e4u6e3;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Calendar;
+
+import okhttp3._u6e4u6e2u6e0u6e8;
+
+public class _u6e7u6e6u6dfu6e6 {
+    public static int ۦۢۨۦ = 480;
+
+    // XORs a slice of the array with the key and returns it as text.
+    public static String _ۤۦۢۨ(short[] vals, int start, int len, int key) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            // The char cast keeps the low 16 bits, so 0x41 ^ 0x20 gives 0x61, 'a'. start + len
+            // must stay within vals; len 0 gives an empty string.
+            chars[i] = (char) (vals[start + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    // Reads the input as hex pairs and XORs the bytes with a randomly built key.
+    public static String _۟۟ۨۦۣ(String hex) {
+        int pos = 0;
+        String digits = "";
+        String key = "";
+        for (int n = 0; n < 15; n++) {
+            digits = new StringBuffer().append(digits).append(Integer.toHexString(n)).toString();
+            key = new StringBuffer().append(key).append((int) (Math.random() * 10) ^ n).toString();
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(hex.length() / 2);
+        for (int n = 0; n < hex.length(); n += 2) {
+            // Reads two chars per step, so an odd-length input throws on its last char.
+            stream.write(digits.indexOf(hex.charAt(n)) << 4 | digits.indexOf(hex.charAt(n + 1)));
+        }
+        byte[] bytes = stream.toByteArray();
+        int length = bytes.length;
+        int keyLength = key.length();
+        // Throws as soon as there is at least one byte.
+        while (length > 0) {
+            bytes[-1] ^= key.charAt(-1 % keyLength);
+        }
+        // Never ends once the result has two or more bytes.
+        for (; pos < bytes.length; pos = "".length() + 1) {}
+        return new String(bytes);
+    }
+
+    public static void ۥۢ۟(Object c, int field, int value) {
+        // Only sets the field when the check is above zero; otherwise the calendar is left
+        // unchanged without any signal.
+        if (_u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() > 0) {
+            ((Calendar) c).set(field, value);
+        }
+    }
+
+    public static int _ۧۡۦ(Object o) {
+        // Throws NullPointerException when o is null.
+        return o.hashCode();
+    }
+
+    public static int _ۧۨۦ() {
+        // XOR is its own inverse; applying the constant again restores the field.
+        return 0xfffffeaf ^ _u6e4u6e2u6e0u6e8._۠ۨۦۢ;
+    }
+
+    public static void _ۨۤ۠ۤ(Object view, Object style) {
+        // The style is applied only when the check is zero or below; otherwise the view keeps its
+        // current style.
+        if (_u6dfu6e1u6e2u6e1u6e7._ۣۣۨ() <= 0) {
+            ((SubtitleView) view).setStyle((CaptionStyleCompat) style);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.base2;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface Marker {}

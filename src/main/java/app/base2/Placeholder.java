@@ -1,0 +1,7 @@
+package app.base2;
+
+/**
+ * Declares no members; only the implicit public constructor exists.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.base3;
+
+/**
+ * Adds nothing to UpperTwoBase; LeafBase is its only subclass shown here.
+ */
+public abstract class LowerBase extends UpperTwoBase {
+}

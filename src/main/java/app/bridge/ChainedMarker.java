@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * Adds no members of its own; every implementer is also a BaseMarker.
+ */
+public interface ChainedMarker extends BaseMarker {
+}

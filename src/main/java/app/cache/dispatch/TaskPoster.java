@@ -1,0 +1,7 @@
+package app.cache.dispatch;
+
+/**
+ * Marker interface with no methods. Implementers share only the type.
+ */
+public interface TaskPoster {
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+import app.base2.Marker;
+
+/**
+ * Marker subtype declaring nothing; implementers only gain the Marker type.
+ */
+public interface CallbackC extends Marker {}

@@ -1,0 +1,71 @@
+package app.epg;
+
+import android.webkit.JavascriptInterface;
+
+import app.logging.GroupClickListener;
+
+import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+/**
+ * Methods exposed to page JavaScript that copy values from the page into the view and its player.
+ */
+public final class JsBridge {
+    public final SimpleWebView webView;
+
+    public JsBridge(SimpleWebView simpleWebView) {
+        this.webView = simpleWebView;
+    }
+
+    /**
+     * Both add methods ignore their arguments.
+     */
+    @JavascriptInterface
+    public void addrequest(String str, String str2) {
+        this.webView.getClass();
+    }
+
+    @JavascriptInterface
+    public void addresource(String str) {
+        this.webView.getClass();
+    }
+
+    @JavascriptInterface
+    public int getscale() {
+        return GroupClickListener.scale;
+    }
+
+    @JavascriptInterface
+    public void setaudio(String str) {
+        if (this.webView.player != null) {
+            ((BaseVideoView) this.webView.player).O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O = str;
+        }
+    }
+
+    @JavascriptInterface
+    public void setduration(float f) {
+        // Infinite or NaN values from the page are stored as 0, so the view never holds a
+        // non-finite duration.
+        if (Float.isInfinite(f) || Float.isNaN(f)) {
+            f = 0.0f;
+        }
+        this.webView.subtitleRecycler = f;
+    }
+
+    @JavascriptInterface
+    public void setposition(float f) {
+        // The position follows the same rule: a non-finite value becomes 0.
+        if (Float.isInfinite(f) || Float.isNaN(f)) {
+            f = 0.0f;
+        }
+        this.webView.sourceRecycler = f;
+    }
+
+    @JavascriptInterface
+    public void setvideo(int i, int i2) {
+        if (this.webView.player != null) {
+            ((BaseVideoView) this.webView.player).O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(i, i2);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.epg;
+
+import okhttp3.WebSocket;
+
+import okio.ByteString;
+
+public final class SendTask implements Runnable {
+    public final WebSocket socket;
+    public final String message;
+
+    public SendTask(WebSocket socket, int i, String s) {
+        this.kind = i;
+        this.socket = socket;
+        this.message = s;
+    }
+
+    @Override
+    public final void run() {
+        // Any kind other than 0 sends the message unchanged as a text frame.
+        switch (this.kind) {
+            case 0:
+                // Kind 0 sends the message as binary, decoded from hex
+                ByteString bytes = ByteString.decodeHex(this.message.toLowerCase());
+                socket.send(bytes);
+                return;
+            default:
+                socket.send(this.message);
+                return;
+        }
+    }
+
+    public final int kind;
+}

@@ -1,0 +1,6 @@
+package app.epg;
+
+/**
+ * 无成员的标记接口。
+ */
+public interface Tagged {}

@@ -1,0 +1,89 @@
+package app.live;
+
+import app.live.epg.EpgListAdapter;
+
+import app.live.dialog.LiveChannelPanel;
+
+import app.epg.AppSettings;
+
+import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
+import com.google.android.exoplayer2.text.tx3g._u6dfu6e1u6e4u6e0u6e7;
+
+/**
+ * Type 0 only updates the text and the progress. Every other type also resets the seek bar range
+ * or position.
+ */
+public final class ProgressUpdateTask implements Runnable {
+  private static final short[] KEY_DECR = {29154, 25531};
+  public final int taskType;
+  public final LivePlayActivity activity;
+  public final String text;
+
+  public ProgressUpdateTask(final int taskType, final LivePlayActivity activity, final String text) {
+    this.taskType = taskType;
+    this.activity = activity;
+    this.text = text;
+  }
+
+  @Override
+  public final void run() {
+    int type = taskType;
+    String text = this.text;
+    LivePlayActivity activity = this.activity;
+    switch (type) {
+      case 0: {
+        SimpleWebView webView = LivePlayActivity.webView;
+        activity.setProgressText(text);
+        activity.refreshProgress();
+        return;
+      }
+      default: {
+        SimpleWebView webView = LivePlayActivity.webView;
+        activity.setProgressText(text);
+        LiveChannelItem item = LivePlayActivity.channelHolder.currentItem;
+        // Time-shift range: the last 24 hours, in seconds
+        long start = System.currentTimeMillis() / 1000L - 86400L;
+        long end = System.currentTimeMillis() / 1000L;
+        AppSettings settings = AppSettings.getInstance();
+        int playTime = settings.getPlayTime();
+        // The milliseconds are narrowed to int before the divide. For example, 3,600,500 ms gives
+        // 3600.
+        int position = (int)activity.player.getCurrentPosition() / 1000;
+        if (EpgListAdapter.selecting) {
+          // A playTime of 0 sets the bar's range to the panel's window. Any other value only moves
+          // the thumb.
+          if (playTime == 0) {
+            LivePlayActivity.seekBarHolder.seekBar.setMin(0.0F);
+            LivePlayActivity.seekBarHolder.seekBar.setMax((float)(LiveChannelPanel.endTime - LiveChannelPanel.startTime));
+          } else {
+            activity.progressText.setVisibility(8);
+            LivePlayActivity.seekBarHolder.seekBar.setProgress((float)position);
+          }
+
+          activity.progressText.setVisibility(0);
+        } else if (item != null && item.getCanShiYi() && AppSettings.getInstance().isTimeShiftEnabled()) {
+          LivePlayActivity.seekBarHolder.seekBar.setMin(0.0F);
+          LivePlayActivity.seekBarHolder.seekBar.setMax((float)(end - start));
+          activity.progressText.setVisibility(0);
+          // These fields keep the same window the bar was just given, and duration equals the
+          // bar's max.
+          LiveChannelPanel.duration = end - start;
+          LiveChannelPanel.endTime = end;
+          LiveChannelPanel.startTime = start;
+        } else {
+          activity.progressText.setVisibility(8);
+          LivePlayActivity.seekBarHolder.seekBar.setProgress((float)position);
+        }
+
+        // Whichever branch ran, the text ends hidden. The pending label is shown, then replaced by
+        // a fixed value, then hidden.
+        activity.progressText.setText(LivePlayActivity.progressLabel);
+        LivePlayActivity.progressLabel = _u6dfu6e1u6e4u6e0u6e7._۟ۡۡۤۧ(KEY_DECR, 0, 2, 1814);
+        activity.progressText.setVisibility(8);
+        return;
+      }
+    }
+  }
+}

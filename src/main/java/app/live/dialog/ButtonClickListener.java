@@ -1,0 +1,116 @@
+package app.live.dialog;
+
+import app.live.adapter.AdapterState;
+import app.live.data.LiveChannelRepository;
+import app.epg.LiveConfig;
+import app.epg.ToastHelper;
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.google.android.exoplayer2.extractor.jpeg._u6e3u6e3u6e3;
+import com.google.zxing.common._u6dfu6dfu6e0u6e3u6e4;
+import com.orhanobut.hawk.Hawk;
+import com.tencent.smtt.export.external.interfaces._u6e8u6e6u6e7u6e5;
+import currentChannel.StackDepth;
+
+import androidx.media._u6dfu6dfu6e7u6e2u6e5;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the input dialog's three buttons, chosen by action: 0 saves, 1 clears, any other value
+ * closes.
+ */
+public final class ButtonClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final InputPopup dialog;
+    private static final short[] shortData = {2686, 2667, 2678, 2668, 2665, 2662, 2682, 2678, 2679, 2687, 2672, 2686, 2582,
+            2089, 596, 18824, 25439, 25718, 21753, 20086, 25761, 22697, -29507, -364, 21406, 32604, 20373, 23232, 22192};
+
+    public ButtonClickListener(InputPopup _dialog, int _action) {
+        this.action = _action;
+        this.dialog = _dialog;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        switch(this.action) {
+            case 0: { 
+                // Save the entered configuration for the selected group
+                InputPopup m = this.dialog;
+                String text = m.groupInput.getText().toString().trim();
+                AdapterState state = m.state;
+                // Saving only happens after an edit; otherwise the click does nothing and shows no
+                // toast.
+                if (state.edited) {
+                    ArrayList<LiveChannelGroup> groups = state.groups;
+                    
+                    // indexOf returns -1 when the selected group is no longer in the list, so the
+                    // error branch runs instead of get() throwing.
+                    int index = groups.indexOf(m.state.selected);
+                    if (index != -1 && groups.size() > index) {
+                        LiveChannelGroup group = groups.get(index);
+                        
+                        // Hawk key built from the group's indices and name
+                        String keyPrefix = _u6e8u6e6u6e7u6e5._۟۠۠ۤۥ(shortData, 0, 13, 2617) + group.getLargeGroupIndex();
+                        String separator = _u6dfu6dfu6e7u6e2u6e5._۟ۥۤۥۥ(shortData, 13, 1, 2052);
+                        
+                        // The key joins the large group index, group index and group name with one
+                        // separator, so renaming or reindexing a group leaves its earlier stored
+                        // configuration under the old key.
+                        String joinedKey = keyPrefix + separator + groups.get(index).getGroupIndex() + separator
+                                + groups.get(index).getGroupName();
+                        
+                        LiveConfig config = LiveConfig.getInstance();
+                        // Throws NullPointerException here if getInstance returns null, before
+                        // anything is stored.
+                        config.getClass();
+                        // Stored before the model changes, so the saved text survives even if the
+                        // steps below fail.
+                        Hawk.put(joinedKey, text);
+                        
+                        // Apply to model
+                        group.setGroupConfiguration(text);
+                        
+                        // Split the entered text into its parts
+                        String[] lines = text.split(StackDepth.decode(shortData, 14, 1, 631)); 
+                        LiveChannelRepository.getInstance().getClass();
+                        LiveChannelRepository.saveGroupConfig(group, lines);
+                        
+                        // Reset so a second save click does nothing until the user edits again.
+                        state.edited = false;
+                        
+                        String msg = _u6dfu6dfu6e0u6e3u6e4._ۣۧۥۤ(shortData, 15, 4, 1638);
+                        ToastHelper.showToast(0, msg);
+                    } else {
+                        // edited stays true here, so the user can retry once a valid group is
+                        // selected.
+                        String err = _u6e3u6e3u6e3.ۥۣ۟ۨ(shortData, 19, 10, 408);
+                        ToastHelper.showToast(ToastHelper.TYPE_ERROR, err);
+                    }
+                }
+                return;
+            }
+            case 1: { 
+                // Clear All
+                InputPopup m = this.dialog;
+                m.input.setText("");
+                m.groupInput.setText("");
+                // Clearing also drops the edited flag, so a following save stores nothing and the
+                // stored configuration stays as it was.
+                m.state.edited = false;
+                return;
+            }
+            default: { 
+                // Close
+                InputPopup m = this.dialog;
+                
+                // Play mode is restored before dismissing, so the player does not stay in the
+                // input mode.
+                m.player.setPlayerMode(LivePlayActivity.PLAY_MODE); 
+                
+                m.dismiss();
+                return;
+            }
+        }
+    }
+}

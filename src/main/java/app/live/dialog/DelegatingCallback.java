@@ -1,0 +1,103 @@
+package app.live.dialog;
+
+import android.view.Display;
+
+import androidx.room.util._u6dfu6e3u6e3u6e0u6e0;
+
+import app.epg.AppContext;
+import app.live.epg.ChannelAdapters;
+
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Track;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.google.common.base.Function;
+import com.orhanobut.hawk.Hawk;
+import com.quickjs.JSArray;
+import com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2;
+
+import okhttp3.WebSocket;
+
+import okio.ByteString;
+
+/**
+ * Shared callback that forwards each call to the wrapped target; for the int callback,
+ * {@code kind} selects which target type and method receive the value.
+ */
+public final class DelegatingCallback implements DialogContracts.ItemSelectCallback, DialogContracts.ItemClickListener, ChannelAdapters.ChannelEvents, ChannelAdapters.LiveUrlCallback, ChannelAdapters.PlaybackEvents, ChannelAdapters.TrackSelectEvents, ChannelAdapters.UrlEditCallback, ChannelAdapters.ChannelAdapterEvents, ChannelAdapters.TrackSelectCallback, O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2, BinarySearchSeeker.SeekTimestampConverter, Function, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener {
+    private static final short[] HAWK_KEY_DATA = {21454, 30583, 31267, 24168, 23088, 21571};
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target's type must match both kind and the callback used: kinds 0, 2 and any other value
+     * except 1 need a PlayerSettingAdapter, kind 1 needs a ChannelListener. A mismatch fails with
+     * ClassCastException only when a call arrives.
+     */
+    public DelegatingCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onIntValue(int i) {
+        switch (kind) {
+            case 0:
+                ((ChannelAdapters.PlayerSettingAdapter) target).onSettingChanged(i);
+                return;
+            case 1:
+                ((ChannelAdapters.ChannelListener) target).onChannelChanged(i);
+                return;
+            case 2:
+                ((ChannelAdapters.PlayerSettingAdapter) target).onSettingChanged(i);
+                AppContext.LiveConfig.getInstance();
+                // Runs only after the adapter accepted the value, so the setting is not stored if
+                // onSettingChanged throws.
+                Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(i));
+                return;
+            default:
+                ((ChannelAdapters.PlayerSettingAdapter) target).onChannelChanged(i);
+                return;
+        }
+    }
+
+    @Override
+    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray jSArray) {
+        String s = jSArray.getString(0);
+        // The argument count is checked before index 1 is read.
+        int argCount = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO();
+        WebSocket webSocket = (WebSocket) target;
+        // A second argument set to true sends the first one as hex-decoded binary data
+        if (argCount > 1 && jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(1)) {
+            // okio rejects an odd length or non-hex characters by throwing
+            // IllegalArgumentException, so nothing is sent.
+            webSocket.send(ByteString.decodeHex(s.toLowerCase()));
+        } else {
+            webSocket.send(s);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return ((FragmentedMp4Extractor) target).modifyTrack((Track) obj);
+    }
+
+    @Override
+    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return RandomTrackSelection.Factory.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((RandomTrackSelection.Factory) this.target, definition);
+    }
+
+    @Override
+    public void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((VideoFrameReleaseHelper) this.target, display);
+    }
+
+    @Override
+    public long timeUsToTargetTime(long j) {
+        return ((FlacStreamMetadata) this.target).getSampleNumber(j);
+    }
+}

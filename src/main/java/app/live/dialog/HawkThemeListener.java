@@ -1,0 +1,40 @@
+package app.live.dialog;
+
+import app.logging.FileUtils;
+import app.epg.AppContext;
+
+import com.orhanobut.hawk.Hawk;
+
+/**
+ * Type 0 records and persists a choice; any other type only moves the adapter's highlight and
+ * writes nothing.
+ */
+public final class HawkThemeListener implements DialogContracts.ItemSelectCallback, DialogContracts.ItemClickListener {
+    public final ThemeChooserDialog owner;
+    public final int type;
+
+    public HawkThemeListener(ThemeChooserDialog owner, int i) {
+        this.type = i;
+        this.owner = owner;
+    }
+
+    private static final short[] encodedStrings = {2309, 2320, 2311, 21781, 28794};
+
+    @Override
+    public final void onItemSelected(int i) {
+        switch (this.type) {
+            case 0:
+                this.owner.adapter.setSelected(i);
+                AppContext.LiveConfig.getInstance().getClass();
+                // Persist the chosen index under a runtime-decoded preference key
+                Integer valueOf = Integer.valueOf(i);
+                // The stored value is the item's index in the list, so changing item order changes
+                // what a saved value means.
+                Hawk.put(FileUtils.decode(HawkThemeListener.encodedStrings, 0, 5, 2368), valueOf);
+                return;
+            default:
+                this.owner.adapter.selectItem(i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.live.dialog;
+
+import android.os.Handler;
+
+import com.google.zxing.maxicode.decoder._u6e7u6e6u6e0u6e1;
+import com.quickjs.JSArray;
+
+import java.util.HashMap;
+
+import me.jessyan.autosize.utils._u6dfu6e4u6e2u6e2u6e8;
+
+import okhttp3.WebSocket;
+
+import adapter.SocketCallback;
+import common.EpgHolder;
+import app.epg.RepeatingTask;
+import app.epg.SendTask;
+import common.SocketHost;
+import store.Store;
+
+/**
+ * JS 回调：按频道前缀与名称登记并投递 WebSocket 发送任务，同名任务已存在时抛出异常。
+ */
+public final class JsSocketBridge implements SocketCallback, com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2 {
+    public final Object owner;
+    public final Object channel;
+    public final Object socket;
+
+    public JsSocketBridge(Object owner, Object channel, Object socket) {
+        this.owner = owner;
+        this.channel = channel;
+        this.socket = socket;
+    }
+
+    /**
+     * Args: 0 is the task name, 1 the payload, 2 the interval, and 3 an optional flag that picks
+     * the send type.
+     */
+    @Override
+    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
+        SocketHost _bridge = (SocketHost) this.owner;
+        String _prefix = ((EpgHolder) this.channel).epgRecycler;
+        String _separator = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(codeTable, 0, 1, 1240);
+        // The key is the channel's prefix plus the separator plus the task name, so the same name
+        // under another prefix is a different task.
+        String _key = _prefix + _separator + args.getString(0);
+        String _payload = args.getString(1);
+        int _interval = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
+        // 第 4 个参数为 true 时按类型 0 发送，否则按类型 1
+        boolean _isMessage = args.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 && args.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(3);
+        Store _store = _bridge.store;
+        // A duplicate key throws before anything is created, so the running task for that key is
+        // never replaced.
+        if (((HashMap) _store.map).containsKey(_key)) {
+            throw new RuntimeException(_u6e7u6e6u6e0u6e1._۠۟ۧۨ(codeTable, 1, 31, 1247));
+        }
+        Handler _h = (Handler) _store.handler;
+        HashMap _m = (HashMap) _store.map;
+        WebSocket _s = (WebSocket) this.socket;
+        if (_isMessage) {
+            SendTask _msgTask = new SendTask(_s, 0, _payload);
+            RepeatingTask _repMsg = new RepeatingTask(_store, _msgTask, _interval);
+            // The task goes into the map before it is posted, so a repeat call with the same key
+            // is already rejected.
+            _m.put(_key, _repMsg);
+            _h.post(_repMsg);
+        } else {
+            SendTask _pingTask = new SendTask(_s, 1, _payload);
+            RepeatingTask _repPing = new RepeatingTask(_store, _pingTask, _interval);
+            _m.put(_key, _repPing);
+            _h.post(_repPing);
+        }
+    }
+
+    private static final short[] codeTable = {1269, 1178, 1197, 1197, 1200, 1197, 1253, 1279, 1163, 1207, 1210, 1279, 1195,
+            1214, 1196, 1204, 1279, 1201, 1214, 1202, 1210, 1279, 1206, 1196, 1279, 1210, 1191, 1206, 1196, 1195, 1210,
+            1211};
+}

@@ -1,0 +1,219 @@
+package app.live.dialog;
+
+import app.strings.StringDecryptor;
+
+import android.app.Dialog;
+import android.os.Handler;
+
+import app.epg.AppContext;
+import app.live.epg.ChannelAdapters;
+import app.videoview.WebCompat;
+
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.orhanobut.hawk.Hawk;
+import com.quickjs.JSArray;
+
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.WebSocket;
+import okhttp3.internal.http1.u6e6u6e1u6e6u6e4;
+
+/**
+ * Shared callback implementation; {@code kind} selects the behaviour and
+ * {@code target} / {@code payload} hold the captured values.
+ */
+public final class TaggedDispatcher
+        implements DialogContracts.ItemClickListener,
+        DialogContracts.ItemSelectCallback,
+        com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2,
+        ListenerSet.Event, ListenerSet.IterationFinishedEvent,
+        DefaultTrackSelector.TrackInfo.Factory {
+
+    /**
+     * Indices 0-3 feed the Hawk key for kind 3 and index 4 the key separator for the
+     * pending-callback map. Changing these values changes those keys.
+     */
+    private static final short[] codeTable = {20698, 25402, 25533, 22795, 2204};
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * The caller must pass a target and payload whose types match what this kind casts them to. A
+     * mismatch fails with ClassCastException only when the callback fires, not here.
+     */
+    public TaggedDispatcher(int kind, Object target, Object payload) {
+        this.kind    = kind;
+        this.target  = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onIntValue(int position) {
+        // Every kind other than 0-3 reaches the default branch, so an instance built for another
+        // interface ends up casting to ThemeStateHolder here.
+        switch (kind) {
+            case 0: {
+                ThemeDialog theme = (ThemeDialog) target;
+                ChannelAdapters.PlayerSettingAdapter adapter = (ChannelAdapters.PlayerSettingAdapter) payload;
+                // Posting runs the selection on the grid's thread after the current event
+                // finishes, not inside it.
+                theme.gridView.post(new ChannelAdapters.ThemeSelectTask(adapter, position, 6));
+                return;
+            }
+            case 1: {
+                Dialog host = (DialogHandle) target;
+                ChannelAdapters.OnSelectListener listener = (ChannelAdapters.OnSelectListener) payload;
+                // The listener runs before dismiss, so it still sees the dialog open. Position 3
+                // leaves the dialog showing.
+                listener.onSelect(position);
+                if (position != 3) host.dismiss();
+                return;
+            }
+            case 2: {
+                ViewHandle host = (ViewHandle) target;
+                ChannelAdapters.PlayerSettingAdapter adapter = (ChannelAdapters.PlayerSettingAdapter) payload;
+                host.view.post(new ChannelAdapters.ThemeSelectTask(adapter, position, 9));
+                return;
+            }
+            case 3: {
+                ViewHost host = (ViewHost) target;
+                ChannelAdapters.PlayerSettingAdapter adapter = (ChannelAdapters.PlayerSettingAdapter) payload;
+                adapter.onSelect(position);
+                // The return value is discarded; only the call itself is kept.
+                AppContext.LiveConfig.getInstance();
+                // The chosen position is stored under a fixed key, so a later read gets the last
+                // selection.
+                Hawk.put(u6e6u6e1u6e6u6e4._ۣ۟ۡۡۡ(codeTable, 0, 4, 1540), position);
+                return;
+            }
+            default: {
+                ThemeStateHolder theme = (ThemeStateHolder) target;
+                ChannelAdapters.TrackSelectAdapter adapter = (ChannelAdapters.TrackSelectAdapter) payload;
+                theme.gridView.post(new ChannelAdapters.ThemeSelectTask(adapter, position, 12));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
+        // Kind 5 closes a socket. Every other kind cancels a pending callback.
+        if (kind == 5) {
+            // The teardown closure for close().
+            AppContext.WebSocketBridge handle = (AppContext.WebSocketBridge) target;
+            int code = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(0);
+            String reason = args.getString(1);
+            // The map entry is removed before closing, keyed by the request URL's string form. A
+            // socket registered under any other key stays in the map.
+            handle.sockets.remove(((WebSocket) payload).request().url().toString());
+            ((WebSocket) payload).close(code, reason);
+            return;
+        }
+        // Otherwise: cancel the pending callback registered under this key.
+        AppContext.WebSocketBridge handle = (AppContext.WebSocketBridge) target;
+        // The key is the request prefix, a fixed separator, then argument 0, so it must be built
+        // the same way the callback was registered.
+        String key = ((AppContext.SocketRequest) payload).prefix
+                + StringDecryptor.decode(codeTable, 4, 1, 2225)
+                + args.getString(0);
+        WebCompat pending = handle.callbacks;
+        Runnable r = (Runnable) ((HashMap) pending.pending).remove(key);
+        // A missing key (already run or already cancelled) leaves the handler untouched.
+        if (r != null) ((Handler) pending.handler).removeCallbacks(r);
+    }
+
+    @Override
+    public List create(int groupIndex, TrackGroup group, int[] formatSupport) {
+        // Kind 18 takes an int array payload. Every other kind takes a String payload.
+        if (kind == 18) {
+            return DefaultTrackSelector.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(
+                    (DefaultTrackSelector.Parameters) target, (int[]) payload,
+                    groupIndex, group, formatSupport);
+        }
+        return DefaultTrackSelector.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(
+                (DefaultTrackSelector.Parameters) target, (String) payload,
+                groupIndex, group, formatSupport);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        switch (kind) {
+            case 7:
+                DefaultAnalyticsCollector.O00000oOOOooooo0ooO0O0OO0o00o0OooOOOo00O(
+                        (AnalyticsListener.EventTime) target, (AudioAttributes) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 8:
+                DefaultAnalyticsCollector.O0000OOoOoo0oO0oooO0oo0Oo00o00oOOo0O0OOo(
+                        (AnalyticsListener.EventTime) target, (PlaybackParameters) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 10:
+                DefaultAnalyticsCollector.O0000Oo00000ooOOo0oo000OOOoo000OoOoo0O00(
+                        (AnalyticsListener.EventTime) target, (CueGroup) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 11:
+                DefaultAnalyticsCollector.O0000O000OOOoo0o00O0000O00OoOo0000ooOOo0(
+                        (AnalyticsListener.EventTime) target, (Player.Commands) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 12:
+                DefaultAnalyticsCollector.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0(
+                        (AnalyticsListener.EventTime) target, (TrackSelectionParameters) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 13:
+                DefaultAnalyticsCollector.O0000Oo0OoOOOOO00oooOO00o00O0o0000oOo0o0(
+                        (AnalyticsListener.EventTime) target, (List) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 14:
+                DefaultAnalyticsCollector.O0000OO0o0OOoo000o00O00oOO0oo0OOOooO0O00(
+                        (AnalyticsListener.EventTime) target, (Tracks) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 15:
+                DefaultAnalyticsCollector.O0000O00oO00O00OoOoOOoOo000o0oOOOoooOO00(
+                        (AnalyticsListener.EventTime) target, (DeviceInfo) payload,
+                        (AnalyticsListener) listener);
+                return;
+            case 16:
+                DefaultAnalyticsCollector.O0000OOOoo0OO0o0Oooo00ooOOOo0oO0oOoO0oOO((AnalyticsListener.EventTime) target,
+                        (Metadata) payload, (AnalyticsListener) listener);
+                return;
+            // Kinds 9, 17 and anything else unlisted all land here and cast the payload to
+            // VideoSize.
+            default:
+                DefaultAnalyticsCollector.O0000O0oOo0OOOoOoO0oOOOoO000OOOOOooo0O0o((AnalyticsListener.EventTime) target,
+                        (VideoSize) payload, (AnalyticsListener) listener);
+                return;
+        }
+    }
+
+    @Override
+    public void invoke(Object listener, FlagSet flags) {
+        // This overload ignores kind and always treats target as the collector and payload as the
+        // player.
+        DefaultAnalyticsCollector.O0000OOOOoooOO0oo0o0OO00OooOoO0OOoOO0O00(
+                (DefaultAnalyticsCollector) target, (Player) payload,
+                (AnalyticsListener) listener, flags);
+    }
+}

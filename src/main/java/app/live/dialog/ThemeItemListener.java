@@ -1,0 +1,26 @@
+package app.live.dialog;
+
+import adapter.ThemeSelectListener;
+import app.live.epg.ThemeSelectTask;
+import widget.ItemClickListener;
+
+/**
+ * 主题列表的选中与点击回调，在列表线程中投递选择任务
+ */
+public final class ThemeItemListener implements ThemeSelectListener, ItemClickListener {
+    public final ThemeChooserDialog2 dialog;
+
+    public ThemeItemListener(ThemeChooserDialog2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onIntValue(int index) {
+        ThemeChooserDialog2 _dialog = this.dialog;
+        // Passes the index straight through, with the same constant 11 used by the other theme
+        // dialog.
+        ThemeSelectTask _task = new ThemeSelectTask(_dialog, index, 11);
+        // The task is posted to the grid's queue, so it runs after this callback returns.
+        _dialog.gridView.post(_task);
+    }
+}

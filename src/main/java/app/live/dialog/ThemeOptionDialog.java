@@ -1,0 +1,28 @@
+package app.live.dialog;
+
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
+import com.player.hytvlite.R;
+
+import java.util.ArrayList;
+
+import app.live.epg.ChannelAdapters;
+
+public final class ThemeOptionDialog extends BaseDialog {
+    public final CustomRecyclerView gridView;
+
+    public ThemeOptionDialog(LivePlayActivity activity, ArrayList arrayList) {
+        super(activity, 0);
+        setContentView(R.layout.dialog_theme);
+        setCanceledOnTouchOutside(true);
+        this.gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
+        this.gridView.addItemDecoration(new DialogContracts.GridSpacingDecoration());
+        // Unlike the other theme dialogs, this one uses the option adapter for the caller's list.
+        DialogContracts.ChannelAdapterBase optionAdapter = new ChannelAdapters.OptionAdapter(activity, arrayList);
+        this.gridView.setAdapter(optionAdapter);
+        // Both callbacks receive type 1 and the same adapter, so select and grid-item events act
+        // on one item set.
+        optionAdapter.setOnSelectListener(new TaggedDispatcher(1, this, optionAdapter));
+        this.gridView.setOnItemListener(new DelegatingCallback(optionAdapter, 1));
+    }
+}

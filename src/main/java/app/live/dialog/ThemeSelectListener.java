@@ -1,0 +1,36 @@
+package app.live.dialog;
+
+import app.epg.LiveConfig;
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
+import app.live.epg.ThemeSelectTask;
+import com.google.zxing.datamatrix._u6e7u6e4u6dfu6e4;
+import com.orhanobut.hawk.Hawk;
+
+public final class ThemeSelectListener implements ItemSelectCallback, ItemClickListener {
+    private static final short[] encodedStrings = {-31376, -27609, 25777, 30664};
+    public final int index;
+    public final ThemeDialog4 dialog;
+
+    public ThemeSelectListener(ThemeDialog4 dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    // index 0 serves the adapter's selection callback, any other index the grid's item listener
+    @Override
+    public final void onSelect(int position) {
+        switch (this.index) {
+            case 0: {
+                dialog.adapter.setSelectedIndex(position);
+                LiveConfig.get();
+                Hawk.put(_u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings, 0, 4, 3254), position);
+                break;
+            }
+            default: {
+                dialog.themeGrid.post(new ThemeSelectTask(dialog, position, 13));
+                break;
+            }
+        }
+    }
+}

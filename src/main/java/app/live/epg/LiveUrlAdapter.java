@@ -1,0 +1,292 @@
+package app.live.epg;
+
+import app.network.DataUtils;
+
+import app.base.FlagConstants;
+
+import app.core.StringCodec;
+
+import app.helpers.CodecUtils;
+
+import app.epg.LiveConfig;
+import app.epg.ToastHelper;
+import app.live.ShortcutActionRunnable;
+import app.live.dialog.AddressDialog;
+import app.live.dialog.BaseDialog;
+import app.live.dialog.DelegatingCallback;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.os._u6dfu6e5u6e0u6e1u6e6;
+import androidx.customview.view._u6dfu6e5u6e8u6e5u6e6;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.google.android.exoplayer2.source._u6dfu6e0u6e5u6e6u6e5;
+import com.google.common.base._u6dfu6e0u6e1u6e6u6e0;
+import com.obsez.android.lib.filechooser.internals._u6dfu6e4u6e6u6e2u6e0;
+import com.orhanobut.hawk.Hawk;
+import com.player.hytvlite.R;
+import com.tencent.smtt.export.external._u6dfu6e5u6e4u6e3u6e2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
+
+import me.jessyan.autosize.utils._u6e1u6e0u6e5u6df;
+
+import tv.danmaku.ijk.media.player._u6e0u6e4u6e3;
+
+import xyz.doikki.videoplayer.render._u6dfu6e7u6e1u6e5u6df;
+
+/**
+ * Adapter for the editable list of live source addresses. Each row has a name, a copy button and a
+ * delete button, and this one object handles their clicks, long clicks and focus changes.
+ */
+public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.OnClickListener, View.OnLongClickListener, View.OnFocusChangeListener {
+    private static final short[] encodedTable = {
+            10385, 2731, 829, 808, 831, 21576, 21560, 3055,
+            3044, 3044, 3045, 3038, 3045, 3054, 3062,
+            3055, 3053, 3054, 3040, 3045, 3038, 3065,
+            3052, 3053, 3061, 3063, 3044, 3057, 3046,
+            3156, 3137, 3158, 23329, 23377, 20963, 24086,
+            28531, 28222, 23607, 23089, -24971, 2097, 1402,
+            1381, 24138, -26098, 28602, 30032, 3146, 3147,
+            32701, 23625, 21688, 27366, 2937, 2934, 2931,
+            2922, 2936, 2933, 2939, 2920, 2942, 2915, 2930,
+            2927, 2915, 22458, 21317, 22654, 20534, 23309,
+            20490, -31714, -2505, -32052, -26378, 27787,
+            20534, 23309, 27437, -26378, 27787, 27496,
+            22075, 31863, -24999, 22710, 20534, 23309,
+            -2505, -25566, -32044, 18138, 26964, -2527,
+            1539, 1542, 1561, 1546, 1584, 1546, 1567,
+            1544, 1584, 1539, 1542, 1564, 1563
+    };
+    public final ArrayList urls;
+    public BaseDialog deleteDialog;
+    public boolean isCurrent;
+    public AddressItem selectedItem;
+    public boolean pendingEdit = false;
+    public int selectedPosition = -1;
+
+    public final LivePlayActivity activity;
+    public final AddressDialog owner;
+    public LiveUrlStore selectListener;
+
+    public LiveUrlAdapter(LivePlayActivity activity, AddressDialog owner, ArrayList urls) {
+        this.activity = activity;
+        this.owner = owner;
+        this.urls = urls;
+        // Stable ids are the row positions, so a row's id changes once an earlier row is deleted.
+        setHasStableIds(true);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list shows as an empty list rather than failing.
+        return urls == null ? 0 : urls.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_url_edit, parent, false);
+        return new UrlEditViewHolder(itemView);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        UrlEditViewHolder urlDialog = (UrlEditViewHolder) holder;
+        // The row index is stored as a tag on all three views. The click, focus and long-click
+        // handlers read it back instead of searching the list.
+        int pos = urlDialog.getLayoutPosition();
+        urlDialog.nameView.setTag(pos);
+        urlDialog.copyButton.setTag(pos);
+        urlDialog.deleteButton.setTag(pos);
+
+        TextView tv = urlDialog.nameView;
+        tv.setEllipsize(TextUtils.TruncateAt.END);
+        String name = ((AddressItem)urls.get(pos)).getLiveUrlName();
+        tv.setText(name);
+
+        // The row holding the current address gets a prefix, the accent colour and marquee
+        // scrolling.
+        if (urls.indexOf(LiveConfig.instance().getCurrentAddress()) == pos) {
+            tv.setText(_u6dfu6e5u6e4u6e3u6e2._۟ۧ۟ۡ۟(encodedTable, 0, 2, 2699) + name);
+            tv.setTextColor(activity.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO());
+            tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        } else {
+            tv.setText(name);
+            tv.setTextColor(0xffffffff);
+        }
+        // This comes after the current-address branch so that selection overrides its text colour
+        // with white.
+        if (selectedPosition == pos) {
+            tv.setTextColor(0xffffffff);
+            tv.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
+            tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        } else {
+            tv.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
+        }
+        tv.setOnLongClickListener(this);
+        tv.setOnClickListener(this);
+        tv.setOnFocusChangeListener(this);
+
+        urlDialog.deleteButton.setOnClickListener(this);
+        urlDialog.copyButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = view.getId();
+        // Every view routed here must carry an Integer tag, or unboxing throws. The delete
+        // dialog's buttons get one copied below.
+        Integer tag = (Integer) view.getTag();
+        int pos = tag;
+        String pendingUrlKey = StringCodec.decode(encodedTable, 2, 5, 888);
+        switch (id) {
+            case R.id.urlName:
+                AddressDialog dialog = ((AddressDialog) ((DelegatingCallback) selectListener).target);
+                LiveUrlAdapter adapter = dialog.urlAdapter;
+                AddressItem current = LiveConfig.instance().getCurrentAddress();
+                int currentPos = adapter.urls.indexOf(current);
+                // Both the previously current row and the clicked row are rebound, so the marker
+                // can move between them.
+                if (currentPos != -1) {
+                    adapter.notifyItemChanged(currentPos);
+                }
+                if (pos != -1) {
+                    adapter.notifyItemChanged(pos);
+                }
+                AddressItem item = (AddressItem) urls.get(pos);
+                activity.O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo = item.getLiveUrl();
+                Hawk.put(pendingUrlKey, item);
+                // This only happens in mode 2. A shut-down executor rejects new tasks, so a new
+                // pool is made when the old one is missing or shut down.
+                if (LiveConfig.instance().getMode() == 2) {
+                    Hawk.put(_u6dfu6e5u6e0u6e1u6e6._ۤۡۦ(encodedTable, 7, 22, 2945), Boolean.TRUE);
+                    if (activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3 == null || activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3.isShutdown()) {
+                        activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3 = Executors.newCachedThreadPool();
+                    }
+                    activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3.execute(new ShortcutActionRunnable(0));
+                }
+
+                LivePlayActivity.O0000OoOoo00oOooooo0OoOoO0o0oOoO00o0Oo0o_3.clear();
+                ToastHelper.showToast(0, _u6dfu6e5u6e8u6e5u6e6._۠ۦ۟ۥ(encodedTable, 29, 8, 3089));
+                break;
+            case R.id.urlDeButton:
+                String deleteUrl = ((AddressItem) urls.get(pos)).getLiveUrl();
+                // The dialog is created once and reused. Its content and texts are set again on
+                // every delete request.
+                if (deleteDialog == null) {
+                    deleteDialog = new BaseDialog(activity, 0);
+                }
+                deleteDialog.setContentView(R.layout.dialog_delete);
+                deleteDialog.setCanceledOnTouchOutside(true);
+                TextView title = deleteDialog.findViewById(androidx.media.R.id.title);
+                TextView message = deleteDialog.findViewById(R.id.mes);
+                message.setText(_u6e0u6e4u6e3._ۣ۟ۧ۠۠(encodedTable, 37, 5, 2065) + deleteUrl + _u6e1u6e0u6e5u6df._۟ۦۣۨۥ(encodedTable, 42, 2, 1370));
+                TextView ok = deleteDialog.findViewById(R.id.ok);
+                TextView cancel = deleteDialog.findViewById(R.id.cancel);
+                cancel.requestFocus();
+                title.setText(_u6dfu6e0u6e5u6e6u6e5._۟ۥۦۧ۠(encodedTable, 44, 6, 3178));
+                ok.setText(_u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(encodedTable, 50, 2, 2003));
+                cancel.setText(DataUtils.decode(encodedTable, 52, 2, 1902));
+                deleteDialog.show();
+                // The confirm and cancel buttons carry the row's tag, so the ok branch knows which
+                // entry to remove.
+                ok.setTag(tag);
+                cancel.setTag(tag);
+                ok.setOnClickListener(this);
+                cancel.setOnClickListener(this);
+                break;
+            case R.id.urlCopyButton:
+                try {
+                    String url = ((AddressItem) urls.get(pos)).getLiveUrl();
+                    ClipboardManager clipboard = (ClipboardManager) view.getContext()
+                            .getSystemService(_u6dfu6e0u6e1u6e6u6e0._۟ۦۤۥۥ(encodedTable, 54, 9, 2842));
+                    clipboard.setPrimaryClip(ClipData.newPlainText(TextCodec.decode(encodedTable, 63, 4, 2839), url));
+                    ToastHelper.showToast(0, FlagConstants.decode(encodedTable, 67, 3, 2632));
+                } catch (Exception e) {
+                    ToastHelper.showToast(ToastHelper.TYPE_ERROR, CodecUtils.decode(encodedTable, 70, 26, 2363) + e.getMessage());
+                }
+                break;
+            case R.id.ok:
+                // An index equal to the size has no entry, and the dialog stays open.
+                if (pos == urls.size()) {
+                    return;
+                }
+                // Deleting the current address also clears the stored selection and the activity's
+                // URL.
+                if (urls.indexOf(LiveConfig.instance().getCurrentAddress()) == pos) {
+                    Hawk.delete(pendingUrlKey);
+                    activity.O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo = "";
+                }
+                urls.remove(pos);
+                notifyItemRemoved(pos);
+                // Rows after the removed one are rebound so that their position tags shift down by
+                // one.
+                notifyItemRangeChanged(pos, urls.size());
+                // The whole remaining list is saved after every removal.
+                Hawk.put(_u6dfu6e7u6e1u6e5u6df._ۢۢۧۥ(encodedTable, 96, 13, 1647), urls);
+                if (deleteDialog != null) {
+                    deleteDialog.dismiss();
+                }
+                break;
+            case R.id.cancel:
+                if (deleteDialog != null) {
+                    deleteDialog.dismiss();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        // When focus is lost, -1 is passed instead of the row index.
+        int pos = (Integer) view.getTag();
+        if (!hasFocus) {
+            pos = -1;
+        }
+        final int finalPos = pos;
+        // This is posted to the controller's handler, so it runs after this callback returns.
+        LivePlayActivity.O0000OoOO0oO0o00OOOOoo0OooOo0ooOOoo0O0oo_3.controller.handler.post(new FocusChangeRunnable(this, finalPos, 1));
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int cid = view.getId();
+        // A current address must exist, because its URL is read without a null check.
+        int position = (int) view.getTag();
+        selectedItem = (AddressItem) urls.get(position);
+        String name = selectedItem.getLiveUrlName();
+        String url = selectedItem.getLiveUrl();
+        String currentUrl = LiveConfig.instance().getCurrentAddress().getLiveUrl();
+        isCurrent = currentUrl != null && currentUrl.equals(url);
+        if (cid == R.id.urlName) {
+            AddressDialog dialog = owner;
+            dialog.nameInput.setText(name);
+            dialog.urlInput.setText(url);
+            pendingEdit = true;
+        }
+        // Returning true consumes the long press.
+        return true;
+    }
+
+    /**
+     * onClick expects this listener to be a DelegatingCallback whose target is an AddressDialog.
+     */
+    public void setOnSelectListener(LiveUrlStore listener) {
+        this.selectListener = listener;
+    }
+}

@@ -1,0 +1,230 @@
+package app.live.epg;
+
+import app.codec.StringDecoder06;
+import app.common.FlagConstants;
+import app.epg.LiveConfig;
+import app.live.dialog.DelegatingCallback;
+import app.task.MiscUtils;
+
+import android.view.View;
+
+import androidx.interpolator._u6dfu6e1u6e6u6e0u6e0;
+
+import com.github.tvbox.osc.bean.TrackInfoBean;
+import com.github.tvbox.osc.player.EXOmPlayer;
+import com.github.tvbox.osc.player.IjkmPlayer;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.google.android.exoplayer2.text.ttml._u6e3u6dfu6e5u6e4;
+import com.google.zxing.common.reedsolomon._u6e4u6e7u6e3u6e6;
+import com.orhanobut.hawk.Hawk;
+
+import xyz.doikki.videoplayer.ijk._u6dfu6dfu6e7u6e0u6e1;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+
+/**
+ * Handles a click on one track row: records it as the selection, redraws affected rows, stores the
+ * index per track type in Hawk and, for the toggleable type, applies or switches off the track on
+ * the player.
+ */
+public final class TrackItemClickListener implements View.OnClickListener {
+    public final TrackSelectAdapter adapter;
+    public final String label;
+    public final int position;
+    public final String selectedLabel;
+    public final TrackViewHolder trackInfo;
+
+    public TrackItemClickListener(TrackSelectAdapter adapter, int position, TrackViewHolder trackInfo,
+                                  String label, String selectedLabel) {
+        this.adapter = adapter;
+        this.position = position;
+        this.trackInfo = trackInfo;
+        this.label = label;
+        this.selectedLabel = selectedLabel;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TrackSelectAdapter fragment = adapter;
+        // Assumes trackListener is a DelegatingCallback whose target is a TrackSelectAdapter; any
+        // other object throws ClassCastException.
+        TrackSelectAdapter delegate = (TrackSelectAdapter) ((DelegatingCallback) fragment.trackListener).target;
+
+        // Read before being overwritten below; -1 means no row was selected.
+        int selectedIdx = delegate.selectedPosition;
+        int idx = position;
+        // Sentinel for "nothing stored" in every Hawk lookup; rows are never refreshed at -1.
+        final int n = -1;
+        final String type = _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings, 0, 4, 709);
+        String previousIndexKey =
+                MiscUtils.decode(encodedStrings, 4, 15, 1470);
+        String currentIndexKey =
+                StringDecoder06.decode(encodedStrings, 19, 11, 2725);
+
+        // Saves the prior index under previousIndexKey so the toggle branch can tell a repeat
+        // click from a new one.
+        if (selectedIdx != -1) {
+            if (type.equals(((TrackInfoBean) delegate.trackInfo.getTrackList().get(selectedIdx)).type)) {
+                LiveConfig.getInstance()
+                        .getClass();
+                Hawk.put(previousIndexKey, selectedIdx);
+            }
+        } else {
+            // With no current selection, the stored index is copied over instead, or -1 if absent.
+            LiveConfig instance = LiveConfig.getInstance();
+            LiveConfig instance2 = LiveConfig.getInstance();
+            instance2.getClass();
+            Integer prevForType = Hawk.get(currentIndexKey, n);
+            instance.getClass();
+            Hawk.put(previousIndexKey, prevForType);
+        }
+
+        // update selection
+        delegate.selectedPosition = idx;
+
+        // refresh the affected rows
+        if (selectedIdx != -1) {
+            // Both the old and new rows must redraw so only one shows as selected.
+            delegate.notifyItemChanged(selectedIdx);
+        }
+
+        int selectedNow = delegate.selectedPosition;
+        if (selectedNow != -1) {
+            delegate.notifyItemChanged(selectedNow);
+        }
+
+        LiveConfig.getInstance()
+                .getClass();
+        final String firstIndexKey = _u6dfu6e1u6e6u6e0u6e0._ۤۧۦۡ(encodedStrings, 30, 13, 2497);
+        // Rows whose index is stored per type are redrawn as well, so their look follows the new
+        // selection.
+        int value1 = Hawk.get(firstIndexKey, n);
+        if (value1 != -1) {
+            delegate.notifyItemChanged(value1);
+        }
+
+        LiveConfig.getInstance()
+                .getClass();
+        final String str = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(encodedStrings, 43, 13, 715);
+        int value2 = Hawk.get(str, n);
+        if (value2 != -1) {
+            delegate.notifyItemChanged(value2);
+        }
+
+        LiveConfig.getInstance()
+                .getClass();
+        int value3 = Hawk.get(currentIndexKey, n);
+        if (value3 != -1) {
+            delegate.notifyItemChanged(value3);
+        }
+
+        // handle based on the type of the selected track
+        String typeName = ((TrackInfoBean) fragment.trackInfo.getTrackList()
+                .get(fragment.selectedPosition)).type;
+
+        // These two types only store the index and apply it; they have no on/off state.
+        if (StringDecoder06.decode(encodedStrings, 56, 5, 3074).equals(typeName)) {
+            trackInfo.trackText.setText(label);
+            trackInfo.trackText.setTextColor(fragment.activity.getTrackTextColor());
+
+            LiveConfig.getInstance()
+                    .getClass();
+            Hawk.put(firstIndexKey, fragment.selectedPosition);
+
+            if (fragment.selectedPosition != -1) {
+                fragment.applySelectedTrack();
+            }
+        }
+        else if (_u6e4u6e7u6e3u6e6.ۦۥۢۡ(encodedStrings, 61, 5, 1264).equals(typeName)) {
+            trackInfo.trackText.setText(label);
+            trackInfo.trackText.setTextColor(fragment.activity.getTrackTextColor());
+
+            LiveConfig.getInstance()
+                    .getClass();
+            Hawk.put(str, fragment.selectedPosition);
+
+            if (fragment.selectedPosition != -1) {
+                fragment.applySelectedTrack();
+            }
+        }
+        // toggleable track type: clicking the active track again switches it off
+        else if (type.equals(typeName)) {
+            String flagKey = FlagConstants.decode(encodedStrings, 66, 9, 2168);
+
+            LiveConfig.getInstance()
+                    .getClass();
+            // A missing flag counts as enabled.
+            boolean enabledFlag = Hawk.get(flagKey, Boolean.TRUE).booleanValue();
+
+            if (!enabledFlag) {
+                this.trackInfo.trackText.setText(this.label);
+                this.trackInfo.trackText.setTextColor(fragment.activity
+                        .getTrackTextColor());
+
+                LiveConfig.getInstance()
+                        .getClass();
+                Hawk.put(flagKey, true);
+            } else {
+                LiveConfig.getInstance()
+                        .getClass();
+                int prev = Hawk.get(previousIndexKey, n);
+
+                // Clicking the same index as before switches the track off; any other index
+                // switches it on.
+                if (fragment.selectedPosition == prev) {
+                    this.trackInfo.trackText.setText(this.selectedLabel);
+
+                    LiveConfig.getInstance()
+                            .getClass();
+                    Hawk.put(flagKey, false);
+                } else {
+                    this.trackInfo.trackText.setText(this.label);
+                    this.trackInfo.trackText.setTextColor(fragment.activity
+                            .getTrackTextColor());
+
+                    LiveConfig.getInstance()
+                            .getClass();
+                    Hawk.put(flagKey, true);
+                }
+            }
+
+            // persist selected index
+            LiveConfig.getInstance()
+                    .getClass();
+            Hawk.put(currentIndexKey, fragment.selectedPosition);
+
+            // apply to player
+            LiveConfig.getInstance()
+                    .getClass();
+            // Read again after the writes above so the player gets the final state.
+            boolean finalEnabledFlag = Hawk.get(flagKey, true).booleanValue();
+
+            if (fragment.selectedPosition != -1) {
+                AbstractPlayer player = fragment.player;
+
+                if (player instanceof IjkmPlayer) {
+                    IjkmPlayer ijk = (IjkmPlayer) player;
+                    int trackId = ((TrackInfoBean) fragment.trackInfo.getTrackList()
+                            .get(fragment.selectedPosition)).trackId;
+
+                    // For IjkmPlayer, off means deselecting the track and hiding the shared
+                    // subtitle view.
+                    if (finalEnabledFlag) {
+                        ijk.setTrack(trackId);
+                    } else {
+                        ijk.mMediaPlayer.deselectTrack(trackId);
+                        LivePlayActivity.subtitleView.setVisibility(View.GONE);
+                    }
+                } else if (player instanceof EXOmPlayer) {
+                    EXOmPlayer exo = (EXOmPlayer) player;
+                    TrackInfoBean tib = (TrackInfoBean) fragment.trackInfo.getTrackList()
+                            .get(fragment.selectedPosition);
+                    // For EXOmPlayer, the on/off state goes to selectTrack.
+                    exo.selectTrack(tib, finalEnabledFlag, true);
+                }
+            }
+        }
+    }
+
+    // encoded string data
+    private static final short[] encodedStrings = { 657, 640, 669, 657, 1490, 1503, 1485, 1482, 1517, 1483, 1500, 1517, 1499, 1490, 1499, 1501, 1482, 1499, 1498, 2774, 2768, 2759, 2806, 2752, 2761, 2752, 2758, 2769, 2752, 2753, 2487, 2472, 2469, 2468, 2478, 2450, 2468, 2477, 2468, 2466, 2485, 2468, 2469, 682, 702, 687, 674, 676, 664, 686, 679, 686, 680, 703, 686, 687, 3156, 3147, 3142, 3143, 3149, 1201, 1189, 1204, 1209, 1215, 2059, 2061, 2074, 2091, 2063, 2065, 2060, 2075, 2064 };
+}

@@ -1,0 +1,299 @@
+package app.live.epg;
+
+import codec.KeyDecoder;
+
+import app.live.dialog.BaseDialog;
+import app.live.dialog.DelegatingCallback;
+import dialog.UrlEditDialog;
+
+import app.live.ExifGate;
+
+import app.helpers.CodecUtils;
+
+import app.logging.StringUtils;
+
+import text.CancelDecoder;
+
+import app.epg.LiveConfig;
+import app.epg.ToastHelper;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.res.ToastMessageDecoder;
+import androidx.core.telephony.mbms.MbmsHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.google.android.exoplayer2.ui.ListKeyDecoder;
+import com.google.zxing.maxicode.decoder.TitleDecoder;
+import com.google.zxing.multi.qrcode.detector.ClipLabelDecoder;
+import com.google.zxing.oned.rss.expanded.DialogTextDecoder;
+import com.orhanobut.hawk.Hawk;
+import com.player.hytvlite.R;
+import com.sun.jna.win32.ConfirmDecoder;
+
+import java.util.ArrayList;
+
+import me.jessyan.autosize.ViewHelperUtils;
+
+/**
+ * Adapter for the editable list of live source addresses. One instance listens to every row view
+ * and to the delete dialog's buttons, telling them apart by view id and finding the row from the
+ * view's Integer tag.
+ */
+public final class UrlEditAdapter extends RecyclerView.Adapter implements View.OnClickListener, View.OnLongClickListener, View.OnFocusChangeListener {
+   // Encoded string table read by the decoder helpers
+   private static final short[] encodedStrings = {10461, 2791, 1044, 1041, 1038, 1053, 21352, 21272, 22389, -29430, 21074,
+           21026, 22672, 22373, 26112, 26061, 22468, 20930, -27258, 962, 550, 569, 23188, -24880, 27492, 29070, 2196,
+           2197, 29002, 21182, 22111, 26625, 1057, 1070, 1067, 1074, 1056, 1069, 1059, 1072, 1062, 3175, 3190, 3179,
+           3175, 22503, 21272, 22563, 23351, 20492, 23307, -28897, -714, -30259, -27657, 26506, 23351, 20492, 24620,
+           -27657, 26506, 24681, 23866, 30582, -27304, 21431, 23351, 20492, -714, -26845, -30251, 19931, 25173, -736,
+           261, 256, 287, 268, 310, 284, 283, 261, 310, 261, 256, 282, 285};
+   public OnSelectListener selectListener;
+   public final UrlEditDialog holder;
+   public final LivePlayActivity activity;
+   public final ArrayList urls;
+   public BaseDialog deleteDialog;
+   public AddressItem selectedItem;
+   public boolean isSelectedUrl;
+   public int selectedPosition = -1;
+   public boolean editPending;
+
+   public UrlEditAdapter(LivePlayActivity callback, UrlEditDialog livePlayActivity, ArrayList holderRef) {
+      this.activity = callback;
+      this.holder = livePlayActivity;
+      this.urls = holderRef;
+      // Item ids are plain positions, as getItemId shows.
+      setHasStableIds(true);
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.urls == null ? 0 : this.urls.size();
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int livePlayActivity) {
+      UrlItemHolder holderRef = new UrlItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_url_edit, parent, false));
+      return holderRef;
+   }
+
+   @Override
+   public long getItemId(int index) {
+      return (long)index;
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
+      UrlItemHolder viewHolder = (UrlItemHolder)holder;
+      // Each clickable view carries its row position as an Integer tag. onClick, onLongClick and
+      // onFocusChange unbox it, so every view given this listener needs one.
+      int position = viewHolder.getLayoutPosition();
+      viewHolder.nameText.setTag(position);
+      viewHolder.badgeView.setTag(position);
+      viewHolder.iconView.setTag(position);
+      viewHolder.nameText.setEllipsize(TextUtils.TruncateAt.END);
+      String urlName = ((AddressItem)this.urls.get(position)).getLiveUrlName();
+      viewHolder.nameText.setText(urlName);
+      LiveConfig.getLiveConfig();
+      // This is -1 when the current live item is not in the list, so no row gets the prefix and
+      // selected color.
+      int catIndex = this.urls.indexOf(LiveConfig.getCurrentLive());
+      int pos = position;
+      if (catIndex == pos) {
+         StringBuilder sb = (new StringBuilder(MbmsHelper.decodeString(encodedStrings, 0, 2, 2759))).append(urlName);
+         String _urlName = sb.toString();
+         viewHolder.nameText.setText(_urlName);
+         viewHolder.nameText.setTextColor(this.activity.getSelectedColor());
+         viewHolder.nameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+      } else {
+         viewHolder.nameText.setText(urlName);
+         viewHolder.nameText.setTextColor(Color.WHITE);
+      }
+
+      // Runs after the current-live coloring, so a focused row always shows white text on the
+      // selected background.
+      if (this.selectedPosition == position) {
+         viewHolder.nameText.setTextColor(Color.WHITE);
+         viewHolder.nameText.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
+         viewHolder.nameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+      } else {
+         viewHolder.nameText.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
+      }
+
+      viewHolder.nameText.setOnLongClickListener(this);
+      viewHolder.nameText.setOnClickListener(this);
+      viewHolder.nameText.setOnFocusChangeListener(this);
+      viewHolder.iconView.setOnClickListener(this);
+      viewHolder.badgeView.setOnClickListener(this);
+   }
+
+   @Override
+   public boolean onLongClick(View longTag) {
+      int viewId = longTag.getId();
+      int longTagStr = ((Integer)longTag.getTag()).intValue();
+      this.selectedItem = (AddressItem)this.urls.get(longTagStr);
+      String selectedUrlName = this.selectedItem.getLiveUrlName();
+      String selectedUrl = this.selectedItem.getLiveUrl();
+      LiveConfig.getLiveConfig();
+      String currentUrl = LiveConfig.getCurrentLive().getLiveUrl();
+      // Matching is by URL string, and a null current URL gives false.
+      this.isSelectedUrl = currentUrl != null && currentUrl.equals(selectedUrl);
+      // Only the name view copies the item into the edit fields. Returning true consumes the long
+      // press, so no click follows it.
+      if (viewId == R.id.urlName) {
+         UrlEditDialog updateRef = this.holder;
+         updateRef.nameText.setText(selectedUrlName);
+         updateRef.urlText.setText(selectedUrl);
+         this.editPending = true;
+      }
+
+      return true;
+   }
+
+   @Override
+   public void onClick(View view) {
+      int viewId = view.getId();
+      int clickTagStr = ((Integer)view.getTag()).intValue();
+      LivePlayActivity act = this.activity;
+      ArrayList holder = this.urls;
+      String currentUrlKey = KeyDecoder.decodeString(encodedStrings, 2, 6, 1112);
+      BaseDialog dlg;
+      String message;
+      int idx;
+      String url;
+      switch(viewId) {
+      case R.id.cancel:
+         dlg = this.deleteDialog;
+         if (dlg != null) {
+            dlg.dismiss();
+         }
+         break;
+      case R.id.ok:
+         // A tag equal to the list size points past the last row. In that case nothing is removed
+         // and the dialog stays open.
+         if (clickTagStr == holder.size()) {
+            return;
+         }
+
+         LiveConfig.getLiveConfig();
+         int currentIndex = holder.indexOf(LiveConfig.getCurrentLive());
+         int i = clickTagStr;
+         // If the row being deleted is the one playing, its stored current entry is cleared before
+         // removal.
+         if (currentIndex == i) {
+            LiveConfig.getLiveConfig();
+            Hawk.delete(currentUrlKey);
+         }
+
+         idx = clickTagStr;
+         holder.remove(idx);
+         this.notifyItemRemoved(idx);
+         // Rows after the removed one must rebind so their tags get the shifted positions.
+         // Otherwise later clicks would hit the wrong item.
+         this.notifyItemRangeChanged(idx, holder.size());
+         LiveConfig.getLiveConfig();
+         // Saves the shortened list, so the deletion survives a restart.
+         Hawk.put(ListKeyDecoder.decodeString(encodedStrings, 74, 13, 361), holder);
+         dlg = this.deleteDialog;
+         if (dlg != null) {
+            dlg.dismiss();
+         }
+         break;
+      case R.id.urlCopyButton:
+         try {
+            url = ((AddressItem)holder.get(clickTagStr)).getLiveUrl();
+            ClipboardManager cmb = (ClipboardManager)view.getContext().getSystemService(ExifGate.decodeString(encodedStrings, 32, 9, 1090));
+            message = ClipLabelDecoder.decodeString(encodedStrings, 41, 4, 3091);
+            ClipData prim = ClipData.newPlainText(message, url);
+            cmb.setPrimaryClip(prim);
+            ToastHelper.showToast(0, ToastMessageDecoder.decodeString(encodedStrings, 45, 3, 2581));
+         } catch (Exception e) {
+            // Any failure while copying becomes an error toast with the exception message
+            // appended.
+            StringBuilder sb_ = (new StringBuilder(ViewHelperUtils.decodeString(encodedStrings, 48, 26, 570))).append(e.getMessage());
+            String errorMsg = sb_.toString();
+            ToastHelper.showToast(ToastHelper.TYPE_ERROR, errorMsg);
+         }
+         break;
+      case R.id.urlDeButton:
+         url = ((AddressItem)holder.get(clickTagStr)).getLiveUrl();
+         // The dialog is created once and reused. Its content view and texts are reset on every
+         // open.
+         if (this.deleteDialog == null) {
+            this.deleteDialog = new BaseDialog(act, 0);
+         }
+
+         this.deleteDialog.setContentView(R.layout.dialog_delete);
+         this.deleteDialog.setCanceledOnTouchOutside(true);
+         TextView titleTextView = (TextView)this.deleteDialog.findViewById(androidx.media.R.id.title);
+         TextView airTextView = (TextView)this.deleteDialog.findViewById(R.id.mes);
+         StringBuilder sb = (new StringBuilder(DialogTextDecoder.decodeString(encodedStrings, 15, 5, 994))).append(url);
+         String message2 = CancelDecoder.decodeString(encodedStrings, 20, 2, 518);
+         message = sb.append(message2).toString();
+         airTextView.setText(message);
+         TextView textView = (TextView)this.deleteDialog.findViewById(R.id.ok);
+         TextView mTextCancel = (TextView)this.deleteDialog.findViewById(R.id.cancel);
+         // Opens with Cancel focused, so a stray confirm press does not delete anything.
+         mTextCancel.requestFocus();
+         message2 = TitleDecoder.decodeString(encodedStrings, 22, 6, 2228);
+         titleTextView.setText(message2);
+         message = CodecUtils.decodeString(encodedStrings, 28, 2, 2340);
+         textView.setText(message);
+         message = ConfirmDecoder.decodeString(encodedStrings, 30, 2, 1417);
+         mTextCancel.setText(message);
+         this.deleteDialog.show();
+         // OK and Cancel carry the row index, so the R.id.ok branch knows which item to remove.
+         textView.setTag(clickTagStr);
+         mTextCancel.setTag(clickTagStr);
+         textView.setOnClickListener(this);
+         mTextCancel.setOnClickListener(this);
+         break;
+      case R.id.urlName:
+         // Refresh the previously playing row and the clicked row, then switch playback
+         UrlEditAdapter ownerAdapter = ((UrlEditDialog)((DelegatingCallback)this.selectListener).owner).adapter;
+         LiveConfig.getLiveConfig();
+         // This is read before the new item is stored at the Hawk.put below, so it finds the row
+         // that was playing until now.
+         idx = ownerAdapter.urls.indexOf(LiveConfig.getCurrentLive());
+         if (idx != -1) {
+            ownerAdapter.notifyItemChanged(idx);
+         }
+
+         if (clickTagStr != -1) {
+            ownerAdapter.notifyItemChanged(clickTagStr);
+         }
+
+         AddressItem item = (AddressItem)holder.get(clickTagStr);
+         LiveConfig.getLiveConfig();
+         Hawk.put(currentUrlKey, item);
+         act.playUrl(item.getLiveUrl(), true);
+         ToastHelper.showToast(0, StringUtils.decodeString(encodedStrings, 8, 7, 1378));
+         break;
+      default:
+         break;
+      }
+
+   }
+
+   @Override
+   public void onFocusChange(View view, boolean isFocused) {
+      int position = ((Integer)view.getTag()).intValue();
+      int selPosition = isFocused ? position : -1;
+      // Losing focus passes -1, which clears the selection. The update is posted to run later on
+      // the settings list rather than inside the focus callback.
+      LivePlayActivity.UiHolder.Shared.settingsRecycler.post(new PositionRunnable(this, selPosition, 4));
+   }
+
+   public void setOnSelectListener(OnSelectListener listener) {
+      this.selectListener = listener;
+   }
+}

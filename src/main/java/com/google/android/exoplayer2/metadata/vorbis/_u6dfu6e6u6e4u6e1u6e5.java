@@ -1,0 +1,68 @@
+package com.google.android.exoplayer2.metadata.vorbis;
+
+import com.github.tvbox.osc.player.controller.LiveController;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.google.android.exoplayer2.audio._u6dfu6e3u6e8u6e3u6df;
+import com.google.zxing.aztec._u6dfu6dfu6e8u6e5u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e6u6e4u6e1u6e5 {
+    public static int ۥۥۡۤ = 820;
+
+    /**
+     * Each char is the short at k + i XORed with k1 and cut to 16 bits. Needs k + len <=
+     * _ks.length or the read throws; len 0 gives an empty string.
+     */
+    public static String _ۣ۟ۧۥۨ(short[] _ks, int k, int len, int k1) {
+        char[] chars = new char[len];
+        for (int i = 0; i < len; i++) {
+            chars[i] = (char) (_ks[k + i] ^ k1);
+        }
+        return new String(chars);
+    }
+
+    public static int _۟ۢۡۨۥ() {
+        return -66 ^ _u6dfu6dfu6e8u6e5u6e6._ۣۣ۟۠ۢ;
+    }
+
+    public static LiveController ۦ۟ۢۥ(Object obj) {
+        // Yields the field only while the check is zero or more, else null. obj must be a
+        // LivePlayActivity or the cast throws.
+        return _u6dfu6e3u6e8u6e3u6df._ۣۢ۟ۨ() >= 0 ? ((LivePlayActivity) obj).epgRecycler : null;
+    }
+
+    public static int ۦ۟ۥ۠(Object obj) {
+        return obj.hashCode();
+    }
+
+    public static String _ۧۥۥ(String s) {
+        String hex_list = "";
+        String key = "";
+        // the key digits are random, so the result differs from call to call
+        for (int i = 0; i < 15; i++) {
+            hex_list = hex_list + Integer.toHexString(i);
+            // Each entry is a random digit XORed with i, e.g. 9 ^ 14 = 7 but 8 ^ 10 = 2 and 0 ^ 10
+            // = 10, so entries can be two chars and the key length varies.
+            key = key + (((int) (Math.random() * 10.0d)) ^ i);
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(s.length() / 2);
+        int i2 = 0;
+        while (i2 < s.length()) {
+            // Consumes two chars per byte, so an odd-length input reads past the end and throws.
+            bos.write((hex_list.indexOf(s.charAt(i2)) << 4) | hex_list.indexOf(s.charAt(i2 + 1)));
+            i2 += 2;
+        }
+        byte[] bytes = bos.toByteArray();
+        int lenx = bytes.length;
+        int lenk = key.length();
+        for (int i3 = 0; i3 < lenx; i3++) {
+            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % lenk));
+        }
+        int pos = 0;
+        // never ends once the result holds two or more bytes
+        for (; pos < bytes.length; pos = "".length() + 1) {
+        }
+        return new String(bytes);
+    }
+}

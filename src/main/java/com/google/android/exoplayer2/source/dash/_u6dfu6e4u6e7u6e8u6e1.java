@@ -1,0 +1,89 @@
+package com.google.android.exoplayer2.source.dash;
+
+import cache.UiHelper;
+
+import playingGroupIndex.IjkPlayerFactory;
+
+import androidx.core.view._u6dfu6e7u6e3u6e0;
+
+import java.io.ByteArrayOutputStream;
+
+public class _u6dfu6e4u6e7u6e8u6e1 {
+    public static int _۟ۡۡۢۡ = -542;
+
+    public static String _ۡۧۨۢ(String encodedString) {
+        int index = 0;
+        StringBuilder hexAlphabet = new StringBuilder();
+        StringBuilder keyBuilder = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            hexAlphabet.append(Integer.toHexString(i));
+            keyBuilder.append(i ^ (int)(Math.random() * 10));
+        }
+
+        // Parse hex bytes
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(encodedString.length() / 2);
+        String hexAlphabetStr = hexAlphabet.toString();
+        // Input is read in pairs, so an odd length throws StringIndexOutOfBoundsException at
+        // charAt(i + 1).
+        for (int i = 0; i < encodedString.length(); i += 2) {
+            int high = hexAlphabetStr.indexOf(encodedString.charAt(i));
+            int low = hexAlphabetStr.indexOf(encodedString.charAt(i + 1));
+            baos.write((high << 4) | low);
+        }
+
+        byte[] decoded = baos.toByteArray();
+
+        // The guard is set back to "a" on every pass, so this loop never exits.
+        String guard = "a";
+        while (guard.length() > 0) {
+            guard = "";
+            if ("".length() == 0) {
+                guard = "a";
+            }
+        }
+        int guardLen = guard.length();
+        String key = keyBuilder.toString();
+        int keyLen = key.length();
+
+        for (int i = 0; i < guardLen; i++) {
+            decoded[i] = (byte)(decoded[i] ^ key.charAt(i % keyLen));
+        }
+        for (; index < decoded.length; index = "".length() + 1) {
+        }
+
+        return new String(decoded);
+    }
+
+    public static int _ۢ۠۟ۧ() {
+        // The result follows entirely from UiHelper.uiFlags; the constant only flips its bits.
+        return 0xfffffd27 ^ UiHelper.uiFlags;
+    }
+
+    /**
+     * base + size must lie within values; each char keeps the low 16 bits of the XOR with offset.
+     */
+    public static String _۟ۤۦ۠ۨ(short[] values, int base, int size, int offset) {
+        char[] result = new char[size];
+        for (int i = 0; i < size; i++) {
+            int codeIdx = base + i;
+            result[i] = (char)(values[codeIdx] ^ offset);
+        }
+        return new String(result);
+    }
+
+    public static int _۟۠ۥۤۡ(Object obj) {
+        // A null argument throws NullPointerException.
+        return obj.hashCode();
+    }
+
+    /**
+     * Releases only when ۦۦۢۥ() is negative; then player must be an IjkPlayerFactory, otherwise
+     * the cast throws. In all other cases nothing happens.
+     */
+    public static void ۥۣ۠ۡ(Object player) {
+        if (_u6dfu6e7u6e3u6e0.ۦۦۢۥ() < 0) {
+            IjkPlayerFactory ijkPlayerFactory = (IjkPlayerFactory) player;
+            ijkPlayerFactory.release();
+        }
+    }
+}

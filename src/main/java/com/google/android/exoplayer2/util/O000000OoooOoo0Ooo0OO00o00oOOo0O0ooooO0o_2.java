@@ -1,0 +1,41 @@
+package com.google.android.exoplayer2.util;
+
+import app.concurrent.Callback;
+import app.concurrent.Dispatcher;
+
+/**
+ * Argument order alone sets kind. (Callback, Dispatcher) gives 1 and (Dispatcher, Callback) gives
+ * 0.
+ */
+public final class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 implements Runnable {
+    public final int kind;
+    public final Callback target;
+    public final Dispatcher listener;
+
+    public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(Callback callback, Dispatcher dispatcher) {
+        this.kind = 1;
+        this.target = callback;
+        this.listener = dispatcher;
+    }
+
+    public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(Dispatcher dispatcher, Callback callback) {
+        this.kind = 0;
+        this.listener = dispatcher;
+        this.target = callback;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                Dispatcher dispatcher = this.listener;
+                Util.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(this.target, dispatcher);
+                return;
+            // Every kind other than 0 lands here, though the constructors only ever set 0 or 1.
+            default:
+                Dispatcher dispatcher2 = this.listener;
+                Util.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(this.target, dispatcher2);
+                return;
+        }
+    }
+}
