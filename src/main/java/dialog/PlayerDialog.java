@@ -9,8 +9,8 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.live.epg.PlayerSettingAdapter;
-import contracts.GridSpacingDecoration;
+import app.live.epg.PlaybackTimeSource;
+import app.live.contracts.GridSpacingDecoration;
 import codec.StringDecoder05;
 
 /**
@@ -30,7 +30,7 @@ public final class PlayerDialog extends BaseThemeDialog {
 
     public final CustomRecyclerView themeGridView;
 
-    public final PlayerSettingAdapter adapter;
+    public final PlaybackTimeSource adapter;
 
     public PlayerDialog(LivePlayActivity activity) {
         super(activity);
@@ -46,7 +46,7 @@ public final class PlayerDialog extends BaseThemeDialog {
         ArrayList<String> themeList = new ArrayList<>(Arrays.asList(
                 _u6dfu6e6u6e2u6e7u6df._۟ۦ۠۟۠(ENCODED_TEXT, 0, 3, 2428),
                 StringDecoder05.decode(ENCODED_TEXT, 3, 3, 1129)));
-        adapter = new PlayerSettingAdapter(themeList, activity, 10);
+        adapter = new PlaybackTimeSource(themeList, activity, 10);
         themeGridView.setAdapter(adapter);
         // 选中项变化回调
         adapter.setOnSelectListener(new PlayerSelectListener(this, 0));

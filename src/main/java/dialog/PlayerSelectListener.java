@@ -5,8 +5,8 @@ import com.google.gson.annotations._u6e7u6e6u6e7u6e7;
 import com.orhanobut.hawk.Hawk;
 
 import app.epg.LiveConfig;
-import contracts.ItemClickListener;
-import contracts.ItemSelectCallback;
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
 
 /**
  * Listener for PlayerDialog. Type 0 saves the chosen position, and other types forward grid events

@@ -10,8 +10,8 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.live.epg.PlayerSettingAdapter;
-import contracts.GridSpacingDecoration;
+import app.live.epg.PlaybackTimeSource;
+import app.live.contracts.GridSpacingDecoration;
 
 /**
  * Dialog with two render options. It reuses the theme layout and grid.
@@ -31,7 +31,7 @@ public final class RenderDialog extends BaseThemeDialog {
 
     public final CustomRecyclerView themeGridView;
 
-    public final PlayerSettingAdapter adapter;
+    public final PlaybackTimeSource adapter;
 
     public RenderDialog(LivePlayActivity activity) {
         super(activity);
@@ -46,7 +46,7 @@ public final class RenderDialog extends BaseThemeDialog {
         ArrayList<String> themeList = new ArrayList<>(Arrays.asList(
                 _u6dfu6dfu6e0u6e0u6df._ۧۨۤۧ(ENCODED_TEXT, 0, 7, 2027),
                 DisplayFlags.decode(ENCODED_TEXT, 7, 7, 1404)));
-        adapter = new PlayerSettingAdapter(themeList, activity, 9);
+        adapter = new PlaybackTimeSource(themeList, activity, 9);
         themeGridView.setAdapter(adapter);
         // 选中项变化回调
         adapter.setOnSelectListener(new RenderSelectListener(this, 0));

@@ -4,8 +4,8 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.orhanobut.hawk.Hawk;
 
 import app.epg.LiveConfig;
-import contracts.ItemClickListener;
-import contracts.ItemSelectCallback;
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
 import render.RenderViewFactory;
 
 import xyz.doikki.videoplayer.render._u6dfu6e1u6dfu6e7u6e8;

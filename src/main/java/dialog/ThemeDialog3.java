@@ -5,8 +5,8 @@ import strings.ThemeLabelStrings;
 import androidx.core.app.unusedapprestrictions._u6dfu6e6u6e4u6e2u6e1;
 import androidx.room.util.u6e5u6e5u6dfu6e1;
 
-import app.live.epg.PlayerSettingAdapter;
-import contracts.GridSpacingDecoration;
+import app.live.epg.PlaybackTimeSource;
+import app.live.contracts.GridSpacingDecoration;
 
 import com.east.android.zlive.StringDecoder07;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -54,7 +54,7 @@ public final class ThemeDialog3 extends BaseThemeDialog {
                         _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(ENCODED_TEXT, 14, 5, 1632),
                         ThemeLabelStrings.decode(ENCODED_TEXT, 19, 6, 420),
                         _u6e1u6e0u6e5u6df._ۤۦۤۡ(ENCODED_TEXT, 25, 6, 1819)));
-        PlayerSettingAdapter themeAdapter = new PlayerSettingAdapter(themeList, activity, 8);
+        PlaybackTimeSource themeAdapter = new PlaybackTimeSource(themeList, activity, 8);
         themeGridView.setAdapter(themeAdapter);
         // 选中项变化回调
         themeAdapter.setOnSelectListener(new ThemeClickListener(this, themeAdapter, 0));

@@ -2,7 +2,7 @@ package live;
 
 import app.live.epg.FirstGroupAdapter;
 import channels.LiveChannelRepository;
-import dialog.LiveChannelPanel;
+import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.ThemeChooserDialog2;
 import files.FileCleaner;
 import strings.TextDecoder;
@@ -183,17 +183,17 @@ public final class CacheModeOrdinals implements Runnable {
                     livePlayActivity.refreshChannelTitles();
                     livePlayActivity.refreshGroupTitles();
                     boolean isChannelPlaying = LivePlayActivity.channelPanel.isChannelPlaying(intValue, intValue2);
-                    LiveChannelPanel channelPanel = LivePlayActivity.channelPanel;
+                    LiveChannelDialog channelPanel = LivePlayActivity.channelPanel;
                     channelPanel.setPlaying(isChannelPlaying, channelPanel.getChannels(intValue, intValue2));
                     LivePlayActivity.channelPanel.updateSelection(intValue, intValue2, intValue3, isChannelPlaying);
                     // The resolved indices are written to the shared static fields only after
                     // playback and selection have been updated.
-                    LiveChannelPanel.selectedGroup = intValue;
-                    LiveChannelPanel.selectedChannel = intValue2;
-                    LiveChannelPanel.focusedGroupIndex = intValue3;
-                    LiveChannelPanel.groupIndex = intValue;
-                    LiveChannelPanel.channelIndex = intValue2;
-                    LiveChannelPanel.lastChannelIndex = intValue3;
+                    LiveChannelDialog.selectedGroup = intValue;
+                    LiveChannelDialog.selectedChannel = intValue2;
+                    LiveChannelDialog.focusedGroupIndex = intValue3;
+                    LiveChannelDialog.groupIndex = intValue;
+                    LiveChannelDialog.channelIndex = intValue2;
+                    LiveChannelDialog.lastChannelIndex = intValue3;
                     break;
                 }
                 break;

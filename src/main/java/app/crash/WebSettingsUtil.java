@@ -1,6 +1,6 @@
 package app.crash;
 
-import settingsAdapter.PlaybackTimeSource;
+import app.live.epg.PlaybackTimeSource;
 
 import app.viewstate.ViewStateHelper;
 

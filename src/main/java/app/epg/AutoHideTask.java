@@ -21,7 +21,7 @@ import com.orhanobut.hawk.Hawk;
 import com.quickjs.u6e6u6e5u6e3u6e3;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
-import app.channel.LiveChannelRepository;
+import app.live.data.LiveChannelRepository;
 import app.live.LiveLoader;
 import app.parser.ChannelParser;
 import app.player.PlayerTask;

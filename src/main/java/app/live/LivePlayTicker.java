@@ -12,10 +12,10 @@ import app.epg.ToastHelper;
 import app.epg.CodecUtils;
 import app.epg.ProgramEntry;
 
-import app.data.LiveChannelRepository;
+import app.live.data.LiveChannelRepository;
 import app.future.AtomicHelper;
 import app.task.TaskRunner;
-import app.live.dialog.LiveChannelPanel;
+import app.live.dialog.LiveChannelDialog;
 
 import android.support.v4.graphics.drawable._u6dfu6e1u6e8u6e1;
 import android.view.View;
@@ -172,7 +172,7 @@ public final class LivePlayTicker implements Runnable {
                 if (ch != null && ch.getCanShiYi() && LiveConfig.getInstance().isTimeShiftEnabled()) {
                     // While time shift is on, the end of the range moves forward one second per
                     // tick to follow live time.
-                    LiveChannelPanel.endTime++;
+                    LiveChannelDialog.endTime++;
                 }
                 return;
             }
@@ -191,18 +191,18 @@ public final class LivePlayTicker implements Runnable {
                     int playTime = totalTime / 1000;
 
                     if (activity.player.isPlaying()) {
-                        LiveChannelPanel.elapsed++;
-                        LiveChannelPanel.progress++;
+                        LiveChannelDialog.elapsed++;
+                        LiveChannelDialog.progress++;
                     }
                     if (EpgListAdapter.selecting) {
                         // Keeps progress within the programme length, e.g. startTime 3600 and
                         // endTime 7200 cap it at 3600.
-                        if (LiveChannelPanel.progress >= LiveChannelPanel.endTime - LiveChannelPanel.startTime) {
-                            LiveChannelPanel.progress = LiveChannelPanel.endTime - LiveChannelPanel.startTime;
+                        if (LiveChannelDialog.progress >= LiveChannelDialog.endTime - LiveChannelDialog.startTime) {
+                            LiveChannelDialog.progress = LiveChannelDialog.endTime - LiveChannelDialog.startTime;
                         }
                         if (displayMode == 0) {
-                            LivePlayActivity.playerControls.positionView.setText(CodecUtils.formatDuration(LiveChannelPanel.progress + LiveChannelPanel.startTime));
-                            LivePlayActivity.playerControls.seekBar.setProgress(LiveChannelPanel.progress);
+                            LivePlayActivity.playerControls.positionView.setText(CodecUtils.formatDuration(LiveChannelDialog.progress + LiveChannelDialog.startTime));
+                            LivePlayActivity.playerControls.seekBar.setProgress(LiveChannelDialog.progress);
                         } else {
                             LivePlayActivity.playerControls.positionView.setText(AtomicHelper.formatTime(playTime * 1000));
                             LivePlayActivity.playerControls.seekBar.setProgress(playTime);
@@ -212,12 +212,12 @@ public final class LivePlayTicker implements Runnable {
                         if (channelItem != null && channelItem.getCanShiYi() && LiveConfig.getInstance().isTimeShiftEnabled()) {
                             // Position is the start plus the seconds played, held at endTime so it
                             // never passes the end of the shifted range.
-                            long currentTime = LiveChannelPanel.elapsed + LiveChannelPanel.startTime;
-                            if (currentTime > LiveChannelPanel.endTime) currentTime = LiveChannelPanel.endTime;
+                            long currentTime = LiveChannelDialog.elapsed + LiveChannelDialog.startTime;
+                            if (currentTime > LiveChannelDialog.endTime) currentTime = LiveChannelDialog.endTime;
 
                             LivePlayActivity.playerControls.positionView.setText(CodecUtils.formatDuration(currentTime));
-                            LivePlayActivity.playerControls.durationView.setText(CodecUtils.formatDuration(LiveChannelPanel.endTime));
-                            LivePlayActivity.playerControls.seekBar.setProgress(LiveChannelPanel.elapsed);
+                            LivePlayActivity.playerControls.durationView.setText(CodecUtils.formatDuration(LiveChannelDialog.endTime));
+                            LivePlayActivity.playerControls.seekBar.setProgress(LiveChannelDialog.elapsed);
                             TextView programView = PlayerView.channelNameView;
 
                             EpgListAdapter panel = LivePlayActivity.liveState.panel;

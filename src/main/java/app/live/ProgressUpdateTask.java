@@ -2,7 +2,7 @@ package app.live;
 
 import app.live.epg.EpgListAdapter;
 
-import app.live.dialog.LiveChannelPanel;
+import app.live.dialog.LiveChannelDialog;
 
 import app.epg.AppSettings;
 
@@ -56,7 +56,7 @@ public final class ProgressUpdateTask implements Runnable {
           // the thumb.
           if (playTime == 0) {
             LivePlayActivity.seekBarHolder.seekBar.setMin(0.0F);
-            LivePlayActivity.seekBarHolder.seekBar.setMax((float)(LiveChannelPanel.endTime - LiveChannelPanel.startTime));
+            LivePlayActivity.seekBarHolder.seekBar.setMax((float)(LiveChannelDialog.endTime - LiveChannelDialog.startTime));
           } else {
             activity.progressText.setVisibility(8);
             LivePlayActivity.seekBarHolder.seekBar.setProgress((float)position);
@@ -69,9 +69,9 @@ public final class ProgressUpdateTask implements Runnable {
           activity.progressText.setVisibility(0);
           // These fields keep the same window the bar was just given, and duration equals the
           // bar's max.
-          LiveChannelPanel.duration = end - start;
-          LiveChannelPanel.endTime = end;
-          LiveChannelPanel.startTime = start;
+          LiveChannelDialog.duration = end - start;
+          LiveChannelDialog.endTime = end;
+          LiveChannelDialog.startTime = start;
         } else {
           activity.progressText.setVisibility(8);
           LivePlayActivity.seekBarHolder.seekBar.setProgress((float)position);

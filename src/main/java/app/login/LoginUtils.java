@@ -1,6 +1,6 @@
 package app.login;
 
-import app.live.epg.ChannelAdapters.EpgDateAdapter;
+import app.live.epg.EpgDateAdapter;
 
 import app.live.dialog.LiveChannelDialog;
 

@@ -1,7 +1,7 @@
 package app.live.dialog;
 
 import app.live.epg.BackupAdapter;
-import app.live.decoration.GridSpacingDecoration;
+import app.live.contracts.GridSpacingDecoration;
 import app.player.SeekBarHelper;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;

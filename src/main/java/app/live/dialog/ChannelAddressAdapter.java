@@ -4,8 +4,8 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.orhanobut.hawk.Hawk;
 
 import app.epg.LiveConfig;
-import dialogcontracts.ItemClickListener;
-import dialogcontracts.ItemSelectCallback;
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
 import tv.danmaku.ijk.media.player.ffmpeg._u6dfu6e6u6e7u6e8u6e7;
 
 /**
@@ -24,7 +24,7 @@ public final class ChannelAddressAdapter implements ItemSelectCallback, ItemClic
 
     // type 0 handles a setting selection, any other type forwards a grid item click
     @Override
-    public final void onSelect(int position) {
+    public final void onIntValue(int position) {
         switch (this.type) {
             case 0:
                 ThemeDialog2 dialog = this.themeDialog;

@@ -1,11 +1,22 @@
 package app.live.dialog;
 
+import app.live.epg.ChannelAdapterEvents;
+import app.live.epg.ChannelEvents;
+import app.live.epg.ChannelListener;
+import app.live.epg.LiveUrlCallback;
+import app.live.epg.PlaybackEvents;
+import app.live.epg.PlaybackTimeSource;
+import app.live.epg.TrackSelectCallback;
+import app.live.epg.TrackSelectEvents;
+import app.live.epg.UrlEditCallback;
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
+
 import android.view.Display;
 
 import androidx.room.util._u6dfu6e3u6e3u6e0u6e0;
 
 import app.epg.AppContext;
-import app.live.epg.ChannelAdapters;
 
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
@@ -28,14 +39,14 @@ import okio.ByteString;
  * Shared callback that forwards each call to the wrapped target; for the int callback,
  * {@code kind} selects which target type and method receive the value.
  */
-public final class DelegatingCallback implements DialogContracts.ItemSelectCallback, DialogContracts.ItemClickListener, ChannelAdapters.ChannelEvents, ChannelAdapters.LiveUrlCallback, ChannelAdapters.PlaybackEvents, ChannelAdapters.TrackSelectEvents, ChannelAdapters.UrlEditCallback, ChannelAdapters.ChannelAdapterEvents, ChannelAdapters.TrackSelectCallback, O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2, BinarySearchSeeker.SeekTimestampConverter, Function, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class DelegatingCallback implements ItemSelectCallback, ItemClickListener, ChannelEvents, LiveUrlCallback, PlaybackEvents, TrackSelectEvents, UrlEditCallback, ChannelAdapterEvents, TrackSelectCallback, O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2, BinarySearchSeeker.SeekTimestampConverter, Function, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener {
     private static final short[] HAWK_KEY_DATA = {21454, 30583, 31267, 24168, 23088, 21571};
     public final int kind;
     public final Object target;
 
     /**
      * The target's type must match both kind and the callback used: kinds 0, 2 and any other value
-     * except 1 need a PlayerSettingAdapter, kind 1 needs a ChannelListener. A mismatch fails with
+     * except 1 need a PlaybackTimeSource, kind 1 needs a ChannelListener. A mismatch fails with
      * ClassCastException only when a call arrives.
      */
     public DelegatingCallback(Object target, int kind) {
@@ -47,20 +58,20 @@ public final class DelegatingCallback implements DialogContracts.ItemSelectCallb
     public void onIntValue(int i) {
         switch (kind) {
             case 0:
-                ((ChannelAdapters.PlayerSettingAdapter) target).onSettingChanged(i);
+                ((PlaybackTimeSource) target).onSettingChanged(i);
                 return;
             case 1:
-                ((ChannelAdapters.ChannelListener) target).onChannelChanged(i);
+                ((ChannelListener) target).onChannelChanged(i);
                 return;
             case 2:
-                ((ChannelAdapters.PlayerSettingAdapter) target).onSettingChanged(i);
+                ((PlaybackTimeSource) target).onSettingChanged(i);
                 AppContext.LiveConfig.getInstance();
                 // Runs only after the adapter accepted the value, so the setting is not stored if
                 // onSettingChanged throws.
                 Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(i));
                 return;
             default:
-                ((ChannelAdapters.PlayerSettingAdapter) target).onChannelChanged(i);
+                ((PlaybackTimeSource) target).onChannelChanged(i);
                 return;
         }
     }

@@ -35,18 +35,18 @@ public final class DialogTask implements Runnable {
             }
 
             case 1:
-                LiveChannelDialog.selectDay(own, LiveChannelDialog.groupIndex);
+                LiveChannelDialog.selectDay(own, LiveChannelDialog.focusedIndex);
                 break;
 
             case 2: {
-                int g = LiveChannelDialog.groupIndex;
-                int ch = LiveChannelDialog.channelIndex;
+                int g = LiveChannelDialog.focusedIndex;
+                int ch = LiveChannelDialog.platformMode;
                 // A negative channel index skips the check and the selection entirely.
                 if (ch >= 0) {
                     // One validity result feeds both the selection update and its application.
-                    boolean valid = own.checkChannel(g, ch);
-                    own.updateSelection(valid, own.computeTarget(g, ch));
-                    own.applySelection(g, ch, -1, valid);
+                    boolean valid = own.isGroupLocked(g, ch);
+                    own.updateVisibility(valid, own.getChannelList(g, ch));
+                    own.onPlayingChannelChanged(g, ch, -1, valid);
                 }
                 break;
             }
@@ -54,48 +54,48 @@ public final class DialogTask implements Runnable {
             case 3: {
                 LiveConfig lc = LiveConfig.get();
                 if (!lc.isEnabled()) {
-                    int g = LiveChannelDialog.groupIndex;
-                    int ch = LiveChannelDialog.channelIndex;
-                    int ln = LiveChannelDialog.lastChannel;
-                    own.commitChannel(g, ch, ln);
+                    int g = LiveChannelDialog.focusedIndex;
+                    int ch = LiveChannelDialog.platformMode;
+                    int ln = LiveChannelDialog.cachedSourceIndex;
+                    own.playChannelAt(g, ch, ln);
                 }
                 break;
             }
 
             default: {
-                if (LiveChannelDialog.navState == 1) {
+                if (LiveChannelDialog.selectedGroupIndex == 1) {
                     // Each tick adds 100 ms, matching the repost delay below, so elapsedMillis
                     // counts ticks in 100 ms steps.
-                    own.elapsedMillis += 100L;
+                    own.lastEpgUpdateTime += 100L;
                     Handler h = own.handler;
                     // Up to eight ticks (800 ms) wait for the lock to clear. The ninth gives up
                     // and only focuses the channel.
-                    if (own.elapsedMillis <= 800L) {
-                        if (!own.selectionLocked) {
-                            LiveChannelDialog.switchToChannel(own, LiveChannelDialog.lastChannel);
-                            own.elapsedMillis = 0L;
+                    if (own.lastEpgUpdateTime <= 800L) {
+                        if (!own.epgShowing) {
+                            LiveChannelDialog.selectChannel(own, LiveChannelDialog.cachedSourceIndex);
+                            own.lastEpgUpdateTime = 0L;
                             // Drops any queued repost of this task so the switch runs once.
                             h.removeCallbacks(this);
                         } else {
                             h.postDelayed(this, 100L);
                         }
                     } else {
-                        own.focusChannel(LiveChannelDialog.lastChannel);
+                        own.toggleFavorite(LiveChannelDialog.cachedSourceIndex);
                         h.removeCallbacks(this);
                         // Reset so the next navigation starts counting from zero.
-                        own.elapsedMillis = 0L;
-                        own.onListScrolled();
+                        own.lastEpgUpdateTime = 0L;
+                        own.scheduleAutoHide();
                     }
                 } else {
                     // Pending reposts are cleared first so a stale tick cannot run after the panel
                     // action.
                     own.handler.removeCallbacks(this);
-                    if (LiveChannelDialog.navState == 3) {
-                        own.onEpgItemSelected(LiveChannelDialog.panel2Index, LiveChannelDialog.panel3Index,
-                                LiveChannelDialog.groupIndex, LiveChannelDialog.channelIndex,
-                                LiveChannelDialog.lastChannel);
-                    } else if (LiveChannelDialog.navState == 4) {
-                        own.handlePanel(LiveChannelDialog.panel4Index);
+                    if (LiveChannelDialog.selectedGroupIndex == 3) {
+                        own.onEpgItemSelected(LiveChannelDialog.selectedEpgDate, LiveChannelDialog.timeoutSeconds,
+                                LiveChannelDialog.focusedIndex, LiveChannelDialog.platformMode,
+                                LiveChannelDialog.cachedSourceIndex);
+                    } else if (LiveChannelDialog.selectedGroupIndex == 4) {
+                        own.showMenu(LiveChannelDialog.playingChannelIndex);
                     }
                 }
                 break;

@@ -1,5 +1,8 @@
 package app.live.dialog;
 
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
+
 import app.logging.FileUtils;
 import app.epg.AppContext;
 
@@ -9,7 +12,7 @@ import com.orhanobut.hawk.Hawk;
  * Type 0 records and persists a choice; any other type only moves the adapter's highlight and
  * writes nothing.
  */
-public final class HawkThemeListener implements DialogContracts.ItemSelectCallback, DialogContracts.ItemClickListener {
+public final class HawkThemeListener implements ItemSelectCallback, ItemClickListener {
     public final ThemeChooserDialog owner;
     public final int type;
 
@@ -21,7 +24,7 @@ public final class HawkThemeListener implements DialogContracts.ItemSelectCallba
     private static final short[] encodedStrings = {2309, 2320, 2311, 21781, 28794};
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onIntValue(int i) {
         switch (this.type) {
             case 0:
                 this.owner.adapter.setSelected(i);

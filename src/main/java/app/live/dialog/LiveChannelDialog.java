@@ -1,36 +1,127 @@
 package app.live.dialog;
 
-import adapter.ChannelAdapter;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.support.v4.media.MediaStringUtils;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.appcompat.text.TextCodec;
+import androidx.appcompat.view.ViewCodec;
+import androidx.constraintlayout.solver.state._u6e4u6e8u6e5u6e7;
+import androidx.core.database.sqlite.HexCodecHelper;
+import androidx.core.location._u6dfu6e3u6e0u6e1u6e1;
+import androidx.core.net.u6e5u6e2u6e8u6e2;
+import androidx.databinding.library._u6e3u6e1u6dfu6e2;
+import androidx.interpolator.view.animation.AnimationCodec;
+import androidx.lifecycle.livedata._u6dfu6e2u6e8u6e2u6e2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup._u6e3u6dfu6e4u6e6;
+import app.codec.ParamDecoder;
+import app.crash.WebSettingsUtil;
+import app.decode.StringDecoder;
+import app.epg.CodecUtils;
+import app.epg.DataSource2;
+import app.epg.LiveConfig;
+import app.epg.ProgramEntry;
+import app.epg.ScreenLayout;
+import app.epg.ToastHelper;
+import app.live.LoginRef;
+import app.live.data.LiveChannelRepository;
+import app.live.epg.ChannelAdapter;
 import app.live.epg.EpgDateAdapter;
 import app.live.epg.EpgInfoAdapter;
 import app.live.epg.FirstGroupAdapter;
 import app.live.epg.GroupAdapter;
 import app.live.epg.ShortcutsAdapter;
-import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
-import android.widget.TextView;
+import app.logging.GroupClickListener;
+import app.logging.StringUtils;
+import cache.ViewIntentHelper;
+import codec.StringCodec;
+import com.east.android.zlive.TextDecoder;
+import com.github.tvbox.osc.bean.Appoint;
+import com.github.tvbox.osc.bean.LargeLiveGroup;
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.bean.LiveEpgDate;
 import com.github.tvbox.osc.bean.ShortcutsMenuItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
+import com.google.android.exoplayer2.ext.rtmp._u6dfu6e3u6e1u6e7u6e5;
+import com.google.android.exoplayer2.extractor.ogg._u6dfu6dfu6e7u6e6u6e0;
 import com.google.android.exoplayer2.text.ttml._u6e3u6dfu6e5u6e4;
+import com.google.common.base.CommonCodec;
+import com.google.gson.stream.JsonCodec;
+import com.google.zxing.aztec._u6dfu6e2u6e2u6e8u6df;
+import com.google.zxing.oned.rss.expanded._u6e4u6dfu6e6u6e8;
+import com.google.zxing.oned.rss.expanded._u6e4u6e0u6e1u6e3;
+import com.google.zxing.pdf417.encoder.EncoderCodec;
+import com.kingja.loadsir._u6dfu6e4u6e3u6e4u6e8;
+import com.lzy.okgo.request.base.AdapterHelper;
+import com.obsez.android.lib.filechooser.internals._u6dfu6e4u6e6u6e2u6e0;
 import com.orhanobut.hawk.Hawk;
 import com.player.hytvlite.R;
+import com.tencent.smtt.export.external.extension.interfaces._u6e1u6e1u6e3u6e1;
+import com.tencent.smtt.export.external.extension.proxy._u6dfu6e0u6e2u6e4u6e7;
+import com.tencent.smtt.sdk.ui.dialog._u6e2u6e1u6e5u6e2;
 import config.LiveSettings;
 import config.ThemeDrawables;
+import constants.ConstHolder;
+import me.jessyan.autosize.utils._u6dfu6e4u6e2u6e2u6e8;
+import session.SessionFlags;
+import theme.ThemeNameStrings;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import app.logging.GroupClickListener;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Builds the full-screen channel popup: shortcut, group, channel, EPG date and EPG info lists plus
- * a password row. It acts as the click, key and focus listener for its own views.
+ * a password row. It acts as the click, key and focus listener for its own views, holds the shared
+ * static selection state and reacts to EPG selections (live, catch-up or reminder).
  */
 public final class LiveChannelDialog implements View.OnClickListener, View.OnKeyListener, View.OnFocusChangeListener {
+    /**
+     * These and the other static fields are shared by every dialog instance and outlive any single
+     * dialog, so a new dialog starts with whatever values the last one left.
+     */
+    public static boolean groupListShowing;
+    public static boolean numberInputShowing;
+    // Encoded string table, decoded at runtime.
+    private static final short[] encoded = {775, 828, 827, 806, 800, 823, 801, 800, 807, 779, 785, 794, 769, 779, 824, 829, 807, 800, 1818, 1818, 3315, 3315, 3219, 3290, 3290, 19640, 23387, 27317, 21906, 22458, 23197, 2020, 2020, 2020, 2020, 2000, 2000, 2041, 2041, 2166, 2116, 2142, 2134, 2072, 2148, 2143, 2134, 2137, 2128, 2143, 2134, 2142, 1430, 2009, 2009, 2160, 2161, 2168, 2167, 2171, 2130, 2142, 1512, 1529, 1529, 1510, 1504, 1511, 1533, 1508, 1516, 1511, 1533, 2557, 16949, 26903, 28473, 26460, -27479, -25493, 25256, 23270, 31539, 23217, 31588, 32306, 27755, 1831, 1828, 1841, 1841, 1840, 1883, 3303, 22223, -28079, 23674, 32701, 3316, 3315, 3300, 3325, 3296, 3229, 3182, -27920, -26062, 22419, 22967, 26601, 28503, -28754, -25065, -26923, 23412, 25520, -31927, 2956, 2999, 2992, 2989, 2987, 3004, 2986, 2987, 2988, 2944, 2970, 2961, 2954, 2944, 2995, 2998, 2988, 2987, 25139, 26471, 22313, 1337, 1842, 21901, -30737, 22157, 27153, -30022, 23091, 17927, 30368, 23041, 30403, 32387, 21434, 22177, -25670, -27784, 20781, 32239, 30127, 22678, 23949, 525, 525, 525, 524, 528, -25940, -28050, -32577, 29907, 20522, -30123, 29881, 22912, 23707, 28534, -27662, 21699, 27194, 630, 630, 630, 631, 619, -25897, -28139, -32572, 29864, 20561, -30162, 29890, 23035, 23776, 28429, -27767, 546, 547, 3008, 3008, 3008, 3009, 3037, -27807, -25693, -30350, 32030, 23015, -31848, 32116, 20557, 21846, 26299, -26049, 3133, 3133, 3133, 3132, 3104, -27492, -25506, -29041, 31459, 24090, -31643, 31369, 22448, 21163, 2769, 2769, 2769, 2768, 20775, 29408, 25255, 20828, 28307, 28563, 32264, 21297, 665, 665, 665, 664, 644, 748, 761, 750, 19784, 25286, 20670, -30015, 29741, 22804, 23567, 28642, -27802, 23642, 32669, -28027, -29581, 3316, 3315, 3309, 3304, 3305, 3266, 3312, 3320, 3305, 3317, 3314, 3321};
+    /**
+     * The list is raw, so no element type is checked when items are added. It holds the indexes of
+     * the password groups unlocked in this dialog.
+     */
+    public final ArrayList selectedItems = new ArrayList<>();
+    /**
+     * A Handler built without a Looper binds to the constructing thread's looper, so the dialog
+     * must be created on a thread that has one, normally the main thread.
+     */
+    public final Handler handler = new Handler();
+    /**
+     * Each task holds this dialog plus a distinct mode from 0 to 4 (see DialogTask).
+     */
+    public final DialogTask epgRunnable = new DialogTask(this, 0);
+    public final DialogTask channelListener = new DialogTask(this, 1);
+    public final DialogTask playerListener = new DialogTask(this, 2);
+    public final DialogTask settingsListener = new DialogTask(this, 3);
+    public final DialogTask searchListener = new DialogTask(this, 4);
     public final LivePlayActivity activity;
     public final View dialogView;
     public final LinearLayout popupLayout;
@@ -58,10 +149,84 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     public final FirstGroupAdapter firstGroupAdapter;
     public final GroupAdapter groupAdapter;
     public final ChannelAdapter channelAdapter;
+    /**
+     * Final, so each dialog keeps the value fixed when it was built. Once it has passed, every
+     * later show rebuilds the date list.
+     */
     public final long endOfDayEpochSeconds;
     public EpgDateAdapter epgDateAdapter;
     public final EpgInfoAdapter channelAdapter2;
-    public LiveDataLoader callback;
+    public DialogMenu callback;
+    public TextView infoText;
+    public boolean dialogVisible;
+    // 长按标记
+    public boolean epgShowing = false;
+    public LiveChannelItem currentChannel = null;
+    public long lastEpgUpdateTime = 0L;
+
+    // ==================== 静态播放状态 ====================
+    public static int groupId;                 // 当前大分组索引
+    public static int pendingItemId;           // 当前频道索引
+    /**
+     * Date indexes above 6 are later days and below 6 are earlier days, as onEpgItemSelected
+     * treats them.
+     */
+    public static int channelId = 6;           // 当前 EPG 日期索引（6 表示今天）
+    public static int itemId;                  // 当前分组索引
+    public static int dateColumnIndex;
+    public static int programColumnIndex = 0;
+    /**
+     * Starts at -1, which is no valid list position.
+     */
+    public static int pendingDateIndex = -1;
+    public static boolean FutureBase = false;
+
+    // ==================== 回看时间状态（秒）====================
+    public static long startTime = 0;
+    /**
+     * Both are epoch seconds, so a 30-minute programme gives endTime - startTime = 1800, which
+     * becomes the progress bar maximum.
+     */
+    public static long endTime = 0;
+    public static long progress = 0;
+
+    /**
+     * Cursor of the shortcuts column (selectedGroupIndex 4, dayRecycler, shortcutsAdapter).
+     */
+    public static int playingChannelIndex = 0;
+    // 当前焦点所在列 0-5
+    public static int selectedGroupIndex = 1;
+    /**
+     * Cursor of the firstGroupAdapter column (selectedGroupIndex 5, channelRecycler).
+     */
+    public static int focusedIndex = 0;
+    /**
+     * Cursor of the groupAdapter column (selectedGroupIndex 0, groupGrid).
+     */
+    public static int platformMode = 0;
+    /**
+     * Cursor of the channelAdapter column (selectedGroupIndex 1, channelGrid).
+     */
+    public static int cachedSourceIndex = 0;
+    /**
+     * Cursor of the epgDateAdapter column (selectedGroupIndex 2, epgDateGrid), starting at item 6;
+     * 6 is also the fallback position used on show, and -1 means no row.
+     */
+    public static int selectedEpgDate = 6;
+    /**
+     * Cursor of the channelAdapter2 column (selectedGroupIndex 3, epgInfoGrid).
+     */
+    public static int timeoutSeconds = 0;
+    public static int lastEpgIndex = -1;
+    /**
+     * Starts at -1, which is no valid list position.
+     */
+    public static int selectedEpisodeIndex = -1;
+    public static long lastScrollTime = 0L;
+    /**
+     * Starts at -1, which is no valid list position.
+     */
+    public static int fileCleanerIndex = -1;
 
     public LiveChannelDialog(LivePlayActivity activity) {
         this.activity = activity;
@@ -122,7 +287,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         LiveSettings.getInstance();
         // The same computed key is used for the read below and the write-back, so both touch one
         // stored list.
-        String shortcutsKey = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(shortData, 0, 18, 852);
+        String shortcutsKey = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(encoded, 0, 18, 852);
         // Hawk returns the supplied empty list when nothing is stored under the key.
         ArrayList<ShortcutsMenuItem> shortcutsMenuList = Hawk.get(shortcutsKey, new ArrayList<>());
         // On first use the shortcuts menu is seeded with the default entry
@@ -178,7 +343,1296 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // so a day ending at 86,399,999 ms yields 86,399 s.
         endOfDayEpochSeconds = calendar.getTimeInMillis() / 1000L;
         if (callback == null) {
-            callback = new LiveDataLoader(activity);
+            callback = new DialogMenu(activity);
+        }
+    }
+
+    // ==================== EPG 节目处理 ====================
+
+    public final void onEpgItemSelected(int dateIndex, int programIndex, int largeGroup, int group, int channelIndex) {
+        // 获取频道列表
+        if(dateIndex == -1 || programIndex == -1 || group == -1 || channelIndex == -1) {
+            // -1 means nothing is selected. largeGroup is not checked here.
+            return;
+        }
+        ArrayList<LiveChannelItem> channels = getChannelList(largeGroup, group);
+        // An index outside the list is ignored silently rather than throwing.
+        if(channels.isEmpty() || channelIndex >= channels.size()) {
+            return;
+        }
+        LiveChannelItem channel = channels.get(channelIndex);
+        // 1. 确定选中的日期
+        Date targetDate;
+        if(dateIndex == 6) {
+            // 索引 6 表示今天
+            targetDate = new Date();
+                }else {
+            targetDate = ((LiveEpgDate) epgDateAdapter.dates.get(dateIndex))
+                .getDateParamVal();
+            }
+
+        // 2. 格式化日期，作为起止时间字符串的前缀
+        SimpleDateFormat dateFmt = new SimpleDateFormat(AnimationCodec.decode(encoded, 31, 8, 1949), Locale.CHINESE);
+        // The zone is set explicitly so the date prefix does not depend on the device's default
+        // zone.
+        dateFmt.setTimeZone(TimeZone.getTimeZone(EncoderCodec.decode(encoded, 39, 13, 2103)));
+        String dateParamStr = dateFmt.format(targetDate);
+
+        // 3. 拼接节目的开始/结束时间字符串
+        ProgramEntry epgItem = (ProgramEntry) channelAdapter2.items.get(programIndex);
+        // stripText is removed from the programme's start and end text before the suffix is
+        // appended, giving a full date-time string for toEpochSeconds.
+        String stripText = CommonCodec.decode(encoded, 52, 1, 1452);
+        String suffix = ParamDecoder.decode(encoded, 53, 2, 2025);
+        String startStr = MediaStringUtils.newBuilder(dateParamStr).append(epgItem.startText.replace(stripText, "")).append(suffix).toString();
+        // One specific endText value gets its own suffix instead of the common one.
+        String endStr = MediaStringUtils.newBuilder(dateParamStr).append(epgItem.endText.replace(stripText, "")).append(epgItem.endText.equals(ViewCodec.decode(encoded, 55, 5, 2114)) ? HexCodecHelper.decodeString(encoded, 60, 2, 2151) : suffix).toString();
+
+        // This is the index of the currently airing programme. Programmes before it are past, and
+        // programmes after it are upcoming.
+        int currentTvId = channelAdapter2.currentIndex;
+
+        // 4. 根据条件分支处理（直播/回看/预约）
+        if((dateIndex == 6 && (currentTvId < programIndex))
+            || (dateIndex > 6)) {
+            // [分支A: 预约节目]
+            // 条件：今天尚未开始的节目，或之后日期的节目
+            long startSeconds = CodecUtils.toEpochSeconds(startStr);
+
+            // 读取/更新预约记录
+            LiveConfig.getInstance();
+            // This default is returned when no reminder has been stored yet.
+            Appoint appoint2 = new Appoint();
+            appoint2 = (Appoint) Hawk.get(JsonCodec.decode(encoded, 62, 11, 1417), appoint2);
+            long currentTime = System.currentTimeMillis() / 1000;
+            int largeGroupIndex = appoint2.getLargeGroupIndex();
+            int groupIndex = appoint2.getGroupIndex();
+            int itemIndex = appoint2.getItemIndex();
+            int epgDateIndex = appoint2.getEpgDateIndex();
+            int epgIndex = appoint2.getEpgIndex();
+            // A time of -1 means no reminder. Selecting the same future programme on the same
+            // channel and date again cancels the reminder.
+            if(appoint2.getTime() != -1
+                && appoint2.getTime() > currentTime
+                && largeGroupIndex == this.groupId
+                && groupIndex == this.itemId
+                && itemIndex == this.pendingItemId
+                && epgDateIndex == this.channelId
+                && programIndex == epgIndex) {
+                // 再次选择已预约的节目：取消预约
+                appoint2.setTime(-1);
+                channelAdapter2.markEpg(programIndex, false);
+                // Removing message 26248 stops the cancelled reminder from firing.
+                activity.handler.removeMessages(26248);
+                    }else {
+                appoint2.setLargeGroupIndex(this.groupId);
+                appoint2.setGroupIndex(this.itemId);
+                appoint2.setItemIndex(this.pendingItemId);
+                appoint2.setEpgDateIndex(this.channelId);
+                appoint2.setEpgIndex(programIndex);
+                appoint2.setTime(startSeconds);
+                EpgDateAdapter dateAdapter = epgDateAdapter;
+                int currentEpgId = channelId;
+                // The date label is read with the static channelId, not the dateIndex argument. It
+                // is null when there are no dates.
+                appoint2.setDateStr((dateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) dateAdapter.dates.get(currentEpgId)).getMonth());
+                ArrayList<ProgramEntry> epgItems = channelAdapter2.items;
+                // The label is startText, then a separator, then endText. It is null when there
+                // are no programmes.
+                appoint2.setTimeStr((epgItems.isEmpty()) ? null : ((ProgramEntry) epgItems.get(programIndex)).startText + AdapterHelper.decode(encoded, 73, 1, 2512) + ((ProgramEntry) epgItems.get(programIndex)).endText);
+                channelAdapter2.markEpg(programIndex, true);
+                // Removing before sending keeps at most one reminder pending. For example, a start
+                // 120 s away gives a 120000 ms delay.
+                activity.handler.removeMessages(26248);
+                activity.handler.sendEmptyMessageDelayed(26248, (startSeconds - currentTime) * 1000);
+            }
+
+            // 保存预约记录
+            LiveConfig.getInstance();
+            // This is saved on both paths, so a cancellation persists as time -1.
+            Hawk.put(JsonCodec.decode(encoded, 62, 11, 1417), appoint2);
+        }else {
+            // [分支B: 直播/回看]
+            startTime = CodecUtils.toEpochSeconds(startStr);
+            endTime = CodecUtils.toEpochSeconds(endStr);
+                this.progress = 0;
+                LivePlayActivity.playerBar.progressBar.setMin(0.0f);
+                LivePlayActivity.playerBar.progressBar.setMax(endTime - startTime);
+                LivePlayActivity.playerBar.progressBar.setProgress(this.progress);
+
+            // 共用字符串
+            Handler mHandler = handler;
+            String hintText = TextCodec.decodeText(encoded, 74, 9, 3128);
+            String tagText = WebSettingsUtil.decodeShorts(encoded, 83, 2, 3183);
+
+            // 4.1 选中日期为 6（今天）
+            if(dateIndex == 6) {
+                // When the date is today, this branch only sees programmeIndex <= currentTvId.
+                // Equal means the live programme.
+                if(currentTvId > programIndex) {
+                    // [子分支B.1: 选中节目早于当前节目 → 回看]
+                    if(channel != null && channel.getCanShiYi()) {
+                        String playUrl = CodecUtils.buildPlayUrl(
+                            channel.getUrl(), startTime, true);
+                        // The channel is switched first, and then the catch-up URL built from
+                        // startTime is played.
+                        activity.playChannel(largeGroup, group, channelIndex, false, true);
+                        activity.startPlayback(playUrl);
+                        channelAdapter2.selectEpg(programIndex);
+                        PlayerView.tag = channelAdapter2.getTagAt(programIndex);
+                        PlayerView.url = channelAdapter2.getUrlAt(programIndex);
+                        mHandler.post(epgRunnable);
+                        LivePlayActivity.playerTag = tagText;
+                            } else {
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT, hintText);
+                    }
+                } else {
+                    // [子分支B.2: 选中当前节目 → 正常直播播放]
+                    activity.playChannel(largeGroup, group, channelIndex, false, false);
+                    channelAdapter2.refresh();
+                    mHandler.post(epgRunnable);
+                    LivePlayActivity.playerTag = StringDecoder.xorChars(
+                        encoded, 85, 2, 2246);
+                }
+            } else {
+                // [子分支B.3: 更早的日期 → 回看]
+                if(channel != null && channel.getCanShiYi()) {
+                    String playUrl = CodecUtils.buildPlayUrl(
+                        channel.getUrl(), startTime, true);
+                    activity.playChannel(largeGroup, group, channelIndex, false, true);
+                    activity.startPlayback(playUrl);
+                    channelAdapter2.selectEpg(programIndex);
+                    PlayerView.tag = channelAdapter2.getTagAt(programIndex);
+                    PlayerView.url = channelAdapter2.getUrlAt(programIndex);
+                    mHandler.post(epgRunnable);
+                    LivePlayActivity.playerTag = tagText;
+                        } else {
+                    ToastHelper.showToast(ToastHelper.TYPE_HINT, hintText);
+                }
+            }
+        }
+    }
+
+    /**
+     * Removing the pending callback first keeps only one hide task queued, so each call restarts
+     * the full 10-second countdown instead of adding another.
+     */
+    public final void scheduleAutoHide() {
+        handler.removeCallbacks(epgRunnable);
+        handler.postDelayed(epgRunnable, 10000L);
+    }
+
+    /**
+     * For each list, the stored selection is swapped and both the old and new rows are notified
+     * with payload 0, so only those two rows redraw. A value of -1 means no row is selected and is
+     * never notified.
+     */
+    public final void refreshSelection() {
+        refreshChannels(dateColumnIndex, programColumnIndex);
+        FirstGroupAdapter adapter4 = firstGroupAdapter;
+        int newSelected4 = dateColumnIndex;
+        firstGroupAdapter.getClass();
+        int oldSelected4 = groupId;
+        groupId = newSelected4;
+        Integer e = 0;
+        if (oldSelected4 != -1) {
+            adapter4.notifyItemChanged(oldSelected4, e);
+        }
+        int currentSelected4 = groupId;
+        if (currentSelected4 != -1) {
+            adapter4.notifyItemChanged(currentSelected4, e);
+        }
+        GroupAdapter adapter3 = groupAdapter;
+        int newSelected3 = programColumnIndex;
+        groupAdapter.getClass();
+        int oldSelected3 = itemId;
+        itemId = newSelected3;
+        e = 0;
+        if (oldSelected3 != -1) {
+            adapter3.notifyItemChanged(oldSelected3, e);
+        }
+        int currentSelected3 = itemId;
+        if (currentSelected3 != -1) {
+            adapter3.notifyItemChanged(currentSelected3, e);
+        }
+        ChannelAdapter adapter2 = channelAdapter;
+        int newSelected2 = pendingDateIndex;
+        channelAdapter.getClass();
+        int oldSelected2 = pendingItemId;
+        pendingItemId = newSelected2;
+        e = 0;
+        if (oldSelected2 != -1) {
+            adapter2.notifyItemChanged(oldSelected2, e);
+        }
+        int currentSelected2 = pendingItemId;
+        if (currentSelected2 != -1) {
+            adapter2.notifyItemChanged(currentSelected2, e);
+        }
+        // Scrolling to four items before the selection keeps it away from the top edge. For
+        // example, index 10 scrolls to 6, and index 2 is clamped to 0.
+        int offset4 = pendingDateIndex;
+        if (offset4 > -1) {
+            CustomRecyclerView row4 = channelGrid;
+            row4.scrollToItem(Math.max(0, offset4 - 4));
+        }
+        int offset3 = programColumnIndex;
+        if (offset3 > -1) {
+            CustomRecyclerView row3 = groupGrid;
+            row3.scrollToItem(Math.max(0, offset3 - 4));
+        }
+        int offset2 = dateColumnIndex;
+        if (offset2 > -1) {
+            CustomRecyclerView row2 = channelRecycler;
+            row2.scrollToItem(Math.max(0, offset2 - 4));
+        }
+    }
+
+    public final void showChannelMode() {
+        // 8 is View.GONE and 0 is View.VISIBLE. This hides the group column and shows the EPG
+        // column.
+        channelGroupLeftLayout.setVisibility(8);
+        channelTitleLayout.setVisibility(8);
+        groupEpgText.setVisibility(0);
+        groupEpgLayout.setVisibility(0);
+        divLeft.setVisibility(0);
+        divRight.setVisibility(8);
+        channelLayout.setBackground(DataSource2.channelLayoutBackground);
+        groupEpgLayout.setBackground(DataSource2.groupEpgLayoutBackground);
+        groupEpgText.setBackground(DataSource2.groupEpgTextBackground);
+        FutureBase = true;
+    }
+
+    /**
+     * Inverse of showChannelMode: shows the group columns and the right divider again and hides
+     * the EPG columns.
+     */
+    public final void showGroupMode() {
+        channelGroupLeftLayout.setVisibility(View.VISIBLE);
+        channelTitleLayout.setVisibility(View.VISIBLE);
+        groupEpgText.setVisibility(View.GONE);
+        groupEpgLayout.setVisibility(View.GONE);
+        divLeft.setVisibility(View.GONE);
+        divRight.setVisibility(View.VISIBLE);
+        channelLayout.setBackground(DataSource2.normalBackground);
+        FutureBase = false;
+    }
+
+    public final ArrayList getChannelList(int groupIndex, int channelIndex) {
+        // For a locked group, callers get an empty list and so never see its channels.
+        if (!isGroupLocked(groupIndex, channelIndex)) {
+            return LiveChannelRepository.getInstance().getChannels(groupIndex, channelIndex);
+        }
+        return new ArrayList();
+    }
+
+    public final String buildChannelInfo() {
+        // Without a current channel, no info string is built and null is returned.
+        if (currentChannel != null) {
+            String separator = _u6e3u6dfu6e4u6e6._۟۟ۡ۟ۦ(encoded, 93, 1, 3256);
+            return _u6e2u6e1u6e5u6e2._ۡۧۨۤ(encoded, 87, 6, 1908) + dateColumnIndex + separator + programColumnIndex + separator + pendingDateIndex + separator + currentChannel.getChannelName();
+        }
+        return null;
+    }
+
+    // A password-protected group stays locked unless the setting bypasses it or the group was unlocked before.
+    public final boolean isGroupLocked(int group, int channel) {
+        LiveChannelGroup liveChannelGroup = LiveChannelRepository.getInstance().getGroup(group, channel);
+        // An unknown group is treated as unlocked.
+        if (liveChannelGroup == null) {
+            return false;
+        }
+        if (liveChannelGroup.getGroupPassword() != null && !liveChannelGroup.getGroupPassword().isEmpty()) {
+            if (!Hawk.get(u6e5u6e2u6e8u6e2._۟ۧ۟ۥۥ(encoded, 94, 4, 1980), LiveConfig.getInstance().passwordBypassDefault).booleanValue()) {
+                // The check returns locked unless some entry in selectedItems equals the channel
+                // argument. A matching entry falls through to the unlocked result.
+                Iterator iterator = selectedItems.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        return true;
+                    }
+                } while (((Integer) iterator.next()).intValue() != channel);
+            }
+        }
+        return false;
+    }
+
+    public final void onPlayingChannelChanged(int programIndex, int groupIndex, int channelIndex, boolean isCurrent) {
+        // A valid channel that is already current changes nothing, so neither the highlight nor
+        // the scroll position moves.
+        if (channelIndex > -1 && isCurrent) {
+            return;
+        }
+        // When the shown group is still the selected one, the highlight returns to the pending
+        // row. Otherwise the highlight is cleared and the list goes back to the top.
+        if (programIndex == dateColumnIndex && groupIndex == programColumnIndex) {
+            int i2 = pendingDateIndex;
+            if (i2 != -1) {
+                channelGrid.scrollToItem(Math.max(0, i2 - 4));
+            }
+            pendingItemId = pendingDateIndex;
+        } else {
+            channelGrid.scrollToItem(0);
+            pendingItemId = -1;
+        }
+        // Playback starts only for a real channel index. A value of -1 only updates the list.
+        if (channelIndex > -1) {
+            activity.playChannel(programIndex, groupIndex, channelIndex, false);
+        }
+    }
+
+    public final void playChannelAt(int groupIndex, int channelIndex, int fallbackPosition) {
+        ArrayList channels = getChannelList(groupIndex, channelIndex);
+        LiveChannelItem liveChannelItem;
+        // When the position is -1, past the end, or the list is empty (for example because the
+        // group is locked), nothing plays.
+        if (!channels.isEmpty() && fallbackPosition != -1 && channels.size() > fallbackPosition) {
+            liveChannelItem = (LiveChannelItem) channels.get(fallbackPosition);
+            activity.playChannelItem(liveChannelItem, 1);
+        }
+    }
+
+    /**
+     * 布局设置
+     */
+    public final void updateVisibility(boolean visible, ArrayList channels) {
+        // Passing true shows the group list panel and leaves the channel items as they were; false
+        // with an empty list shows the empty-channel layout instead of the grid.
+        boolean isEmpty = channels.isEmpty();
+        if (visible) {
+            channelGrid.setVisibility(View.GONE);
+            emptyChannelLayout.setVisibility(View.GONE);
+            itemDiv.setVisibility(View.VISIBLE);
+            groupListShowing = true;
+        } else if (!isEmpty) {
+            // The adapter's items are replaced only when the new list has entries.
+            channelAdapter.items.clear();
+            channelAdapter.items.addAll(channels);
+            channelAdapter.notifyDataSetChanged();
+            channelGrid.setVisibility(View.VISIBLE);
+            emptyChannelLayout.setVisibility(View.GONE);
+            itemDiv.setVisibility(View.GONE);
+            groupListShowing = false;
+            numberInputShowing = false;
+        } else {
+            emptyChannelLayout.setVisibility(View.VISIBLE);
+            channelGrid.setVisibility(View.GONE);
+            itemDiv.setVisibility(View.GONE);
+            groupListShowing = false;
+            numberInputShowing = true;
+        }
+    }
+
+    /**
+     * 刷新动作
+     */
+    public final void refreshChannels(final int group, final int type) {
+        ArrayList groups = LiveChannelRepository.getInstance().getChannels(group);
+        ArrayList channels = LiveChannelRepository.getInstance().getEpgs(group, type);
+        // The isGroupSelected result decides whether the group panel or the channel grid is shown.
+        boolean isGroup = isGroupLocked(group, type);
+        groupAdapter.setItems(groups);
+        updateVisibility(isGroup, channels);
+    }
+
+    /**
+     * 设置最喜欢的频道
+     */
+    public final void toggleFavorite(final int itemId) {
+        if (LiveConfig.getInstance().isLocked()) {
+            return;
+        }
+        if (itemId == -1) {
+            return;
+        }
+        // LiveChannelDialog.itemId is the static field; the parameter of the same name is the row
+        // being toggled.
+        ArrayList channels = getChannelList(groupId, LiveChannelDialog.itemId);
+        if (itemId >= channels.size()) {
+            return;
+        }
+        LiveChannelItem channelItem = (LiveChannelItem) channels.get(itemId);
+        // The key is built from the same four channel fields as key2, so the read here and the
+        // write below hit the same stored flag.
+        String key1 = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encoded, 98, 6, 3250) + channelItem.getLargeChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupName() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelName();
+        LiveConfig.getInstance();
+        // A channel with no stored flag counts as not favourite.
+        boolean isFavor = Hawk.get(key1, Boolean.FALSE).booleanValue();
+        if (isFavor) {
+            // The list for group 0, type 0 holds the favourites, so un-favouriting removes the
+            // channel from it.
+            getChannelList(0, 0).remove(channelItem);
+            // The size check keeps the notify positions inside the adapter's range.
+            if (groupId == 0 && channelAdapter.items.size() > itemId) {
+                channelAdapter.items.remove(channelItem);
+                channelAdapter.notifyItemRemoved(itemId);
+                // Rows after the removed one shift up by one and are rebound.
+                channelAdapter.notifyItemRangeChanged(itemId, channelAdapter.items.size());
+                if (channelAdapter.items.isEmpty()) {
+                    // When the last favourite goes, refreshing group 0 switches to the
+                    // empty-channel layout.
+                    refreshChannels(0, 0);
+                }
+            }
+            ToastHelper.showToast(0, TextDecoder.decode(encoded, 105, 7, 2657));
+        } else if (groupId != 0) {
+            getChannelList(0, 0).add(channelItem);
+            ToastHelper.showToast(0, _u6dfu6e2u6e8u6e2u6e2.ۥۣۣۧ(encoded, 112, 5, 1670));
+        }
+        boolean isFavor1 = !isFavor;
+        String key2 = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encoded, 98, 6, 3250) + channelItem.getLargeChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupName() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelName();
+        LiveConfig.getInstance();
+        Hawk.put(key2, Boolean.valueOf(isFavor1));
+        channelItem.setFavor(isFavor1);
+        // Payload 0 asks for a partial rebind of just this row.
+        channelAdapter.notifyItemChanged(itemId, Integer.valueOf(0));
+        LiveChannelRepository.getInstance().liveChannelGroups = ((LargeLiveGroup) LiveChannelRepository.getInstance().groups.get(0)).getLiveChannelGroups();
+    }
+
+
+    /**
+     * 频道选台快捷方式
+     * @param itemId Index 0：直播菜单
+     */
+    public final void showMenu(int itemId) {
+        // The runnable is posted before either branch, so it runs even when this method returns
+        // early.
+        handler.post(epgRunnable);
+        if (itemId == 0) {
+            // The menu is created once and reused on later calls.
+            if (callback == null) {
+                callback = new DialogMenu(activity);
+            }
+            callback.show();
+            callback.listView.setSelection(0);
+            return;
+        }
+        LiveConfig.getInstance();
+        ArrayList shortcutItems = new ArrayList<String>();
+        // The stored shortcut names default to an empty list, so any index above 0 then returns.
+        final ArrayList menuItems = Hawk.get(_u6dfu6e3u6e1u6e7u6e5.ۥۣۧ۠(encoded, 117, 18, 3039), shortcutItems);
+        {
+            if (itemId >= menuItems.size()) {
+                return;
+            }
+        }
+        Runnable runnable = ShortcutsMenuItem.functionMap.get(menuItems.get(itemId));
+        {
+            if (runnable != null) {
+                runnable.run();
+            } else {
+                // A shortcut name with no mapped action produces an error toast that includes that
+                // name.
+                String toastMessage = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(new StringBuilder(SessionFlags.decode(encoded, 135, 4, 1305)), (String) menuItems.get(itemId), app.codec3.CodecUtils.decodeChars(encoded, 139, 3, 1810));
+                ToastHelper.showToast(ToastHelper.TYPE_ERROR, toastMessage);
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.mDivRight) {
+            showChannelMode();
+        } else if (id == R.id.mDivLeft) {
+            showGroupMode();
+            // callback() runs before the layout is rebuilt from the static column indexes.
+            refreshSelection();
+        } else if (id == R.id.mPoPuLayout) {
+            if (popupWindow != null && popupWindow.isShowing()) {
+                popupWindow.dismiss();
+            }
+        } else if (id == R.id.passwordOkButton) {
+            confirmPassword();
+        }
+    }
+
+    /**
+     * Compares the trimmed input with the group's password exactly, so case matters. On a match
+     * the item is added to selectedItems before itemDiv opens it, and pendingItemId then goes
+     * back to -1.
+     */
+    public final void confirmPassword() {
+        String password = passwordEdit.getText().toString().trim();
+        String channelPassword = LiveChannelRepository.getInstance().getGroup(groupId, itemId).getGroupPassword();
+        if (password.equals(channelPassword)) {
+            selectedItems.add(itemId);
+            refreshChannels(groupId, itemId);
+            pendingItemId = -1;
+        } else {
+            String errorMessage = _u6e4u6dfu6e6u6e8.ۥۧۨ۠(encoded, 255, 4, 1948);
+            ToastHelper.showToast(ToastHelper.TYPE_ERROR, errorMessage);
+        }
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        if (v == passwordEdit || v == titleView) {
+            if (hasFocus) {
+                // Focus on the password field or title cancels any pending epgRunnable. Losing
+                // focus does not post it again.
+                handler.removeCallbacks(epgRunnable);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Only the title, the password field and the root view are handled. Keys from any other
+        // view return false and pass on.
+        if (v == titleView || v == passwordEdit) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
+                return false;
+            }
+            switch (keyCode) {
+                // Right is swallowed so focus cannot leave the password row that way.
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                    return true;
+                // 21 is KEYCODE_DPAD_LEFT. It leaves the password row. 393216 is
+                // FOCUS_BLOCK_DESCENDANTS, so the panel's children stop taking focus before it
+                // goes back to the root. The column then falls back to 5 when the group layout is
+                // hidden, otherwise to the group column.
+                case 21:
+                    popupLayout.setDescendantFocusability(393216);
+                    dialogView.requestFocus();
+                    if (channelGroupLeftLayout.getVisibility() == View.GONE) {
+                        selectedGroupIndex = 5;
+                        firstGroupAdapter.notifyItemChanged(focusedIndex);
+                    } else {
+                        selectedGroupIndex--;
+                        groupAdapter.notifyItemChanged(platformMode);
+                    }
+                    return true;
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_ENTER:
+                    // Enter on the field only opens the soft keyboard. Enter on the title submits
+                    // the password.
+                    if (v == passwordEdit) {
+                        InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(_u6e3u6e1u6dfu6e2._۟ۢۨ۠(encoded, 259, 12, 3229));
+                        // If the service lookup returns null, no keyboard is shown, but the key is
+                        // still consumed.
+                        if (imm != null) {
+                            imm.showSoftInput(passwordEdit, InputMethodManager.SHOW_IMPLICIT);
+                        }
+                    } else {
+                        confirmPassword();
+                    }
+                    // Either way, any pending run of the task bound with id 0 is dropped.
+                    handler.removeCallbacks(epgRunnable);
+                    return true;
+                // 19 and 20 are KEYCODE_DPAD_UP and KEYCODE_DPAD_DOWN. Both just swap focus
+                // between the title and the field.
+                case 19:
+                case 20:
+                    if (v == passwordEdit) {
+                        titleView.requestFocus();
+                        return true;
+                    }
+                    passwordEdit.requestFocus();
+                    return true;
+                default:
+                    return false;
+            }
+        } else if (v == dialogView) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                switch (keyCode) {
+                    case KeyEvent.KEYCODE_MENU:
+                        // In the channelAdapter column, Menu re-selects the row under the cursor.
+                        if (selectedGroupIndex == 1)
+                            selectChannel(this, cachedSourceIndex);
+                        scheduleAutoHide();
+                        return true;
+                    // Up/down pattern for every column: repaint the old row, move the cursor,
+                    // repaint the new row. A payload is passed so only the highlight rebinds.
+                    // Stepping within range uses scrollToItem. Wrapping past an end uses
+                    // setSelectedPosition. For example, with 10 items, Up at 0 goes to 9, and Down
+                    // at 9 goes to 0.
+                    case 19:
+                        if (selectedGroupIndex == 5) {
+                            if (focusedIndex > 0) {
+                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                                focusedIndex--;
+                                channelRecycler.scrollToItem(focusedIndex);
+                            } else {
+                                focusedIndex = firstGroupAdapter.getItemCount() - 1;
+                                // After a wrap the old row is always the first or last item, so
+                                // that index is repainted rather than the cursor.
+                                firstGroupAdapter.notifyItemChanged(0, 0);
+                                channelRecycler.setSelectedPosition(focusedIndex);
+                            }
+                            firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                            // Remove before post so a held key queues at most one pending run per
+                            // task instead of one per repeat.
+                            handler.removeCallbacks(channelListener);
+                            handler.post(channelListener);
+                        } else if (selectedGroupIndex == 0) {
+                            if (platformMode > 0) {
+                                groupAdapter.notifyItemChanged(platformMode, 0);
+                                platformMode--;
+                                groupGrid.scrollToItem(platformMode);
+                            } else {
+                                platformMode = groupAdapter.getItemCount() - 1;
+                                groupAdapter.notifyItemChanged(0, 0);
+                                groupGrid.setSelectedPosition(platformMode);
+                            }
+                            groupAdapter.notifyItemChanged(platformMode, 0);
+                            handler.removeCallbacks(playerListener);
+                            handler.post(playerListener);
+                        } else if (selectedGroupIndex == 1) {
+                            if (cachedSourceIndex > 0)
+                            {
+                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                                cachedSourceIndex--;
+                                channelGrid.scrollToItem(cachedSourceIndex);
+                            } else
+                            {
+                                cachedSourceIndex = channelAdapter.getItemCount() - 1;
+                                channelAdapter.notifyItemChanged(0,0);
+                                channelGrid.setSelectedPosition(cachedSourceIndex);
+                            }
+                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                            handler.removeCallbacks(settingsListener);
+                            handler.post(settingsListener);
+                        } else if (selectedGroupIndex == 2) {
+                            if (selectedEpgDate > 0) {
+                                epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                                selectedEpgDate--;
+                                epgDateGrid.scrollToItem(selectedEpgDate);
+                            } else
+                            {
+                                selectedEpgDate = epgDateAdapter.getItemCount() - 1;
+                                epgDateAdapter.notifyItemChanged(0,0);
+                                epgDateGrid.setSelectedPosition(selectedEpgDate);
+                            }
+                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                            handler.removeCallbacks(settingsListener);
+                            handler.post(settingsListener);
+                        } else if (selectedGroupIndex == 3) {
+                            if (timeoutSeconds > 0) {
+                                channelAdapter2.notifyItemChanged(timeoutSeconds,0);
+                                timeoutSeconds--;
+                                epgInfoGrid.scrollToItem(timeoutSeconds);
+                            } else
+                            {
+                                timeoutSeconds = channelAdapter2.getItemCount() - 1;
+                                channelAdapter2.notifyItemChanged(0,0);
+                                epgInfoGrid.setSelectedPosition(timeoutSeconds);
+                            }
+                            channelAdapter2.notifyItemChanged(timeoutSeconds,0);
+                        } else if (selectedGroupIndex == 4) {
+                            if (playingChannelIndex > 0) {
+                                shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
+                                playingChannelIndex--;
+                                dayRecycler.scrollToItem(playingChannelIndex);
+                            } else {
+                                playingChannelIndex = shortcutsAdapter.getItemCount() - 1;
+                                shortcutsAdapter.notifyItemChanged(0, 0);
+                                dayRecycler.setSelectedPosition(playingChannelIndex);
+                            }
+                            shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
+                        }
+                        scheduleAutoHide();
+                        return true;
+                    case 20:
+                        if (selectedGroupIndex == 5) {
+                            if (focusedIndex < firstGroupAdapter.getItemCount() - 1) {
+                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                                focusedIndex++;
+                                channelRecycler.scrollToItem(focusedIndex);
+                            } else {
+                                focusedIndex = 0;
+                                firstGroupAdapter.notifyItemChanged(firstGroupAdapter.getItemCount() - 1, 0);
+                                channelRecycler.setSelectedPosition(focusedIndex);
+                            }
+                            firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                            handler.removeCallbacks(channelListener);
+                            handler.post(channelListener);
+                        } else if (selectedGroupIndex == 0)
+                        {
+                            if (platformMode < groupAdapter.getItemCount() - 1)
+                            {
+                                groupAdapter.notifyItemChanged(platformMode,0);
+                                platformMode++;
+                                groupGrid.scrollToItem(platformMode);
+                            } else
+                            {
+                                platformMode = 0;
+                                groupAdapter.notifyItemChanged(groupAdapter.getItemCount() - 1,0);
+                                groupGrid.setSelectedPosition(platformMode);
+                            }
+                            groupAdapter.notifyItemChanged(platformMode,0);
+                            handler.removeCallbacks(playerListener);
+                            handler.post(playerListener);
+                        }
+                        else if (selectedGroupIndex == 1) {
+                            if (cachedSourceIndex < channelAdapter.getItemCount() - 1)
+                            {
+                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                                cachedSourceIndex++;
+                                channelGrid.scrollToItem(cachedSourceIndex);
+                            } else
+                            {
+                                cachedSourceIndex = 0;
+                                channelAdapter.notifyItemChanged(channelAdapter.getItemCount() - 1,0);
+                                channelGrid.setSelectedPosition(cachedSourceIndex);
+                            }
+                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                            handler.removeCallbacks(settingsListener);
+                            handler.post(settingsListener);
+                        } else if (selectedGroupIndex == 2)
+                        {
+                            if (selectedEpgDate < epgDateAdapter.getItemCount() - 1)
+                            {
+                                epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                                selectedEpgDate++;
+                                epgDateGrid.scrollToItem(selectedEpgDate);
+                            } else {
+                                selectedEpgDate = 0;
+                                epgDateAdapter.notifyItemChanged(epgDateAdapter.getItemCount() - 1,0);
+                                epgDateGrid.setSelectedPosition(selectedEpgDate);
+                            }
+                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                            handler.removeCallbacks(settingsListener);
+                            handler.post(settingsListener);
+                        }
+                        else if (selectedGroupIndex == 3)
+                        {
+                            if (timeoutSeconds < channelAdapter2.getItemCount() - 1)
+                            {
+                                channelAdapter2.notifyItemChanged(timeoutSeconds,0);
+                                timeoutSeconds++;
+                                epgInfoGrid.scrollToItem(timeoutSeconds);
+                            } else
+                            {
+                                timeoutSeconds = 0;
+                                channelAdapter2.notifyItemChanged(channelAdapter2.getItemCount() - 1,0);
+                                epgInfoGrid.setSelectedPosition(timeoutSeconds);
+                            }
+                            channelAdapter2.notifyItemChanged(timeoutSeconds,0);
+                        }
+                        else if (selectedGroupIndex == 4) {
+                            if (playingChannelIndex < shortcutsAdapter.getItemCount() - 1)
+                            {
+                                shortcutsAdapter.notifyItemChanged(playingChannelIndex,0);
+                                playingChannelIndex++;
+                                dayRecycler.scrollToItem(playingChannelIndex);
+                            } else
+                            {
+                                playingChannelIndex = 0;
+                                shortcutsAdapter.notifyItemChanged(shortcutsAdapter.getItemCount() - 1,0);
+                                dayRecycler.setSelectedPosition(playingChannelIndex);
+                            }
+                            shortcutsAdapter.notifyItemChanged(playingChannelIndex,0);
+                        }
+                        scheduleAutoHide();
+                        return true;
+                    // Left order: 3 → 2 → 1 → 0 or 5 → 4. The group column is skipped while
+                    // channelGroupLeftLayout is GONE.
+                    case KeyEvent.KEYCODE_DPAD_LEFT:
+                        if (selectedGroupIndex == 5) {
+                            // Column 5 moves to the shortcuts column only when live state is
+                            // enabled and shortcuts exist. The cursor is reset to 0 if it lies
+                            // outside the list. The repaints below run even when the column does
+                            // not change.
+                            if (LiveConfig.getLiveState().isEnabled()) {
+                                if (shortcutsAdapter.getItemCount() != 0) {
+                                    selectedGroupIndex--;
+                                    if (playingChannelIndex < 0 || playingChannelIndex >= shortcutsAdapter.getItemCount())
+                                        playingChannelIndex = 0;
+                                }
+                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                                shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
+                                dayRecycler.scrollToItem(playingChannelIndex); //滚动到当前结点
+                            }
+                        }
+                        else if (selectedGroupIndex == 0)
+                        {
+                            selectedGroupIndex=5;
+                            groupAdapter.notifyItemChanged(platformMode, 0);
+                            firstGroupAdapter.notifyItemChanged(focusedIndex,0);
+                        }
+                        else if (selectedGroupIndex == 1) {
+                            // With number input showing in mode 0, Left toggles the group list
+                            // instead of changing column.
+                            if (numberInputShowing && LiveConfig.getLiveState().getMode() == 0)
+                                toggleGroupList();
+                            else {
+                                if (channelGroupLeftLayout.getVisibility() == View.GONE) {
+                                    selectedGroupIndex = 5;
+                                    firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                                } else{
+                                    selectedGroupIndex--;
+                                    groupAdapter.notifyItemChanged(platformMode, 0);
+                                }
+                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                            }
+                        }
+                        else if (selectedGroupIndex == 2)
+                        {
+                            selectedGroupIndex--;
+                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                        }
+                        else if (selectedGroupIndex == 3)
+                        {
+                            selectedGroupIndex--;
+                            channelAdapter2.notifyItemChanged(timeoutSeconds,0);
+                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                        }
+                        scheduleAutoHide();
+                        return true;
+                    // Right order: 4 → 5 → 0, or → 1 while the group layout is hidden. Then 1 → 2
+                    // → 3. Each move into a list that may be empty checks its item count first,
+                    // and clamps the cursor to 0 when out of range.
+                    case KeyEvent.KEYCODE_DPAD_RIGHT:
+                        if (selectedGroupIndex == 4)
+                        {
+                            if (firstGroupAdapter.getItemCount() > 0)
+                            {
+                                selectedGroupIndex++;
+                                if (focusedIndex < 0 || focusedIndex >= firstGroupAdapter.getItemCount())
+                                    focusedIndex = 0;
+                            }
+                            shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
+                            firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                        }
+                        else if (selectedGroupIndex == 5)
+                        {
+                            if (channelGroupLeftLayout.getVisibility()== View.GONE)
+                            {
+                                // While FutureBase is set, focus goes into the password field
+                                // rather than a list. 131072 is FOCUS_BEFORE_DESCENDANTS, which
+                                // lets the panel's children take focus again. The column is still
+                                // recorded as 1.
+                                if (FutureBase) {
+                                    popupLayout.setDescendantFocusability(131072);
+                                    passwordEdit.requestFocus();
+                                    selectedGroupIndex=1;
+                                } else {
+                                    // The channel column is entered only while the group list is
+                                    // hidden and has rows. Otherwise the column stays at 5, but
+                                    // the rows are still repainted.
+                                    boolean A = !groupListShowing && channelAdapter.getItemCount() > 0;
+                                    if (A)
+                                    {
+                                        selectedGroupIndex=1;
+                                        if (cachedSourceIndex < 0 || cachedSourceIndex >= channelAdapter.getItemCount())
+                                            cachedSourceIndex = 0;
+                                    }
+                                }
+                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                                channelGrid.scrollToItem(cachedSourceIndex);
+                            }
+                            else{
+                                selectedGroupIndex=0;
+                                if (platformMode < 0 || platformMode >= groupAdapter.getItemCount())
+                                    platformMode = 0;
+                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                                groupAdapter.notifyItemChanged(platformMode,0);
+                            }
+                        }else if (selectedGroupIndex == 0)
+                        {
+                            if (FutureBase) {
+                                popupLayout.setDescendantFocusability(131072);
+                                passwordEdit.requestFocus();
+                                selectedGroupIndex++;
+                            } else {
+                                boolean A = !groupListShowing && channelAdapter.getItemCount() > 0;
+                                if (A) {
+                                    selectedGroupIndex++;
+                                    if (cachedSourceIndex < 0 || cachedSourceIndex >= channelAdapter.getItemCount())
+                                        cachedSourceIndex = 0;
+                                }
+                            }
+                            groupAdapter.notifyItemChanged(platformMode,0);
+                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                            channelGrid.scrollToItem(cachedSourceIndex);
+                        }
+                        else if (selectedGroupIndex == 1)
+                        {
+                            // Leaving column 1 needs FutureBase off and live state not busy.
+                            // Otherwise Right does nothing here.
+                            boolean b = !FutureBase && !LiveConfig.getLiveState().isBusy();
+                            if (b)
+                            {
+                                // Only with number input showing or mode 1 does the cursor reach
+                                // column 2. Otherwise updateGroupFocus handles the key.
+                                boolean A =numberInputShowing || LiveConfig.getLiveState().getMode() == 1;
+                                if (A)
+                                {
+                                    selectedGroupIndex++;
+                                    channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                                    epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                                } else
+                                    updateGroupFocus();
+                            }
+                        }
+                        else if (selectedGroupIndex == 2)
+                        {
+                                // Column 3 is entered only if channelAdapter2 has rows.
+                                if (channelAdapter2.getItemCount() > 0) {
+                                selectedGroupIndex++;
+                                if (timeoutSeconds < 0 || timeoutSeconds >= channelAdapter2.getItemCount())
+                                    timeoutSeconds = 0;
+                                epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                                channelAdapter2.notifyItemChanged(timeoutSeconds, 0);
+                                }
+                        }
+                        scheduleAutoHide();
+                        return true;
+                    case KeyEvent.KEYCODE_DPAD_CENTER:
+                    case KeyEvent.KEYCODE_ENTER:
+                        // A held Enter sends repeated ACTION_DOWN events. The flag lets only the
+                        // first one post the search task until the key is released.
+                        if (!epgShowing) {
+                            epgShowing = true;
+                            handler.post(searchListener);
+                        }
+                        return true;
+                    default:
+                        // Other keys refresh focus but return false so the system still handles
+                        // them.
+                        scheduleAutoHide();
+                        return false;
+                }
+            } else if (event.getAction() == KeyEvent.ACTION_UP) {
+                // On releasing Right in column 1 or 2, the task bound with id 3 is posted. This is
+                // the column reached by the ACTION_DOWN step.
+                if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                    if (selectedGroupIndex == 1 || selectedGroupIndex == 2)
+                        handler.post(settingsListener);
+                    scheduleAutoHide();
+                    return true;
+                }
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
+                    // Release re-arms Enter so the next press can post the search task again.
+                    epgShowing = false; // 重置长按标记
+                    return true;
+                }
+            }
+        }
+        // Key events for the title/password views that are not down are handled above, so this
+        // covers root-view actions other than down and up, and unhandled views.
+        return false;
+    }
+
+    public static void selectChannel(LiveChannelDialog panel, int position) {
+        RecyclerView.Adapter adapter = panel.channelAdapter;
+        // -1 means no selected row. Both the old and the new row are redrawn with the same
+        // payload; picking the row already selected redraws it twice.
+        int pendingItem = pendingItemId;
+        pendingItemId = position;
+        Integer payload = 0;
+        // \u5237\u65b0\u65e7\u9009\u4e2d\u9879\u4e0e\u65b0\u9009\u4e2d\u9879
+        if (pendingItem != -1) {
+            adapter.notifyItemChanged(pendingItem, payload);
+        }
+        if (pendingItemId != -1) {
+            adapter.notifyItemChanged(pendingItemId, payload);
+        }
+
+        // Posted rather than run directly, so the EPG work waits until the current message has
+        // finished.
+        panel.handler.post(panel.epgRunnable);
+
+        boolean refreshAboveLayout = false;
+        int group = groupId;
+        int item = itemId;
+        panel.activity.searchLayout(group, item, position, refreshAboveLayout, refreshAboveLayout);
+
+        panel.channelAdapter2.subtitleRecycler();
+
+    }
+
+    public static void selectDay(LiveChannelDialog panel, int index) {
+        ArrayList subList = LiveChannelRepository.getInstance().getChannelsByGroup(index);
+        panel.groupAdapter.setItems(subList);
+        boolean found;
+        // \u4e0e\u8bb0\u5f55\u7684\u7d22\u5f15\u76f8\u540c\u65f6\u6062\u590d\u9009\u4e2d\u4f4d\u7f6e\uff0c\u5426\u5219\u56de\u5230\u9876\u90e8
+        if (index == dateColumnIndex) {
+            if (pendingDateIndex != -1) {
+                // Scroll back four rows so the restored row sits a few rows below the top, e.g.
+                // index 10 scrolls to 6 and index 2 clamps to 0.
+                int targetPosition = Math.max(0, pendingDateIndex - 4);
+                panel.channelGrid.scrollToPosition(targetPosition);
+            }
+            // Copied even when it is -1, which leaves no channel marked as selected.
+            pendingItemId = pendingDateIndex;
+            if (programColumnIndex != -1) {
+                int targetPosition = Math.max(0, programColumnIndex - 4);
+                panel.groupGrid.scrollToPosition(targetPosition);
+            }
+            itemId = programColumnIndex;
+        }
+        else {
+            // A different group resets both lists to the top, puts the program index at 0 and
+            // clears the channel selection with -1.
+            panel.groupGrid.scrollToPosition(0);
+            itemId = 0;
+            panel.channelGrid.scrollToPosition(0);
+            pendingItemId = -1;
+        }
+        // \u66f4\u65b0\u663e\u793a
+        found = panel.isGroupLocked(index, itemId);
+        panel.updateVisibility(found, panel.getChannelList(index, itemId));
+    }
+
+    public static void enableMarquee(final LiveChannelDialog panel, final TextView view) {
+        TextUtils.TruncateAt current = view.getEllipsize();
+        TextUtils.TruncateAt marquee = TextUtils.TruncateAt.MARQUEE;
+        // Setting the ellipsize mode only when it differs keeps repeated focus or bind calls from
+        // resetting the view.
+        if (current != marquee) {
+            view.setEllipsize(marquee);
+        }
+    }
+
+    public static void setFocusBackground(LiveChannelDialog panel, View view, boolean focused) {
+        Drawable p;
+        if (focused) {
+            p = LivePlayActivity.focusedBackground;
+        } else {
+            p = LivePlayActivity.normalBackground;
+        }
+        // Compared by reference, so the background is reset only when a different Drawable
+        // instance is wanted.
+        if (view.getBackground() != p) {
+            view.setBackground(p);
+        }
+    }
+
+    public static void setTextColorIfChanged(LiveChannelDialog panel, TextView view, int color) {
+        // Skips the setter when the color already matches, avoiding a needless redraw.
+        if (view.getCurrentTextColor() != color) {
+            view.setTextColor(color);
+        }
+    }
+
+    /**
+     * \u9884\u751f\u6210\u8fd17\u5929 EPG \u65e5\u671f\uff08\u542b 3 \u4e2a\u56fa\u5b9a\u6587\u672c\u9879 index 6-8\uff09\u3002
+     */
+    public static ArrayList<LiveEpgDate> buildEpgDates() {
+        ArrayList<LiveEpgDate> epgDates = new ArrayList<LiveEpgDate>();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        DateFormat sdf = new SimpleDateFormat(_u6dfu6e4u6e3u6e4u6e8._ۣۨ(encoded, 18, 2, 1887), Locale.SIMPLIFIED_CHINESE);
+        DateFormat monthFmt = new SimpleDateFormat(_u6dfu6e3u6e0u6e1u6e1._ۣ۠۟۠(encoded, 20, 5, 3262), Locale.SIMPLIFIED_CHINESE);
+
+        // \u751f\u6210\u6700\u8fd17\u5929\u65e5\u671f+\u56fa\u5b9a3\u9879
+        calendar.add(Calendar.DATE, -6);
+        for (int i = 0; i < 9; i++) {
+            Date date = calendar.getTime();
+            LiveEpgDate epgDate = new LiveEpgDate();
+            epgDate.setIndex(i);
+
+            // \u6700\u540e\u4e09\u9879\u56fa\u5b9a\u6587\u672c
+            if (i == 6) {
+                epgDate.setDatePresented(_u6e4u6e0u6e1u6e3._ۨۡ۟۠(encoded, 25, 2, 626));
+            } else if (i == 7) {
+                epgDate.setDatePresented(_u6e1u6e1u6e3u6e1._۟ۡۢۤ۟(encoded, 27, 2, 3259));
+            } else if (i == 8) {
+                epgDate.setDatePresented(ViewIntentHelper.decodeShorts(encoded, 29, 2, 948));
+            } else {
+                epgDate.setDatePresented(sdf.format(date));
+            }
+            epgDate.setMonth(monthFmt.format(date));
+            epgDate.setDateParamVal(date);
+            epgDates.add(epgDate);
+            calendar.add(Calendar.DATE, 1);
+        }
+
+        return epgDates;
+    }
+
+    public static void setVisibilityIfChanged(View view, int visibility) {
+        if (view.getVisibility() != visibility) {
+            view.setVisibility(visibility);
+        }
+    }
+
+    // Sizes the panel's columns, shows the popup and refreshes the EPG date list.
+    public final void showPopup() {
+        // Created once and used only to measure text, never added to a layout.
+        if (infoText == null) {
+            infoText = new TextView(activity);
+        }
+
+        final int dynamicScale = LiveConfig.getInstance().getTextSizeOffset();
+        // Sets the size in raw pixels before any measuring below, because every column width is
+        // measured with this paint. A larger offset widens all columns together.
+        infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenLayout.itemWidth + dynamicScale);
+
+        {
+            ViewGroup.LayoutParams params = groupTitleLayout.getLayoutParams();
+            // Column width follows the measured width of a sample string at the current text size,
+            // not a fixed dp value.
+            params.width = (int) infoText.getPaint().measureText(StringCodec.decode(encoded, 142, 4, 2406));
+            groupTitleLayout.setLayoutParams(params);
+        }
+        {
+            ViewGroup.LayoutParams params = channelTitleLayout.getLayoutParams();
+            params.width = (int) infoText.getPaint().measureText(text.TextCodec.decode(encoded, 146, 7, 2055));
+            channelTitleLayout.setLayoutParams(params);
+        }
+        {
+            ViewGroup.LayoutParams params = channelGroupLeftLayout.getLayoutParams();
+            params.width = (int) infoText.getPaint().measureText(_u6dfu6e2u6e2u6e8u6df._ۨ۟۠ۦ(encoded, 153, 7, 811));
+            channelGroupLeftLayout.setLayoutParams(params);
+        }
+        {
+            ViewGroup.LayoutParams params = channelLayout.getLayoutParams();
+            // The four branches cover every compact/wide combination, so exactly one width is
+            // always applied.
+            if (LiveConfig.getInstance().isCompact() && !LiveConfig.getInstance().isWide()) {
+                params.width = (int) infoText.getPaint().measureText(_u6e4u6e0u6e1u6e3._ۨۡ۟۠(encoded, 160, 18, 573));
+            } else if (LiveConfig.getInstance().isCompact() && LiveConfig.getInstance().isWide()) {
+                params.width = (int) infoText.getPaint().measureText(ConstHolder.decode(encoded, 178, 18, 582));
+            } else if (!LiveConfig.getInstance().isCompact() && !LiveConfig.getInstance().isWide()) {
+                params.width = (int) infoText.getPaint().measureText(_u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(encoded, 196, 16, 3056));
+            } else if (!LiveConfig.getInstance().isCompact() && LiveConfig.getInstance().isWide()) {
+                params.width = (int) infoText.getPaint().measureText(_u6dfu6dfu6e7u6e6u6e0.decodeShorts(encoded, 212, 14, 3085));
+            }
+            channelLayout.setLayoutParams(params);
+        }
+        {
+            ViewGroup.LayoutParams params = passwordEdit.getLayoutParams();
+            params.width = (int) infoText.getPaint().measureText(_u6e4u6e8u6e5u6e7._۟ۧۧۡۥ(encoded, 226, 8, 2785));
+            passwordEdit.setLayoutParams(params);
+        }
+        {
+            ViewGroup.LayoutParams params = groupEpgLayout.getLayoutParams();
+            params.width = (int) infoText.getPaint().measureText(_u6dfu6e0u6e2u6e4u6e7._ۣۣۧۨ(encoded, 234, 4, 2188));
+            groupEpgLayout.setLayoutParams(params);
+        }
+        {
+            ViewGroup.LayoutParams params = groupEpgText.getLayoutParams();
+            params.width = (int) infoText.getPaint().measureText(StringUtils.decodeChars(encoded, 238, 17, 681));
+            groupEpgText.setLayoutParams(params);
+        }
+        {
+            final ViewGroup.LayoutParams params = shortcutsMenuHeight.getLayoutParams();
+            // All list columns and the menu share one usable height, so they line up vertically.
+            params.height = ScreenLayout.usableHeight;
+            shortcutsMenuHeight.setLayoutParams(params);
+        }
+        {
+            final ViewGroup.LayoutParams params = channelRecycler.getLayoutParams();
+            params.height = ScreenLayout.usableHeight;
+            channelRecycler.setLayoutParams(params);
+        }
+        {
+            final ViewGroup.LayoutParams params = groupGrid.getLayoutParams();
+            params.height = ScreenLayout.usableHeight;
+            groupGrid.setLayoutParams(params);
+        }
+        {
+            final ViewGroup.LayoutParams params = channelGrid.getLayoutParams();
+            params.height = ScreenLayout.usableHeight;
+            channelGrid.setLayoutParams(params);
+        }
+        {
+            final ViewGroup.LayoutParams params = epgDateGrid.getLayoutParams();
+            params.height = ScreenLayout.usableHeight;
+            epgDateGrid.setLayoutParams(params);
+        }
+        {
+            final ViewGroup.LayoutParams params = epgInfoGrid.getLayoutParams();
+            params.height = ScreenLayout.usableHeight;
+            epgInfoGrid.setLayoutParams(params);
+        }
+
+        // Layout mode 2 shows the popup without telling the activity it is visible.
+        if (LiveConfig.getInstance().getLayoutMode() != 2) {
+            activity.setPopupVisible(true, popupWindow.getContentView());
+        }
+
+        popupWindow.update();
+        popupWindow.showAtLocation(activity.rootView, Gravity.START | Gravity.CENTER_VERTICAL, 0, 0);
+
+        // Only when the menu container is visible and EPG is enabled.
+        if (activity.menuContainer.getVisibility() == View.VISIBLE && activity.epgEnabled) {
+            handler.post(activity.showRunnable);
+        }
+
+        // Runs 150 ms after showing, once the popup has been laid out.
+        handler.postDelayed(new LoginRef(this, 3), 150);
+
+        refreshEpgInfo();
+
+        // Brings the repository in line with the static group selection before the columns are
+        // styled.
+        LiveChannelRepository.getInstance().selectGroup(groupId);
+
+        int style = LiveConfig.getInstance().getVisibleChannelCount();
+        boolean isPlayingGroup = LiveConfig.getInstance().isMultiGroupEnabled();
+        if (LiveConfig.getInstance().isTitleVisible()) groupTitleLayout.setVisibility(View.VISIBLE);
+        else groupTitleLayout.setVisibility(View.GONE);
+
+        // With multiple groups, the EPG columns and the right divider are hidden. Otherwise style
+        // 0 shows only the divider and clears FutureBase, and any other style shows the EPG
+        // columns and keeps FutureBase as it was.
+        if (isPlayingGroup) {
+            groupEpgText.setVisibility(View.GONE);
+            groupEpgLayout.setVisibility(View.GONE);
+            divRight.setVisibility(View.GONE);
+            channelLayout.setBackground(DataSource2.emptyBackground);
+        } else {
+            if (style == 0) {
+                groupEpgText.setVisibility(View.GONE);
+                groupEpgLayout.setVisibility(View.GONE);
+                divRight.setVisibility(View.VISIBLE);
+                channelLayout.setBackground(DataSource2.normalBackground);
+                groupEpgLayout.setBackground(DataSource2.epgBackground);
+                groupEpgText.setBackground(DataSource2.dividerBackground);
+                FutureBase = false;
+            } else {
+                groupEpgText.setVisibility(View.VISIBLE);
+                groupEpgLayout.setVisibility(View.VISIBLE);
+                divRight.setVisibility(View.GONE);
+                channelLayout.setBackground(DataSource2.groupBackground);
+                groupEpgLayout.setBackground(DataSource2.epgBackground);
+                groupEpgText.setBackground(DataSource2.dividerBackground);
+            }
+        }
+        channelTitleLayout.setVisibility(View.VISIBLE);
+        channelTitleLayout.setBackground(DataSource2.dayBackground);
+        channelGroupLeftLayout.setBackground(DataSource2.channelBackground);
+        divLeft.setVisibility(View.GONE);
+        // The clock is in milliseconds and the field is in seconds, hence the division. A new day
+        // also drops the cached EPG data.
+        if (System.currentTimeMillis() / 1000 > endOfDayEpochSeconds) {
+            ArrayList dates = buildEpgDates();
+            ArrayList current = epgDateAdapter.dates;
+            current.clear();
+            current.addAll(dates);
+            epgDateAdapter.notifyDataSetChanged();
+            LivePlayActivity.epgCache.clear();
+        }
+
+        // 强制刷新EpgDateAdapter，并设置正确的索引到选中的日期（目前为6）
+        final int selectedPosition = EpgInfoAdapter.hasEpgInfo && programColumnIndex == itemId && pendingDateIndex == pendingItemId ? lastEpgIndex : 6;
+        // The old row is kept so that both it and the new row are redrawn.
+        final int oldPos = selectedEpgDate;
+        selectedEpgDate = selectedPosition;
+
+        // -1 means no row was selected, and it is not a valid adapter position. Payload 0 makes
+        // this a partial rebind.
+        if (oldPos != -1) {
+            epgDateAdapter.notifyItemChanged(oldPos, 0);
+        }
+        if (selectedEpgDate != -1) {
+            epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
+        }
+    }
+
+    static {
+        // Runs once, when the class is first initialized, so platformMode reflects LiveConfig only
+        // at that moment: 0 when enabled, 1 otherwise. Later config changes do not reach it unless
+        // the field is reassigned.
+        if (LiveConfig.getInstance().isEnabled()) {
+            platformMode = 0;
+        } else {
+            platformMode = 1;
         }
     }
 

@@ -1,12 +1,18 @@
 package app.live.dialog;
 
+import app.live.epg.OnSelectListener;
+import app.live.epg.PlaybackTimeSource;
+import app.live.epg.ThemeSelectTask;
+import app.live.epg.TrackSelectAdapter;
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
+
 import app.strings.StringDecryptor;
 
 import android.app.Dialog;
 import android.os.Handler;
 
 import app.epg.AppContext;
-import app.live.epg.ChannelAdapters;
 import app.videoview.WebCompat;
 
 import com.google.android.exoplayer2.DeviceInfo;
@@ -38,8 +44,8 @@ import okhttp3.internal.http1.u6e6u6e1u6e6u6e4;
  * {@code target} / {@code payload} hold the captured values.
  */
 public final class TaggedDispatcher
-        implements DialogContracts.ItemClickListener,
-        DialogContracts.ItemSelectCallback,
+        implements ItemClickListener,
+        ItemSelectCallback,
         com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2,
         ListenerSet.Event, ListenerSet.IterationFinishedEvent,
         DefaultTrackSelector.TrackInfo.Factory {
@@ -71,15 +77,15 @@ public final class TaggedDispatcher
         switch (kind) {
             case 0: {
                 ThemeDialog theme = (ThemeDialog) target;
-                ChannelAdapters.PlayerSettingAdapter adapter = (ChannelAdapters.PlayerSettingAdapter) payload;
+                PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 // Posting runs the selection on the grid's thread after the current event
                 // finishes, not inside it.
-                theme.gridView.post(new ChannelAdapters.ThemeSelectTask(adapter, position, 6));
+                theme.gridView.post(new ThemeSelectTask(adapter, position, 6));
                 return;
             }
             case 1: {
                 Dialog host = (DialogHandle) target;
-                ChannelAdapters.OnSelectListener listener = (ChannelAdapters.OnSelectListener) payload;
+                OnSelectListener listener = (OnSelectListener) payload;
                 // The listener runs before dismiss, so it still sees the dialog open. Position 3
                 // leaves the dialog showing.
                 listener.onSelect(position);
@@ -88,13 +94,13 @@ public final class TaggedDispatcher
             }
             case 2: {
                 ViewHandle host = (ViewHandle) target;
-                ChannelAdapters.PlayerSettingAdapter adapter = (ChannelAdapters.PlayerSettingAdapter) payload;
-                host.view.post(new ChannelAdapters.ThemeSelectTask(adapter, position, 9));
+                PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
+                host.view.post(new ThemeSelectTask(adapter, position, 9));
                 return;
             }
             case 3: {
                 ViewHost host = (ViewHost) target;
-                ChannelAdapters.PlayerSettingAdapter adapter = (ChannelAdapters.PlayerSettingAdapter) payload;
+                PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 adapter.onSelect(position);
                 // The return value is discarded; only the call itself is kept.
                 AppContext.LiveConfig.getInstance();
@@ -105,8 +111,8 @@ public final class TaggedDispatcher
             }
             default: {
                 ThemeStateHolder theme = (ThemeStateHolder) target;
-                ChannelAdapters.TrackSelectAdapter adapter = (ChannelAdapters.TrackSelectAdapter) payload;
-                theme.gridView.post(new ChannelAdapters.ThemeSelectTask(adapter, position, 12));
+                TrackSelectAdapter adapter = (TrackSelectAdapter) payload;
+                theme.gridView.post(new ThemeSelectTask(adapter, position, 12));
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package app.live.dialog;
 
+import app.live.epg.PlaybackTimeSource;
+import app.live.contracts.GridSpacingDecoration;
+
 import androidx.room.util.u6e5u6e5u6dfu6e1;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -10,12 +13,11 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.live.epg.ChannelAdapters;
 
 public final class ThemeChooserDialog extends BaseDialog {
 
     private static final short[] encodedStrings = {27474, 23082, 21919, 28912, 19255, 29635, 22882, 31757};
-    public final ChannelAdapters.PlayerSettingAdapter adapter;
+    public final PlaybackTimeSource adapter;
     public final CustomRecyclerView gridView;
 
     public ThemeChooserDialog(LivePlayActivity activity) {
@@ -23,13 +25,13 @@ public final class ThemeChooserDialog extends BaseDialog {
         setContentView(R.layout.dialog_theme);
         setCanceledOnTouchOutside(true);
         this.gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
-        this.gridView.addItemDecoration(new DialogContracts.GridSpacingDecoration());
+        this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Each decode reads four shorts: offsets 0 and 4 of the eight-entry table. This always
         // yields exactly two options, so only indices 0 and 1 can be persisted.
         ArrayList arrayList = new ArrayList(Arrays.asList(u6e5u6e5u6dfu6e1.ۦ۠ۤۡ(encodedStrings, 0, 4, 2506), u6e6u6e4u6e0u6e7._ۧۡۥۤ(ThemeChooserDialog.encodedStrings, 4, 4, 1335)));
         // Assigned before the listeners are attached because HawkThemeListener reads this field on
         // every callback.
-        this.adapter = new ChannelAdapters.PlayerSettingAdapter(arrayList, activity, 3);
+        this.adapter = new PlaybackTimeSource(arrayList, activity, 3);
         this.gridView.setAdapter(this.adapter);
         this.adapter.setOnSelectListener(new HawkThemeListener(this, 0));
         this.gridView.setOnItemListener(new HawkThemeListener(this, 1));

@@ -7,7 +7,7 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 import adapter.ThemeAdapter;
-import widget.GridSpacingDecoration;
+import app.live.contracts.GridSpacingDecoration;
 
 public final class ThemeChooserDialog2 extends BaseDialog {
     /**

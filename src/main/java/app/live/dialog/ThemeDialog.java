@@ -8,7 +8,7 @@ import androidx.core.app.CompatConstants;
 import androidx.core.hardware.display.DisplayDecoder;
 
 import app.live.epg.AutoHideTask;
-import app.live.widget.GridSpacingDecoration;
+import app.live.contracts.GridSpacingDecoration;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
@@ -22,6 +22,7 @@ import java.util.Arrays;
  * Theme dialog for the live player; shows its entries in a grid.
  */
 public final class ThemeDialog extends BaseDialog {
+    public final CustomRecyclerView gridView;
 
     public ThemeDialog(LivePlayActivity activity) {
         super(activity);
@@ -31,6 +32,7 @@ public final class ThemeDialog extends BaseDialog {
 
         CustomRecyclerView rv =
                 findViewById(R.id.theme_GridView);
+        gridView = rv;
         rv.addItemDecoration(new GridSpacingDecoration());
 
         // Entries are decoded from slices of the encoded table.

@@ -1,8 +1,8 @@
 package app.live.dialog;
 
 import app.db.ViewHelper;
-import app.live.epg.PlayerSettingAdapter;
-import app.ui.widget.GridSpacingDecoration;
+import app.live.epg.PlaybackTimeSource;
+import app.live.contracts.GridSpacingDecoration;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import java.util.Arrays;
  */
 public final class ThemeDialog3 extends BaseThemeDialog {
     public final CustomRecyclerView themeGrid;
-    public final PlayerSettingAdapter adapter;
+    public final PlaybackTimeSource adapter;
     private static final short[] shortData = {18142, 30497, 23544, 30522, 21779, -28820, 21762, 31168, 17911, 30172, 22909, 30143, 21763, 18518, 21584, 31277, 25806, 21942};
 
     public ThemeDialog3(LivePlayActivity _context) {
@@ -46,7 +46,7 @@ public final class ThemeDialog3 extends BaseThemeDialog {
             u6e5u6e4u6e4u6e3.ۥۨۥ۠(shortData, 12, 6, 1622)
         }));
         
-        this.adapter = new PlayerSettingAdapter(items, _context, 5);
+        this.adapter = new PlaybackTimeSource(items, _context, 5);
         this.themeGrid.setAdapter(adapter);
         // The same dialog gets two listeners: action 0 records selection, action 1 handles clicks.
         this.adapter.setOnSelectListener(new ThemeDialogListener(this, 0));

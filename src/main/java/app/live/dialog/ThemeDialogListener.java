@@ -1,8 +1,8 @@
 package app.live.dialog;
 
 import app.live.epg.ThemeSelectTask;
-import app.ui.widget.ItemClickListener;
-import app.ui.widget.ItemSelectCallback;
+import app.live.contracts.ItemClickListener;
+import app.live.contracts.ItemSelectCallback;
 import app.epg.LiveConfig;
 import com.orhanobut.hawk.Hawk;
 

@@ -1,13 +1,13 @@
 package app.live.dialog;
 
-import adapter.ThemeSelectListener;
+import app.live.contracts.ItemSelectCallback;
 import app.live.epg.ThemeSelectTask;
-import widget.ItemClickListener;
+import app.live.contracts.ItemClickListener;
 
 /**
  * 主题列表的选中与点击回调，在列表线程中投递选择任务
  */
-public final class ThemeItemListener implements ThemeSelectListener, ItemClickListener {
+public final class ThemeItemListener implements ItemSelectCallback, ItemClickListener {
     public final ThemeChooserDialog2 dialog;
 
     public ThemeItemListener(ThemeChooserDialog2 dialog) {

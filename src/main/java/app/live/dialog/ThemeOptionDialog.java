@@ -1,12 +1,15 @@
 package app.live.dialog;
 
+import app.live.epg.OptionAdapter;
+import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.GridSpacingDecoration;
+
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import com.player.hytvlite.R;
 
 import java.util.ArrayList;
 
-import app.live.epg.ChannelAdapters;
 
 public final class ThemeOptionDialog extends BaseDialog {
     public final CustomRecyclerView gridView;
@@ -16,9 +19,9 @@ public final class ThemeOptionDialog extends BaseDialog {
         setContentView(R.layout.dialog_theme);
         setCanceledOnTouchOutside(true);
         this.gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
-        this.gridView.addItemDecoration(new DialogContracts.GridSpacingDecoration());
+        this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Unlike the other theme dialogs, this one uses the option adapter for the caller's list.
-        DialogContracts.ChannelAdapterBase optionAdapter = new ChannelAdapters.OptionAdapter(activity, arrayList);
+        ChannelAdapterBase optionAdapter = new OptionAdapter(activity, arrayList);
         this.gridView.setAdapter(optionAdapter);
         // Both callbacks receive type 1 and the same adapter, so select and grid-item events act
         // on one item set.

@@ -18,6 +18,6 @@ public final class ThemeScrollListenerD extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(rv, newState);
         // Runs on every scroll-state change, including the return to idle, after the base class
         // handles it.
-        owner.onListScrolled();
+        owner.scheduleAutoHide();
     }
 }

@@ -19,7 +19,7 @@ public final class ThemeSelectListener implements ItemSelectCallback, ItemClickL
 
     // index 0 serves the adapter's selection callback, any other index the grid's item listener
     @Override
-    public final void onSelect(int position) {
+    public final void onIntValue(int position) {
         switch (this.index) {
             case 0: {
                 dialog.adapter.setSelectedIndex(position);

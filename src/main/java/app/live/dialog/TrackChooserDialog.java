@@ -3,7 +3,7 @@ package app.live.dialog;
 import app.live.epg.TrackSelectAdapter;
 import app.callback.FallbackStringDecoder;
 import app.epg.ToastHelper;
-import widget.GridSpacingDecoration;
+import app.live.contracts.GridSpacingDecoration;
 
 import com.github.tvbox.osc.bean.TrackInfo;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;

@@ -1,5 +1,7 @@
 package app.live.epg;
 
+import app.live.contracts.ChannelAdapterBase;
+
 import security.StringDecoder;
 
 import keys.KeyConstants;
@@ -10,7 +12,6 @@ import app.videoview.JsonWebCompat;
 
 import app.epg.AppContext;
 
-import app.live.dialog.DialogContracts;
 
 import app.net.HttpClients;
 
@@ -42,7 +43,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
  * Adapter for one live-playback setting, picked by settingsRecycler; it reads the current value
  * and applies a new one.
  */
-public final class PlaybackTimeSource extends DialogContracts.ChannelAdapterBase {
+public final class PlaybackTimeSource extends ChannelAdapterBase {
     /**
      * Each key and message below is decoded from a slice of this array, given by an offset, a
      * length and a numeric key. Every slice must stay inside the array.

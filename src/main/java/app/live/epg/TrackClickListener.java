@@ -123,7 +123,7 @@ public final class TrackClickListener implements View.OnClickListener {
                 ItemSelectCallback callback = adapterVar2.selectCallback;
                 // The callback is optional, but onSelect always runs.
                 if (callback != null) {
-                    callback.onItemSelected(position);
+                    callback.onIntValue(position);
                 }
                 adapterVar2.onSelect(position);
                 return;

@@ -12,9 +12,12 @@ import com.player.hytvlite.R;
  */
 public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
+    public final TextView trackText;
 
     public TrackViewHolder(View view) {
         super(view);
         this.textView = (TextView) view.findViewById(R.id.tvTrack);
+        // The row layout needs a tvTrack view; otherwise trackText is null.
+        trackText = (TextView) view.findViewById(R.id.tvTrack);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.database;
 
-import playback.PlaybackTimeSource;
+import app.live.epg.PlaybackTimeSource;
 
 import com.bumptech.glide.O00000OOoOOO00O00o0ooooooooO000ooooO0000_2;
 import com.google.android.exoplayer2.extractor.ogg._u6dfu6dfu6e7u6e6u6e0;

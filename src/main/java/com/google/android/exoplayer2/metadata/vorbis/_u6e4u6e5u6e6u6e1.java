@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.metadata.vorbis;
 
-import epgLayout.BaseThemeDialog;
+import app.epg.BaseThemeDialog;
 
 import popupWindow.PopupHelper;
 

@@ -6,7 +6,7 @@ import app.callback.ActivityFinisher;
 
 import bootstrap.AppBootstrap;
 
-import playback.PlaybackTimeSource;
+import app.live.epg.PlaybackTimeSource;
 
 import android.view.View;
 

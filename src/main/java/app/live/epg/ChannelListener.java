@@ -1,0 +1,5 @@
+package app.live.epg;
+
+public interface ChannelListener {
+    void onChannelChanged(int position);
+}

@@ -1,0 +1,4 @@
+package app.live.epg;
+
+public interface EpgScrollListener {
+}

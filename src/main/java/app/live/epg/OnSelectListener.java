@@ -1,0 +1,5 @@
+package app.live.epg;
+
+public interface OnSelectListener {
+    void onSelect(int position);
+}

@@ -1,0 +1,33 @@
+// Stand-in for Glide's Glide: the process-wide image loader (engine with its disk cache, request managers).
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+import java.io.File;
+
+public class Glide {
+    private static Glide glide;
+
+    // engine
+    public final Engine O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+    private final RequestManagerRetriever requestManagerRetriever;
+
+    Glide(Context context) {
+        O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = new Engine(new File(context.getCacheDir(), "image_manager_disk_cache"));
+        requestManagerRetriever = new RequestManagerRetriever(this);
+    }
+
+    public static synchronized Glide get(Context context) {
+        if (glide == null) {
+            glide = new Glide(context.getApplicationContext());
+        }
+        return glide;
+    }
+
+    public RequestManagerRetriever getRequestManagerRetriever() {
+        return requestManagerRetriever;
+    }
+}

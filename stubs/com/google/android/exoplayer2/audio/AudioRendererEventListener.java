@@ -1,0 +1,24 @@
+// Stand-in for ExoPlayer's AudioRendererEventListener: audio renderer events and their dispatcher.
+package com.google.android.exoplayer2.audio;
+
+import android.os.Handler;
+
+public interface AudioRendererEventListener {
+    default void onAudioPositionAdvancing(long playoutStartSystemTimeMs) {
+    }
+
+    final class EventDispatcher {
+        private final Handler handler;
+        private final AudioRendererEventListener listener;
+
+        public EventDispatcher(Handler handler, AudioRendererEventListener listener) {
+            this.handler = handler;
+            this.listener = listener;
+        }
+
+        // Body of the task that positionAdvancing posts to the handler.
+        public static void dispatch(EventDispatcher dispatcher, long playoutStartSystemTimeMs) {
+            dispatcher.listener.onAudioPositionAdvancing(playoutStartSystemTimeMs);
+        }
+    }
+}

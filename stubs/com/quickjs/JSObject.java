@@ -1,0 +1,61 @@
+// Stand-in for quickjs-android's JSObject: a JS object kept as Java properties (no engine behind it).
+package com.quickjs;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class JSObject extends JSValue {
+    final Map<String, Object> properties = new LinkedHashMap<>();
+
+    public JSObject(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context) {
+        super(context);
+    }
+
+    public JSObject(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context, JSONObject json) {
+        super(context);
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            properties.put(key, JSArray.fromJson(context, json.opt(key)));
+        }
+    }
+
+    // set(String, JSValue)
+    public JSObject O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(String key, JSValue value) {
+        properties.put(key, value);
+        return this;
+    }
+
+    // set with the value first: (value, key)
+    public JSObject O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(String value, String key) {
+        properties.put(key, value);
+        return this;
+    }
+
+    public JSObject O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(int value, String key) {
+        properties.put(key, value);
+        return this;
+    }
+
+    public JSObject set(String key, JSValue value) {
+        properties.put(key, value);
+        return this;
+    }
+
+    // toJSONObject
+    public JSONObject O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0() {
+        JSONObject json = new JSONObject();
+        try {
+            for (Map.Entry<String, Object> entry : properties.entrySet()) {
+                json.put(entry.getKey(), JSArray.toJson(entry.getValue()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
+    }
+}

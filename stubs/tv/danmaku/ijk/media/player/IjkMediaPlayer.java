@@ -1,0 +1,18 @@
+// Stand-in for ijkplayer's IjkMediaPlayer: a player is a device, so no native decoder is loaded.
+package tv.danmaku.ijk.media.player;
+
+public final class IjkMediaPlayer {
+    private static boolean librariesLoaded;
+    private static boolean dotPort;
+
+    public static void loadLibrariesOnce(IjkLibLoader libLoader) {
+        synchronized (IjkMediaPlayer.class) {
+            librariesLoaded = true;
+        }
+    }
+
+    // Whether the native logs go to the dot port; kept as a setting, there is no native side.
+    public static void toggleDotPort(boolean enable) {
+        dotPort = enable;
+    }
+}
