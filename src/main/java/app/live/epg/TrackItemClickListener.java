@@ -1,7 +1,7 @@
 package app.live.epg;
 
-import app.codec.StringDecoder06;
-import app.common.FlagConstants;
+import channelListener.StringDecoder06;
+import infoLayout.FlagConstants;
 import app.epg.LiveConfig;
 import app.live.dialog.DelegatingCallback;
 import app.task.MiscUtils;

@@ -1,8 +1,8 @@
 package app.live.epg;
 
-import text.TextDecoder;
+import app.text.TextDecoder;
 
-import codec.StringDecryptor;
+import strings.StringDecryptor;
 
 import session.SessionFlags;
 

@@ -4,6 +4,7 @@ package tv.danmaku.ijk.media.player;
 public final class IjkMediaPlayer {
     private static boolean librariesLoaded;
     private static boolean dotPort;
+    private int selectedTrack = -1;
 
     public static void loadLibrariesOnce(IjkLibLoader libLoader) {
         synchronized (IjkMediaPlayer.class) {
@@ -14,5 +15,15 @@ public final class IjkMediaPlayer {
     // Whether the native logs go to the dot port; kept as a setting, there is no native side.
     public static void toggleDotPort(boolean enable) {
         dotPort = enable;
+    }
+
+    public void selectTrack(int track) {
+        selectedTrack = track;
+    }
+
+    public void deselectTrack(int track) {
+        if (selectedTrack == track) {
+            selectedTrack = -1;
+        }
     }
 }

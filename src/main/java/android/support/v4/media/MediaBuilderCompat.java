@@ -1,0 +1,12 @@
+package android.support.v4.media;
+
+public class MediaBuilderCompat {
+    private static MediaBuilderCompat instance;
+
+    public static synchronized MediaBuilderCompat activity() {
+        if (instance == null) {
+            instance = new MediaBuilderCompat();
+        }
+        return instance;
+    }
+}

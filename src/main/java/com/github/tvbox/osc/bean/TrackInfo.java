@@ -1,0 +1,54 @@
+package com.github.tvbox.osc.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The tracks of the playing stream: all of them in trackList, and each also in the list of its
+ * kind. The get...Selected methods give the position in the passed list of the selected track of
+ * that kind, or -1.
+ */
+public class TrackInfo {
+    private final List<TrackInfoBean> trackList = new ArrayList<>();
+    private final List<TrackInfoBean> videoTracks = new ArrayList<>();
+    private final List<TrackInfoBean> audioTracks = new ArrayList<>();
+    private final List<TrackInfoBean> subtitleTracks = new ArrayList<>();
+
+    public List<TrackInfoBean> getTrackList() {
+        return trackList;
+    }
+
+    public int getIjkVideoSelected(List<TrackInfoBean> list, boolean ijk) {
+        return selectedIn(list, videoTracks);
+    }
+
+    public int getIjkAudioSelected(List<TrackInfoBean> list, boolean ijk) {
+        return selectedIn(list, audioTracks);
+    }
+
+    public int getIjkSubSelected(List<TrackInfoBean> list, boolean ijk) {
+        return selectedIn(list, subtitleTracks);
+    }
+
+    public int getExoVideoSelected(List<TrackInfoBean> list) {
+        return selectedIn(list, videoTracks);
+    }
+
+    public int getExoAudioSelected(List<TrackInfoBean> list) {
+        return selectedIn(list, audioTracks);
+    }
+
+    public int getExoSubSelected(List<TrackInfoBean> list) {
+        return selectedIn(list, subtitleTracks);
+    }
+
+    private static int selectedIn(List<TrackInfoBean> list, List<TrackInfoBean> kind) {
+        for (int i = 0; i < list.size(); i++) {
+            TrackInfoBean bean = list.get(i);
+            if (bean.selected && kind.contains(bean)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

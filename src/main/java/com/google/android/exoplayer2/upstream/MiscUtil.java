@@ -1,0 +1,5 @@
+package com.google.android.exoplayer2.upstream;
+
+public class MiscUtil {
+    public static int seedValue = 640;
+}

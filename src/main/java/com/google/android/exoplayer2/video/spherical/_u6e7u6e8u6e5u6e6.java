@@ -1,0 +1,9 @@
+package com.google.android.exoplayer2.video.spherical;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6e7u6e8u6e5u6e6 {
+    public static String _۟ۥۧۥۥ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.gson.internal.reflect;
+
+import android.os.Handler;
+
+public class _u6dfu6e8u6dfu6e3 {
+    public static int gate() {
+        return 1;
+    }
+
+    public static int _ۢ۟ۨۦ() {
+        return 1;
+    }
+
+    public static void ۦۣۥۡ(Object handler, Object runnable) {
+        ((Handler) handler).removeCallbacks((Runnable) runnable);
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.gson.stream;
+
+import com.github.tvbox.osc.ui.activity.LoginActivity;
+
+public class _u6dfu6e3u6e3u6e4u6e4 {
+    public static int _ۣۣ۟ۤۨ = -598;
+
+    public static int _ۧۥۥۡ() {
+        return 1;
+    }
+
+    public static void _ۡۨۧ۟(Object activity) {
+        ((LoginActivity) activity).checkPermissions();
+    }
+}
