@@ -1,0 +1,13 @@
+package androidx.appcompat.view;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6dfu6e4u6e0u6e5u6e5 {
+    public static int ۥ۠ۥ۟() {
+        return -1;
+    }
+
+    public static String ۦۣ۠(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

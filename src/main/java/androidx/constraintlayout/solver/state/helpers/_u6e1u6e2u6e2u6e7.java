@@ -1,0 +1,13 @@
+package androidx.constraintlayout.solver.state.helpers;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6e1u6e2u6e2u6e7 {
+    public static String _ۣۣ۟۠ۦ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+
+    public static int _۟ۨۤۤ() {
+        return -1;
+    }
+}

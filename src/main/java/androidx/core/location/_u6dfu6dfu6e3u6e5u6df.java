@@ -1,0 +1,9 @@
+package androidx.core.location;
+
+import android.os.Looper;
+
+public class _u6dfu6dfu6e3u6e5u6df {
+    public static Looper _ۣۤۦۥ() {
+        return Looper.getMainLooper();
+    }
+}

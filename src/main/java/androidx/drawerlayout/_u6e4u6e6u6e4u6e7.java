@@ -1,0 +1,9 @@
+package androidx.drawerlayout;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6e4u6e6u6e4u6e7 {
+    public static String ۥۢۧۨ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.interpolator;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6dfu6e1u6e6u6e0u6e0 {
+    public static int _۟ۧۥۣۤ = -651;
+
+    public static String _ۤۧۦۡ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.vectordrawable.graphics.drawable;
+
+import android.os.AsyncTask;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6e4u6e1u6e8u6e1 {
+    public static String _ۢ۟ۡ۟(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+
+    public static int _ۣۣۥ۟() {
+        return 0;
+    }
+
+    public static void _ۧۡۨۡ(Object task) {
+        AsyncTask.execute((Runnable) task);
+    }
+}

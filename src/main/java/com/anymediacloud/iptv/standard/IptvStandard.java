@@ -1,0 +1,7 @@
+package com.anymediacloud.iptv.standard;
+
+public class IptvStandard {
+    public static int level() {
+        return -1;
+    }
+}

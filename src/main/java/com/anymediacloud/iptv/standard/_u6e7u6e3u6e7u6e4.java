@@ -1,0 +1,17 @@
+package com.anymediacloud.iptv.standard;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6e7u6e3u6e7u6e4 {
+    public static String _۠ۦۥۣ(Object text) {
+        return ((String) text).trim();
+    }
+
+    public static int _۟ۤۥۢ۠() {
+        return -1;
+    }
+
+    public static String _ۨۥ۟ۧ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

@@ -1,0 +1,13 @@
+package com.obsez.android.lib.filechooser;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6dfu6dfu6e1u6e6u6e5 {
+    public static String _ۣۣ۟ۨ۟(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+
+    public static int probeChooser() {
+        return -1;
+    }
+}

@@ -1,0 +1,19 @@
+package com.obsez.android.lib.filechooser;
+
+import android.graphics.drawable.GradientDrawable;
+import app.epg.ConfigHolder;
+import config.LoadingCallback;
+
+public class _u6e4u6e8u6e7 {
+    public static int ۥۢۤۤ() {
+        return -1;
+    }
+
+    public static GradientDrawable.Orientation _ۣ۟ۤۨۢ(Object name) {
+        return GradientDrawable.Orientation.valueOf((String) name);
+    }
+
+    public static LoadingCallback _۟ۢۢۥ۟(Object holder) {
+        return ((ConfigHolder) holder).loadingCallback;
+    }
+}

@@ -1,0 +1,11 @@
+package com.sun.jna.win32;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6dfu6e0u6e7u6e2u6e0 {
+    public static int _ۣ۟ۧۨۤ = -201;
+
+    public static String ۥ۠ۨۤ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

@@ -1,0 +1,7 @@
+package me.jessyan.autosize;
+
+public class ViewHelperUtils {
+    public static int checkValue() {
+        return 1;
+    }
+}

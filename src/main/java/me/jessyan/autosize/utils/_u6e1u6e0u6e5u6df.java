@@ -1,0 +1,13 @@
+package me.jessyan.autosize.utils;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6e1u6e0u6e5u6df {
+    public static int _ۧۤۢۢ() {
+        return -1;
+    }
+
+    public static String _۟ۦۣۨۥ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

@@ -1,0 +1,11 @@
+package okhttp3;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6e4u6e2u6e0u6e8 {
+    public static int _۠ۨۦۢ = -345;
+
+    public static String _۟ۡۥۣۡ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

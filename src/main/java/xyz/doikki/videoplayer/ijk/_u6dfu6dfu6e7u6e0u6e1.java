@@ -1,0 +1,13 @@
+package xyz.doikki.videoplayer.ijk;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6dfu6dfu6e7u6e0u6e1 {
+    public static int _۟ۦۤۢ() {
+        return 1;
+    }
+
+    public static String _ۨۡۧۢ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}
