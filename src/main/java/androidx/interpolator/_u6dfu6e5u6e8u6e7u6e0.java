@@ -3,7 +3,7 @@ package androidx.interpolator;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
-import tasks.TimeoutTask;
+import app.live.LoginRef;
 
 public class _u6dfu6e5u6e8u6e7u6e0 {
     public static String _۟ۡۥۤۢ(short[] values, int offset, int length, int mask) {
@@ -14,7 +14,7 @@ public class _u6dfu6e5u6e8u6e7u6e0 {
         return 0;
     }
 
-    public static TimeoutTask _۟ۥۨۢۢ(Object activity) {
+    public static LoginRef _۟ۥۨۢۢ(Object activity) {
         return ((LoginActivity) activity).timeoutTask;
     }
 }

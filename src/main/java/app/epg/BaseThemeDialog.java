@@ -277,7 +277,7 @@ public final class BaseThemeDialog {
         for (String str : strArr) {
             // A single failing entry replaces the whole array, not just that entry, so a mixed
             // array never produces a partial gradient. The fallback array is not checked again.
-            if (str == null || !LoginActivity.urlPattern.matcher(str).matches()) {
+            if (str == null || !LoginActivity.PATTERN.matcher(str).matches()) {
                 strArr2 = defaultColors;
             }
         }

@@ -91,7 +91,7 @@ public class LoginUtils {
         // The delay is read only when the session flag is zero or more; a negative flag gives 0,
         // the same as a real delay of zero.
         if (SessionFlags.getSessionFlag() >= 0)
-            return ((LoginActivity) o).retryDelay;
+            return ((LoginActivity) o).delay;
         return 0;
     }
 }

@@ -4,7 +4,7 @@ import favoriteLayout.TrackViewHolder;
 
 import LiveChannelState.LayoutHelper;
 
-import live.JsEngineBridge;
+import app.epg.JsEngineBridge;
 
 import androidx.appcompat.view._u6dfu6e4u6e0u6e5u6e5;
 import androidx.sqlite.db._u6e3u6e7u6e3u6e1;

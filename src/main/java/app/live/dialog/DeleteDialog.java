@@ -10,7 +10,7 @@ import com.google.zxing.qrcode.detector.u6e5u6e5u6e2u6e7;
 import com.orhanobut.hawk._u6dfu6e7u6e0u6e7u6e2;
 import com.player.hytvlite.R;
 
-import app.live.dialog.UiDispatcher;
+import app.player.PlayerHelper;
 
 /**
  * Confirmation dialog for deleting one kind of cached data. The int passed in decides which kind
@@ -48,7 +48,7 @@ public final class DeleteDialog extends BaseDialog implements View.OnClickListen
         } else {
             // Any click other than cancel starts the deletion off the calling thread. The task
             // itself closes this dialog, and only when the target exists.
-            UiDispatcher.executeOnPool(new CacheClearTask(this, 0));
+            PlayerHelper.executeOnPool(new CacheClearTask(this, 0));
         }
     }
 }

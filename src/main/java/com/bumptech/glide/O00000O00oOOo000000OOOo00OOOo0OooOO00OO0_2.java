@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.request.target.Target;
 
-import live.JsEngineBridge;
+import app.epg.JsEngineBridge;
 
 import settingsAdapter.ItemListener;
 

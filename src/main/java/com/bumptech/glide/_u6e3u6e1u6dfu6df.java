@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
-import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 import android.view.View;
 import android.view.Window;
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class _u6e3u6e1u6dfu6df {
     public static int _ۤۤۨۢ() {

@@ -77,7 +77,7 @@ public class _u6e8u6e3u6e7 {
     }
 
     public static int _ۧۥۦۧ() {
-        return 0x1e8 ^ _u6e1u6e0u6e5u6df._ۤ۟۟;
+        return 0x1e8 ^ _u6e1u6e0u6e5u6df.SEED;
     }
 
     public static void _ۧ۟ۤۤ(Object obj, Object obj2) {

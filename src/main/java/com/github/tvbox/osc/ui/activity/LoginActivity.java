@@ -1,6 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
-import login.LoginDelay;
+import app.login.LoginUtils;
 
 import codec.MarkerDecoder;
 
@@ -21,15 +21,14 @@ import props.PropertyDecoder;
 import media.MediaTarget;
 
 import tasks.BackgroundTarget;
-import tasks.TimeoutTask;
+
+import app.live.LoginRef;
 
 import bitmaps.BitmapWriter;
 
 import dialogs.PermissionDeniedTask;
 
 import config.ChannelAdapters;
-import config.ChannelConfig;
-import config.ConfigLoader;
 import config.ConfigStore;
 import config.LoadingCallback;
 import config.ThemeGradient;
@@ -42,12 +41,15 @@ import jsonutil.JsonArrays;
 import logs.ErrorLog;
 
 import helpers.GsonParser;
-import helpers.LogWriter;
 import helpers.MediaView;
 
 import filelist.FileLister;
 
 import app.callback.ActivityFinisher;
+
+import app.epg.LocalIndex;
+import app.epg.SourceResolver;
+import app.epg.ToastHelper;
 
 import deletion.FileDeleter;
 
@@ -116,6 +118,7 @@ import androidx.vectordrawable.graphics.drawable._u6e4u6e1u6e8u6e1;
 
 import com.anymediacloud.iptv.standard._u6e7u6e3u6e7u6e4;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide._u6e3u6e1u6dfu6df;
@@ -250,7 +253,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
     public TextView loadingText;
     public ProgressBar loadingProgress;
     public RelativeLayout loginBackground;
-    public TimeoutTask timeoutTask;
+    public LoginRef timeoutTask;
     /**
      * Passing this activity as the callback sends every message on this handler to handleMessage.
      */
@@ -359,7 +362,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         }
         // The task is kept in a field so it can be reached after scheduling. The 15000L figure
         // fixes how long it waits.
-        TimeoutTask task = timeoutTask = new TimeoutTask(this, 1);
+        LoginRef task = timeoutTask = new LoginRef(this, 1);
         _u6dfu6dfu6e1u6e4u6e0._۟۟ۥۤۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), task, 15000L);
         new ChannelAdapters(this);
         String datePattern = _u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedStrings(), 213, 14, 423);
@@ -448,7 +451,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         LoginCalls.checkNotNull(requestManager);
         Context context = _u6dfu6dfu6e0u6e3u6e4._۟ۢۦۣ۟(requestManager);
         Glide glide = _u6e2u6e8u6e4u6e4._۟ۦۤ۟ۥ(requestManager);
-        RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new RequestBuilder(glide,
+        RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2(glide,
                 requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5._ۢ۟ۦۥ()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
         String signatureKey = _u6dfu6e4u6e0u6e3u6e6.ۥۤ۠ۥ();
         // Keying the request on this value means a new value forces a fresh load instead of
@@ -511,7 +514,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         LoginCalls.checkNotNull(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
         _u6dfu6e3u6e7u6e8u6e6._ۣۣ۟۟ۢ();
         _u6e7u6e4u6e0u6e3._۟ۤۦۧۡ(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠());
-        LoginCalls.checkNotNull(_u6e1u6e0u6e5u6df._ۣ۟ۢۨۢ());
+        LoginCalls.checkNotNull(_u6e1u6e0u6e5u6df.getDialog());
         String gradientKey = _u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings(), 472, 23, 1268);
         try {
             JSONObject jSONObject = _u6e4u6e0u6dfu6e1._۟ۢۢۨ۠();
@@ -547,7 +550,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             StringBuilder builder = new StringBuilder(_u6dfu6e0u6e0u6e3u6e3.ۥۣۧ(encodedStrings(), 502, 9, 2405));
             _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6e7u6e3u6e0u6e3._۟ۢۦۢۦ(e));
             String message = _u6e2u6e3u6e7u6e4._۟ۢۦۡۧ(builder);
-            LogWriter.write(_u6e8u6e3u6e7._۟ۦۡۢۧ(), message);
+            ToastHelper.showToast(_u6e8u6e3u6e7._۟ۦۡۢۧ(), message);
         }
         _u6dfu6e3u6e1u6e7u6e5._۟ۢ۠ۥۧ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
         LoadingCallback callback = _u6e4u6e8u6e7._۟ۢۢۥ۟(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
@@ -558,7 +561,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             // Message 22 is the code handleMessage acts on, so this is what moves the screen on
             // once loading ends. The delay comes from the activity, which init may have taken from
             // the config.
-            MessageSender.send(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(activity), 22, LoginDelay.of(activity));
+            MessageSender.send(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(activity), 22, LoginUtils.retryDelayOf(activity));
         }
         // The channel list is built only while this value is still null, so later runs leave an
         // existing list alone.
@@ -566,7 +569,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             String json = _u6e0u6e2.ۦۣۤۢ(_u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(encodedStrings(), 511, 13, 1108));
             if (!u6e5u6e2u6dfu6e5._ۣۧ۠۠(json)) {
                 Iterator it = JsonArrays.iterator(_u6dfu6e5u6e3u6e3u6e2._۟ۧۧۥۨ(JsonFields.get(
-                        ChannelConfig.json = (JsonObject) GsonParser.fromJson(new Gson(), json, JsonObject.class),
+                        SourceResolver.defaults = (JsonObject) GsonParser.fromJson(new Gson(), json, JsonObject.class),
                         _u6dfu6e2u6e8u6e2u6e2.ۥۣۣۧ(encodedStrings(), 524, 4, 2402))));
                 while (_u6e8u6e8u6e7u6e7._ۣۢۢ۟(it)) {
                     JsonObject jsonObject = (JsonObject) _u6e0u6e2u6e0u6e8._۟ۧ۠ۦۧ(it);
@@ -580,7 +583,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 }
             }
         }
-        new ConfigLoader();
+        new LocalIndex();
         LoginCalls.checkNotNull(_u6dfu6e3u6dfu6dfu6df._ۣۨۧ۠());
         // A missing or unreadable folder gives null or an empty array. Both are skipped the same
         // way, at the top level and for each subfolder.

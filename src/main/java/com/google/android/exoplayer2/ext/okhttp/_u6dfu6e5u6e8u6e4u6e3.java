@@ -15,7 +15,7 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
     public static int _۟ۦۥۤ۠ = 265;
 
     public static int ۦۣۣۧ() {
-        return 0x2f6 ^ _u6e1u6e0u6e5u6df._ۤ۟۟;
+        return 0x2f6 ^ _u6e1u6e0u6e5u6df.SEED;
     }
 
     /**

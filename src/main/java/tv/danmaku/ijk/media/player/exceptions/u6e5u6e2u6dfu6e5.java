@@ -1,8 +1,8 @@
 package tv.danmaku.ijk.media.player.exceptions;
 
-import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 import android.os.Build;
 import android.text.TextUtils;
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class u6e5u6e2u6dfu6e5 {
     public static int ۥۣۣۡ() {

@@ -1,0 +1,7 @@
+package LiveChannelState;
+
+public final class LayoutHelper {
+    public static int layoutLevel() {
+        return -1;
+    }
+}

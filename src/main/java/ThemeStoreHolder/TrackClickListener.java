@@ -1,0 +1,4 @@
+package ThemeStoreHolder;
+
+public final class TrackClickListener {
+}

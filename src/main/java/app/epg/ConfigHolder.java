@@ -1,0 +1,48 @@
+package app.epg;
+
+import channelListener.JsonFileReader;
+
+import config.ConfigStore;
+import config.LoadingCallback;
+
+import java.io.File;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// The config read from the config folder, and the folders the app keeps its files in.
+public final class ConfigHolder implements EpgView {
+    public static final ConfigHolder INSTANCE = new ConfigHolder();
+    public static JSONObject defaultConfig;
+    public static String localRoot;
+    public static String[] subDirs;
+    public static String indexSuffix;
+    public static String localPath;
+    public static String remotePath;
+    public static String livePath;
+    public static String epgPath;
+    public LoadingCallback loadingCallback;
+
+    public void apply() {
+        String root = ConfigStore.configPath;
+        localRoot = root + "/logo";
+        epgPath = localRoot;
+        localPath = root + "/download";
+        remotePath = root + "/local";
+        livePath = root + "/epg";
+        File file = new File(root, "config.json");
+        defaultConfig = null;
+        if (file.isFile()) {
+            try {
+                defaultConfig = new JSONObject(JsonFileReader.readFile(file.getAbsolutePath()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void refreshEpg() {
+        apply();
+    }
+}

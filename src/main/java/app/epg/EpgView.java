@@ -1,0 +1,5 @@
+package app.epg;
+
+public interface EpgView {
+    void refreshEpg();
+}

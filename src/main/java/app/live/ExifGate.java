@@ -1,0 +1,8 @@
+package app.live;
+
+public class ExifGate {
+
+    public static int getFlag() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package app.live;
+
+public final class Waiter {
+}

@@ -1,0 +1,7 @@
+package app.text;
+
+public final class TextDecoder {
+    public static String decode(short[] values, int offset, int length, int mask) {
+        return TextUtils2.decode(values, offset, length, mask);
+    }
+}

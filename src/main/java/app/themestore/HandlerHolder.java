@@ -1,0 +1,9 @@
+package app.themestore;
+
+public final class HandlerHolder {
+    public final int kind;
+
+    public HandlerHolder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package channelLayout;
+
+public final class ChannelFlags {
+    public static int flags = -186;
+}

@@ -1,0 +1,7 @@
+package codec;
+
+public final class CodecUtils {
+    public static int guardValue() {
+        return 0;
+    }
+}

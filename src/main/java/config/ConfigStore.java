@@ -1,0 +1,5 @@
+package config;
+
+public final class ConfigStore {
+    public static String configPath;
+}

@@ -1,0 +1,5 @@
+package favoriteLayout;
+
+public final class TrackViewHolder {
+    public Object channel;
+}

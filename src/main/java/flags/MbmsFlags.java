@@ -1,0 +1,5 @@
+package flags;
+
+public final class MbmsFlags {
+    public static int value = -879;
+}

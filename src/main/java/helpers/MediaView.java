@@ -1,0 +1,11 @@
+package helpers;
+
+import android.widget.ProgressBar;
+
+import com.github.tvbox.osc.ui.activity.LoginActivity;
+
+public final class MediaView {
+    public static ProgressBar of(LoginActivity activity) {
+        return activity.loadingProgress;
+    }
+}

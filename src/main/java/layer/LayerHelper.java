@@ -1,0 +1,7 @@
+package layer;
+
+public final class LayerHelper {
+    public static int getFlag() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package playingGroupIndex;
+
+public interface Clearable {
+    void clear();
+}

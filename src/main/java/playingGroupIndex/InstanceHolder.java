@@ -1,0 +1,9 @@
+package playingGroupIndex;
+
+public final class InstanceHolder {
+    private static final InstanceHolder INSTANCE = new InstanceHolder();
+
+    public static InstanceHolder activity() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package popupWindow;
+
+public class PopupHelper {
+
+    public static int checkState() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package rootView;
+
+public final class FlagProvider {
+    public static int getState() {
+        return 0;
+    }
+}

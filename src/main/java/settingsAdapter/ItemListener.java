@@ -1,0 +1,4 @@
+package settingsAdapter;
+
+public interface ItemListener {
+}
