@@ -14,7 +14,7 @@ import androidx.exifinterface._u6e7u6dfu6e2u6e5;
 import com.google.android.exoplayer2.text.subrip._u6e2u6e5u6e4u6e3;
 import com.google.zxing.oned.rss._u6e2u6dfu6e7u6e3;
 
-import epg.AppContext;
+import app.epg.AppContext;
 
 import java.io.ByteArrayOutputStream;
 

@@ -6,7 +6,7 @@ import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.ThemeChooserDialog2;
 import files.FileCleaner;
 import strings.TextDecoder;
-import util.AppSettings;
+import app.epg.LiveConfig;
 import app.epg.CacheFileFilter;
 import app.epg.ConfigHolder;
 import app.epg.EpgParser;
@@ -133,13 +133,13 @@ public final class CacheModeOrdinals implements Runnable {
                     adapter.notifyDataSetChanged();
                     // The saved group index defaults to 1, or to 0 in legacy mode. The other two
                     // saved indices default to 0.
-                    boolean z = !AppSettings.getInstance().isLegacyMode();
+                    boolean z = !LiveConfig.getInstance().isLegacyMode();
                     LivePlayActivity.channelCache.clear();
-                    AppSettings.getInstance().getClass();
+                    LiveConfig.getInstance().getClass();
                     int intValue = Hawk.get(_u6dfu6e6u6e0u6e3u6e0._۟۟ۧۡۡ(encodedStrings, 125, 27, 1320), Integer.valueOf(z ? 1 : 0)).intValue();
-                    AppSettings.getInstance().getClass();
+                    LiveConfig.getInstance().getClass();
                     int intValue2 = Hawk.get(_u6dfu6e0u6e4u6e8u6e1._ۣۤۤۥ(encodedStrings, 152, 21, 1143), 0).intValue();
-                    AppSettings.getInstance().getClass();
+                    LiveConfig.getInstance().getClass();
                     int intValue3 = Hawk.get(_u6e3u6e4u6e2u6df._ۣۤۡ(encodedStrings, 173, 23, 1275), 0).intValue();
                     int size = groups.size() - 1;
                     // Clamps to 0..size-1. groups is non-empty here, so size is at least 0.
@@ -160,7 +160,7 @@ public final class CacheModeOrdinals implements Runnable {
                     }
                     // In non-legacy mode, index 0 is skipped when the first group has no items and
                     // another group exists.
-                    if (intValue == 0 && !AppSettings.getInstance().isLegacyMode() && LiveChannelRepository.getInstance().firstGroupItems.isEmpty() && groups.size() > 1) {
+                    if (intValue == 0 && !LiveConfig.getInstance().isLegacyMode() && LiveChannelRepository.getInstance().firstGroupItems.isEmpty() && groups.size() > 1) {
                         intValue = 1;
                     }
                     int size3 = visibleGroups.get(intValue2).getLiveChannels().size() - 1;
@@ -219,14 +219,14 @@ public final class CacheModeOrdinals implements Runnable {
                             + _u6e7u6dfu6e2u6e5._ۣۡۢ۠(encodedStrings, 5, 2, 3246));
                     addressItems.add(offsetItem);
                 }
-                if (AppSettings.getInstance().getLiveSourceType() == 2) {
+                if (LiveConfig.getInstance().getLiveSourceType() == 2) {
                     // With decode mode 0, the only action is a hint toast and no stored state
                     // changes.
-                    if (AppSettings.getInstance().getDecodeMode() == 0) {
+                    if (LiveConfig.getInstance().getDecodeMode() == 0) {
                         ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6e0u6e8u6e6u6e6._ۣۣ۟ۨۢ(encodedStrings, 41, 24, 1906));
                     } else {
                         Date date = new Date();
-                        AppSettings.getInstance().getClass();
+                        LiveConfig.getInstance().getClass();
                         String lastDateKey = TextDecoder.decode(encodedStrings, 65, 20, 3169);
                         // On the first run the default is the current date, so the daily flag is
                         // not reset.
@@ -238,51 +238,51 @@ public final class CacheModeOrdinals implements Runnable {
                         boolean z2 = calendar.get(5) == Calendar.getInstance().get(5);
                         String flagKey = _u6e8u6e7u6e3u6e8._ۣ۟ۧۢۧ(encodedStrings, 85, 18, 1803);
                         if (!z2) {
-                            AppSettings.getInstance().getClass();
+                            LiveConfig.getInstance().getClass();
                             Hawk.put(flagKey, false);
                         }
                         // Calendar field 11 is HOUR_OF_DAY (0-23), compared against the value
                         // returned by getUtcOffset. For example, if it returns 3, the action can
                         // fire from 03:00 onward.
                         int i2 = Calendar.getInstance().get(11);
-                        AppSettings.getInstance().getClass();
+                        LiveConfig.getInstance().getClass();
                         boolean booleanValue = Hawk.get(flagKey, false).booleanValue();
                         int utcOffset = EpgXmlParser.getUtcOffset();
                         // once a day, from the configured hour on
                         if (!booleanValue && i2 >= utcOffset) {
-                            AppSettings.getInstance().getClass();
+                            LiveConfig.getInstance().getClass();
                             Hawk.put(_u6e7u6e7u6e7u6df._۟ۧۡۤ۠(encodedStrings, 103, 22, 1945), true);
-                            AppSettings.getInstance().getClass();
+                            LiveConfig.getInstance().getClass();
                             // Setting the flag stops a second trigger until a later run sees a
                             // different day of the month.
                             Hawk.put(flagKey, true);
                         }
-                        AppSettings.getInstance().getClass();
+                        LiveConfig.getInstance().getClass();
                         // The last-run date is stored on every run, so the next comparison is
                         // against this run.
                         Hawk.put(lastDateKey, date2);
-                        AppSettings.getInstance().getClass();
-                        String currentAddress = AppSettings.getCurrentAddress().getLiveUrl();
+                        LiveConfig.getInstance().getClass();
+                        String currentAddress = LiveConfig.getCurrentAddress().getLiveUrl();
                         // The source type is checked again before the current address is saved,
                         // and an empty address is never saved.
-                        if (!TextUtils.isEmpty(currentAddress) && AppSettings.getInstance().getLiveSourceType() == 2) {
+                        if (!TextUtils.isEmpty(currentAddress) && LiveConfig.getInstance().getLiveSourceType() == 2) {
                             LiveUrlStore.saveUrl(currentAddress);
                         }
                     }
                 } else {
                     Date date3 = new Date();
-                    AppSettings.getInstance().getClass();
+                    LiveConfig.getInstance().getClass();
                     Calendar calendar3 = Calendar.getInstance();
                     // Same daily scheme as above, with its own last-date and flag keys.
                     calendar3.setTimeInMillis(Hawk.get(_u6e7u6e7u6e7u6df._۟ۧۡۤ۠(encodedStrings, 7, 15, 1599), date3).getTime());
                     boolean z4 = calendar3.get(5) == Calendar.getInstance().get(5);
                     if (!z4) {
-                        AppSettings.getInstance().getClass();
+                        LiveConfig.getInstance().getClass();
                         Hawk.put(_u6dfu6e3u6e3u6e4u6e4._۠ۧۦ(encodedStrings, 22, 19, 1439), false);
                     }
                     int i3 = Calendar.getInstance().get(11);
                     int i4 = EpgXmlParser.getUtcOffset();
-                    AppSettings.getInstance().getClass();
+                    LiveConfig.getInstance().getClass();
                     // once a day, from the configured hour on: drop today's cached files and entries
                     if (!Hawk.get(_u6dfu6e3u6e3u6e4u6e4._۠ۧۦ(encodedStrings, 22, 19, 1439), false).booleanValue() && i3 >= i4) {
                         try {
@@ -308,7 +308,7 @@ public final class CacheModeOrdinals implements Runnable {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        AppSettings.getInstance().getClass();
+                        LiveConfig.getInstance().getClass();
                         Hawk.put(_u6dfu6e3u6e3u6e4u6e4._۠ۧۦ(encodedStrings, 22, 19, 1439), true);
                         try {
                             Date date5 = new Date();
@@ -329,7 +329,7 @@ public final class CacheModeOrdinals implements Runnable {
                         // cached data has been dropped.
                         LivePlayActivity.channelCache.clear();
                     }
-                    AppSettings.getInstance().getClass();
+                    LiveConfig.getInstance().getClass();
                     // date3 was taken at the start of this branch, so the stored date comes from
                     // before the cleanup ran.
                     Hawk.put(_u6e7u6e7u6e7u6df._۟ۧۡۤ۠(encodedStrings, 7, 15, 1599), date3);

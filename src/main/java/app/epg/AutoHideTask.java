@@ -111,8 +111,8 @@ public final class AutoHideTask implements Runnable {
                 // Not a recognised JSON source: parse the content as a playlist instead
                 if (!TextUtils.isEmpty(content)) {
                     String liveName;
-                    AppSettings.getInstance();
-                    AddressItem currentAddress = AppSettings.getCurrentAddress();
+                    LiveConfig.getInstance();
+                    AddressItem currentAddress = LiveConfig.getCurrentAddress();
                     // Falls back to the decoded default when there is no current address or it has
                     // no live URL name.
                     if (currentAddress == null || currentAddress.getLiveUrlName() == null) {
@@ -120,7 +120,7 @@ public final class AutoHideTask implements Runnable {
                     } else {
                         liveName = currentAddress.getLiveUrlName();
                     }
-                    AppSettings.getInstance();
+                    LiveConfig.getInstance();
                     Hawk.put(_u6e2u6dfu6e7u6e3._ۣ۟ۦۢۡ(encodedChars, 49, 22, 874), liveName);
                     ChannelParser.parse(content, IjkPlayerFactory.defaultSource, _u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();

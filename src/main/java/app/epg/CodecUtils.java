@@ -434,9 +434,9 @@ public abstract class CodecUtils implements Tagged {
 	 * empty URL, the input comes back unchanged and seekBackUrl is left as it was.
 	 */
 	public static String buildPlaybackUrl(String playBack, long start, boolean isTimeShift) {
-		String groupName = LiveChannelDialog.groupId;
-		String channelName = LiveChannelDialog.itemId;
-		LiveChannelGroup livePlayBackGroup = LiveChannelRepository.getInstance().findGroup(groupName, channelName);
+		int groupName = LiveChannelDialog.groupId;
+		int channelName = LiveChannelDialog.itemId;
+		LiveChannelGroup livePlayBackGroup = LiveChannelRepository.getInstance().getGroup(groupName, channelName);
 		if (livePlayBackGroup == null) {
 			return playBack;
 		}

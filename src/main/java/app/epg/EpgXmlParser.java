@@ -80,7 +80,7 @@ public final class EpgXmlParser {
      * other index throws ArrayIndexOutOfBoundsException.
      */
     public static int getUtcOffset() {
-        int selectedValue = AppSettings.getInstance().getUtcOffsetIndex();
+        int selectedValue = LiveConfig.getInstance().getUtcOffsetIndex();
         int[] values = {-1, 2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22};
         return values[selectedValue];
     }
@@ -107,7 +107,7 @@ public final class EpgXmlParser {
             // changed.
             parser.setFeature(_u6dfu6e4u6dfu6e0u6e7._۟ۤۡ۠ۤ(encodedChars, 31, 58, 1249), false);
             parser.setInput(inputStream, XmlEncodingDecoder.decode(encodedChars, 89, 5, 2381));
-            int timezoneMode = AppSettings.getInstance().getEpgAddressIndex();
+            int timezoneMode = LiveConfig.getInstance().getEpgAddressIndex();
             // An address index outside the list throws IndexOutOfBoundsException. The catch below
             // does not handle it, so it escapes parseXml.
             int utcOffset = AddressListHolder.addresses.get(timezoneMode).getIndex();

@@ -44,13 +44,13 @@ import xyz.doikki.videoplayer.render._u6e8u6e1u6e6u6e2;
 
 public final class JsEngineBridge {
     public final BaseActivity activity;
-    public static JSONObject epgRecycler;
-    public static JsEngineBridge groupRecycler;
+    public static JSONObject cache;
+    public static JsEngineBridge instance;
     public static final HashMap channelRecycler = new HashMap<>();
 
     public JsEngineBridge(BaseActivity activity) {
         this.activity = activity;
-        if (epgRecycler == null) {
+        if (cache == null) {
             PlayerHelper.executeOnPool(new ShortcutActionRunnable(2));
         }
     }

@@ -327,7 +327,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             jSONObject2.put(EncodedStrings.decodeText(encodedTable, 103, 5, 2238), string2);
             jSONObject2.put(_u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedTable, 108, 4, 2545), jCurrentTimeMillis2);
             JsEngineBridge.cache.put(string, jSONObject2);
-            AppSettings.getInstance();
+            LiveConfig.getInstance();
             // The whole cache is serialised and written to Hawk on every store, so the cost grows
             // with the number of entries.
             String key = _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedTable, 112, 9, 865);

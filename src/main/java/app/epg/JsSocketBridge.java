@@ -22,9 +22,9 @@ import okhttp3.WebSocket;
 
 public final class JsSocketBridge {
     public static JsSocketBridge instance;
-    public final ConcurrentHashMap sessions = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap sockets = new ConcurrentHashMap<>();
     public final OkHttpClient client = new OkHttpClient.Builder().build();
-    public final HandlerHolder handler = new HandlerHolder(13);
+    public final HandlerHolder callbacks = new HandlerHolder(13);
 
     /**
      * Created on first call; later calls return the same instance.

@@ -192,10 +192,10 @@ public abstract class LiveSourceLoader {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(OggStringDecoder.decode(encoded, 125, 10, 2095), Locale.CHINESE);
         String format = simpleDateFormat.format(new Date());
         String stamp = StringConcat.concat(format, OggStringDecoder.decode(encoded, 135, 1, 751), str);
-        AppSettings.settingsInstance().getClass();
+        LiveConfig.settingsInstance().getClass();
         String decode = ShortDecoder12.decode(encoded, 136, 11, 1049);
         String str3 = Hawk.get(decode, "");
-        AppSettings settings = AppSettings.settingsInstance();
+        LiveConfig settings = LiveConfig.settingsInstance();
         Boolean bool = Boolean.FALSE;
         settings.getClass();
         String decode2 = ShortDecoder13.decode(encoded, 147, 22, 1826);
@@ -205,14 +205,14 @@ public abstract class LiveSourceLoader {
             return;
         }
         String fetchSource = fetchSource(str);
-        AppSettings.settingsInstance().getClass();
+        LiveConfig.settingsInstance().getClass();
         // The force flag is cleared whether or not the fetch succeeded, so a failed forced load is
         // not forced again.
         Hawk.put(decode2, bool);
         if (TextUtils.isEmpty(fetchSource)) {
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, PlatformWebViewUtils.decode(encoded, 169, 13, 1595));
         } else {
-            AppSettings.settingsInstance().getClass();
+            LiveConfig.settingsInstance().getClass();
             // The stamp is stored only on success, so an empty result leaves the old stamp and the
             // next call retries.
             Hawk.put(decode, stamp);

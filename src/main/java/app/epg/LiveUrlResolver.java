@@ -51,7 +51,7 @@ public final class LiveUrlResolver {
     public static String sourceBase;
     public static String sourceKey;
     /**
-     * Passed as the tag to JsEngineBridge.instance.sign on every resolve. Being static, it is
+     * Passed as the tag to JsEngineBridge.instance.evaluate on every resolve. Being static, it is
      * shared by all resolvers.
      */
     public static String sourceTag;
@@ -171,7 +171,7 @@ public final class LiveUrlResolver {
             String encodedBaseUrl = buildSignedUrl((String) baseUrl, streamKey);
             
             // 交由 JsEngineBridge 生成最终地址
-            String finalUrl = JsEngineBridge.instance.sign(encodedBaseUrl, sourceTag);
+            String finalUrl = JsEngineBridge.instance.evaluate(encodedBaseUrl, sourceTag);
             return finalUrl;
         } catch (Exception ex) {
             // 错误处理

@@ -229,7 +229,7 @@ public abstract class PlaylistParser {
                 // A mode above 1 keeps groups inside one groupMap. Mode 1, or no defaultGroup,
                 // makes each group its own entry in map. Otherwise every channel stays in
                 // defaultChannels.
-                int m3u8TxtMode = AppSettings.getInstance().getMode();
+                int m3u8TxtMode = LiveConfig.getInstance().getMode();
                 String urlTemplate = LegacyStringCodec.decode(encodedValues, 219, 77, 1653);
                 // Starting at defaultChannels means URLs before any group switch land there.
                 LinkedHashMap<String, ArrayList<String>> channelMap = defaultChannels;
@@ -359,7 +359,7 @@ public abstract class PlaylistParser {
                 // extraValues is replaced on every text parse, so values from an earlier call are
                 // discarded. The M3U branch leaves it untouched.
                 extraValues = new LinkedHashMap<>();
-                int m3u8TxtMode = AppSettings.getInstance().getMode();
+                int m3u8TxtMode = LiveConfig.getInstance().getMode();
                 if (defaultGroup == null) {
                     rootGroup = Hawk.get(GROUP_PREF_KEY, DEFAULT_GROUP);
                 }

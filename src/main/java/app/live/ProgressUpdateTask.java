@@ -4,7 +4,7 @@ import app.live.epg.EpgListAdapter;
 
 import app.live.dialog.LiveChannelDialog;
 
-import app.epg.AppSettings;
+import app.epg.LiveConfig;
 
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -46,7 +46,7 @@ public final class ProgressUpdateTask implements Runnable {
         // Time-shift range: the last 24 hours, in seconds
         long start = System.currentTimeMillis() / 1000L - 86400L;
         long end = System.currentTimeMillis() / 1000L;
-        AppSettings settings = AppSettings.getInstance();
+        LiveConfig settings = LiveConfig.getInstance();
         int playTime = settings.getPlayTime();
         // The milliseconds are narrowed to int before the divide. For example, 3,600,500 ms gives
         // 3600.
@@ -63,7 +63,7 @@ public final class ProgressUpdateTask implements Runnable {
           }
 
           activity.progressText.setVisibility(0);
-        } else if (item != null && item.getCanShiYi() && AppSettings.getInstance().isTimeShiftEnabled()) {
+        } else if (item != null && item.getCanShiYi() && LiveConfig.getInstance().isTimeShiftEnabled()) {
           LivePlayActivity.seekBarHolder.seekBar.setMin(0.0F);
           LivePlayActivity.seekBarHolder.seekBar.setMax((float)(end - start));
           activity.progressText.setVisibility(0);

@@ -2,14 +2,14 @@ package app.live;
 
 import channelHistory.ChannelGroupCache;
 
-import app.epg.CacheJsonStore;
+import app.epg.JsEngineBridge;
 import app.epg.LiveUrlStore;
 
 import app.logging.StringUtils;
 
 import app.videoview.JsonWebCompat;
 
-import app.epg.AppSettings;
+import app.epg.LiveConfig;
 
 import android.os.Looper;
 import android.text.TextUtils;
@@ -52,10 +52,10 @@ public final class ShortcutActionRunnable implements Runnable {
         switch (index) {
             case 0: {
                 SimpleWebView webView = LivePlayActivity.simpleWebView;
-                AppSettings.getInstance();
-                String url = AppSettings.getLiveConfig().getLiveUrl();
+                LiveConfig.getInstance();
+                String url = LiveConfig.getLiveConfig().getLiveUrl();
                 // The URL is saved only when it is non-empty and the live type is 2.
-                if (!TextUtils.isEmpty(url) && AppSettings.getInstance().getLiveType() == 2) {
+                if (!TextUtils.isEmpty(url) && LiveConfig.getInstance().getLiveType() == 2) {
                     LiveUrlStore.save(url);
                 }
                 break;
@@ -76,29 +76,29 @@ public final class ShortcutActionRunnable implements Runnable {
             case 2: {// 移除已过期的缓存项
                 String cacheKey = JsonWebCompat.decode(encodedTable, 0, 9, 1202);
                 try {
-                    AppSettings.getInstance();
+                    LiveConfig.getInstance();
                     // The slice 9/2 string is the default when nothing is stored, and the parsed
                     // result replaces the static cache.
                     String cached = Hawk.get(cacheKey, _u6e0u6e6u6e5u6e0._ۤۨۡۦ(encodedTable, 9, 2, 1382));
-                    CacheJsonStore.cache = new JSONObject(cached);
+                    JsEngineBridge.cache = new JSONObject(cached);
                     // Holds the current time in epoch milliseconds, not a day number; expiry
                     // values are compared against it.
                     long day = System.currentTimeMillis();
-                    Iterator<String> keys = CacheJsonStore.cache.keys();
+                    Iterator<String> keys = JsEngineBridge.cache.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
                         // Each value must be an object holding this long field; anything else
                         // throws JSONException, ending the pass before the write-back while the
                         // in-memory cache stays partly pruned.
-                        long expire = CacheJsonStore.cache.getJSONObject(key).getLong(_u6e3u6e3u6e3.ۥۣ۟ۨ(encodedTable, 11, 4, 1708));
+                        long expire = JsEngineBridge.cache.getJSONObject(key).getLong(_u6e3u6e3u6e3.ۥۣ۟ۨ(encodedTable, 11, 4, 1708));
                         // An expiry of 0 means the entry never expires.
                         if (expire != 0 && expire < day) {
                             // Removing through the iterator keeps the ongoing iteration valid.
                             keys.remove();
                         }
                     }
-                    AppSettings.getInstance();
-                    Hawk.put(cacheKey, CacheJsonStore.cache.toString());
+                    LiveConfig.getInstance();
+                    Hawk.put(cacheKey, JsEngineBridge.cache.toString());
                 } catch (Exception e) {
                     // Any failure, including an unparsable stored string, leaves the stored value
                     // unchanged.

@@ -2,7 +2,7 @@ package androidx.lifecycle.livedata;
 
 import app.login.LoginUtils;
 
-import app.epg.DataSource2;
+import app.epg.BaseThemeDialog;
 
 import app.videoview.PlayerCompat;
 
@@ -35,12 +35,12 @@ public class _u6dfu6e2u6e8u6e2u6e2 {
     }
 
     /**
-     * Returns null whenever _۟ۦۤۦۦ() is negative. Otherwise it hands back the shared DataSource2
+     * Returns null whenever _۟ۦۤۦۦ() is negative. Otherwise it hands back the shared BaseThemeDialog
      * field itself, not a new drawable.
      */
     public static GradientDrawable _۟ۧۧ۠() {
         if (_u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() < 0) return null;
-        return DataSource2.gradientDrawable;
+        return BaseThemeDialog.dialogDrawable;
     }
 
     // XORs each element of the given range with the key

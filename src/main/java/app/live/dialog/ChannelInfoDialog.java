@@ -5,7 +5,7 @@ import O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO.GuardSwitch;
 
 import cache.XorStringUtil;
 
-import app.theme.ThemeNameStrings;
+import theme.ThemeNameStrings;
 
 import app.player.SeekBarHelper;
 

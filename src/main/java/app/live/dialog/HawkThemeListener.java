@@ -4,7 +4,7 @@ import app.live.contracts.ItemClickListener;
 import app.live.contracts.ItemSelectCallback;
 
 import app.logging.FileUtils;
-import app.epg.AppContext;
+import app.epg.LiveConfig;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -28,7 +28,7 @@ public final class HawkThemeListener implements ItemSelectCallback, ItemClickLis
         switch (this.type) {
             case 0:
                 this.owner.adapter.setSelected(i);
-                AppContext.LiveConfig.getInstance().getClass();
+                LiveConfig.getInstance().getClass();
                 // Persist the chosen index under a runtime-decoded preference key
                 Integer valueOf = Integer.valueOf(i);
                 // The stored value is the item's index in the list, so changing item order changes

@@ -31,7 +31,7 @@ import app.codec.ParamDecoder;
 import app.crash.WebSettingsUtil;
 import app.decode.StringDecoder;
 import app.epg.CodecUtils;
-import app.epg.DataSource2;
+import app.epg.BaseThemeDialog;
 import app.epg.LiveConfig;
 import app.epg.ProgramEntry;
 import app.epg.ScreenLayout;
@@ -74,8 +74,6 @@ import com.player.hytvlite.R;
 import com.tencent.smtt.export.external.extension.interfaces._u6e1u6e1u6e3u6e1;
 import com.tencent.smtt.export.external.extension.proxy._u6dfu6e0u6e2u6e4u6e7;
 import com.tencent.smtt.sdk.ui.dialog._u6e2u6e1u6e5u6e2;
-import config.LiveSettings;
-import config.ThemeDrawables;
 import constants.ConstHolder;
 import me.jessyan.autosize.utils._u6dfu6e4u6e2u6e2u6e8;
 import session.SessionFlags;
@@ -253,9 +251,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // Despite its name, titleView holds the password confirm button, so its click, key and
         // focus events are handled here.
         titleView  = dialogView.findViewById(R.id.passwordOkButton);
-        divRight.setBackground(ThemeDrawables.dividerBackground);
-        divLeft.setBackground(ThemeDrawables.dividerLeftBackground);
-        groupTitleLayout.setBackground(ThemeDrawables.groupBackground);
+        divRight.setBackground(BaseThemeDialog.divRightDrawable);
+        divLeft.setBackground(BaseThemeDialog.divLeftDrawable);
+        groupTitleLayout.setBackground(BaseThemeDialog.shortcutsMenuDrawable);
         popupWindow = new PopupWindow(dialogView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null background lets outside touches and the back key dismiss the popup on older
         // platform versions. It is fully transparent so only the inflated layout shows.
@@ -284,7 +282,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             shortcutsAdapter = new ShortcutsAdapter();
         }
         dayRecycler.setAdapter(shortcutsAdapter);
-        LiveSettings.getInstance();
+        LiveConfig.getInstance();
         // The same computed key is used for the read below and the write-back, so both touch one
         // stored list.
         String shortcutsKey = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(encoded, 0, 18, 852);
@@ -295,7 +293,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             // Storing the seeded list means later openings read a non-empty list and skip this
             // branch.
             shortcutsMenuList.add(0, ShortcutsMenuItem.MENU);
-            LiveSettings.getInstance();
+            LiveConfig.getInstance();
             Hawk.put(shortcutsKey, shortcutsMenuList);
         }
         // ShortcutsAdapter.items is static and shared by every dialog. Clearing it first keeps
@@ -303,7 +301,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         ShortcutsAdapter.items.clear();
         ShortcutsAdapter.items.addAll(shortcutsMenuList);
         shortcutsAdapter.notifyDataSetChanged();
-        dayRecycler.addOnScrollListener(new HideTasks(this));
+        dayRecycler.addOnScrollListener(new ThemeScrollListener(this));
         shortcutsAdapter.setOnItemClickListener(new SelectionClickListener(this));
         firstGroupAdapter = new FirstGroupAdapter();
         channelRecycler.setAdapter(firstGroupAdapter);
@@ -596,9 +594,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         groupEpgLayout.setVisibility(0);
         divLeft.setVisibility(0);
         divRight.setVisibility(8);
-        channelLayout.setBackground(DataSource2.channelLayoutBackground);
-        groupEpgLayout.setBackground(DataSource2.groupEpgLayoutBackground);
-        groupEpgText.setBackground(DataSource2.groupEpgTextBackground);
+        channelLayout.setBackground(BaseThemeDialog.epgShowChannelNameDrawable);
+        groupEpgLayout.setBackground(BaseThemeDialog.channelEpgGroupDrawable);
+        groupEpgText.setBackground(BaseThemeDialog.epgShowEpgTextDrawable);
         FutureBase = true;
     }
 
@@ -613,7 +611,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         groupEpgLayout.setVisibility(View.GONE);
         divLeft.setVisibility(View.GONE);
         divRight.setVisibility(View.VISIBLE);
-        channelLayout.setBackground(DataSource2.normalBackground);
+        channelLayout.setBackground(BaseThemeDialog.channelNameRightDrawable);
         FutureBase = false;
     }
 
@@ -727,7 +725,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      */
     public final void refreshChannels(final int group, final int type) {
         ArrayList groups = LiveChannelRepository.getInstance().getChannels(group);
-        ArrayList channels = LiveChannelRepository.getInstance().getEpgs(group, type);
+        ArrayList channels = LiveChannelRepository.getInstance().getChannels(group, type);
         // The isGroupSelected result decides whether the group panel or the channel grid is shown.
         boolean isGroup = isGroupLocked(group, type);
         groupAdapter.setItems(groups);
@@ -1345,7 +1343,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     }
 
     public static void selectDay(LiveChannelDialog panel, int index) {
-        ArrayList subList = LiveChannelRepository.getInstance().getChannelsByGroup(index);
+        ArrayList subList = LiveChannelRepository.getInstance().getChannels(index);
         panel.groupAdapter.setItems(subList);
         boolean found;
         // \u4e0e\u8bb0\u5f55\u7684\u7d22\u5f15\u76f8\u540c\u65f6\u6062\u590d\u9009\u4e2d\u4f4d\u7f6e\uff0c\u5426\u5219\u56de\u5230\u9876\u90e8
@@ -1575,28 +1573,28 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             groupEpgText.setVisibility(View.GONE);
             groupEpgLayout.setVisibility(View.GONE);
             divRight.setVisibility(View.GONE);
-            channelLayout.setBackground(DataSource2.emptyBackground);
+            channelLayout.setBackground(BaseThemeDialog.channelNameCloseRightDrawable);
         } else {
             if (style == 0) {
                 groupEpgText.setVisibility(View.GONE);
                 groupEpgLayout.setVisibility(View.GONE);
                 divRight.setVisibility(View.VISIBLE);
-                channelLayout.setBackground(DataSource2.normalBackground);
-                groupEpgLayout.setBackground(DataSource2.epgBackground);
-                groupEpgText.setBackground(DataSource2.dividerBackground);
+                channelLayout.setBackground(BaseThemeDialog.channelNameRightDrawable);
+                groupEpgLayout.setBackground(BaseThemeDialog.channelEpgGroupDrawable);
+                groupEpgText.setBackground(BaseThemeDialog.channelEpgTextDrawable);
                 FutureBase = false;
             } else {
                 groupEpgText.setVisibility(View.VISIBLE);
                 groupEpgLayout.setVisibility(View.VISIBLE);
                 divRight.setVisibility(View.GONE);
-                channelLayout.setBackground(DataSource2.groupBackground);
-                groupEpgLayout.setBackground(DataSource2.epgBackground);
-                groupEpgText.setBackground(DataSource2.dividerBackground);
+                channelLayout.setBackground(BaseThemeDialog.channelNameLeftDrawable);
+                groupEpgLayout.setBackground(BaseThemeDialog.channelEpgGroupDrawable);
+                groupEpgText.setBackground(BaseThemeDialog.channelEpgTextDrawable);
             }
         }
         channelTitleLayout.setVisibility(View.VISIBLE);
-        channelTitleLayout.setBackground(DataSource2.dayBackground);
-        channelGroupLeftLayout.setBackground(DataSource2.channelBackground);
+        channelTitleLayout.setBackground(BaseThemeDialog.largeChannelGroupDrawable);
+        channelGroupLeftLayout.setBackground(BaseThemeDialog.channelGroupDrawable);
         divLeft.setVisibility(View.GONE);
         // The clock is in milliseconds and the field is in seconds, hence the division. A new day
         // also drops the cached EPG data.

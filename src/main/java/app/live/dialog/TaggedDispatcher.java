@@ -12,8 +12,10 @@ import app.strings.StringDecryptor;
 import android.app.Dialog;
 import android.os.Handler;
 
-import app.epg.AppContext;
-import app.videoview.WebCompat;
+import app.epg.EpgListAdapter;
+import app.epg.JsSocketBridge;
+import app.epg.LiveConfig;
+import app.themestore.HandlerHolder;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -103,7 +105,7 @@ public final class TaggedDispatcher
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 adapter.onSelect(position);
                 // The return value is discarded; only the call itself is kept.
-                AppContext.LiveConfig.getInstance();
+                LiveConfig.getInstance();
                 // The chosen position is stored under a fixed key, so a later read gets the last
                 // selection.
                 Hawk.put(u6e6u6e1u6e6u6e4._ۣ۟ۡۡۡ(codeTable, 0, 4, 1540), position);
@@ -123,7 +125,7 @@ public final class TaggedDispatcher
         // Kind 5 closes a socket. Every other kind cancels a pending callback.
         if (kind == 5) {
             // The teardown closure for close().
-            AppContext.WebSocketBridge handle = (AppContext.WebSocketBridge) target;
+            JsSocketBridge handle = (JsSocketBridge) target;
             int code = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(0);
             String reason = args.getString(1);
             // The map entry is removed before closing, keyed by the request URL's string form. A
@@ -133,13 +135,13 @@ public final class TaggedDispatcher
             return;
         }
         // Otherwise: cancel the pending callback registered under this key.
-        AppContext.WebSocketBridge handle = (AppContext.WebSocketBridge) target;
+        JsSocketBridge handle = (JsSocketBridge) target;
         // The key is the request prefix, a fixed separator, then argument 0, so it must be built
         // the same way the callback was registered.
-        String key = ((AppContext.SocketRequest) payload).prefix
+        String key = ((EpgListAdapter) payload).prefix
                 + StringDecryptor.decode(codeTable, 4, 1, 2225)
                 + args.getString(0);
-        WebCompat pending = handle.callbacks;
+        HandlerHolder pending = handle.callbacks;
         Runnable r = (Runnable) ((HashMap) pending.pending).remove(key);
         // A missing key (already run or already cancelled) leaves the handler untouched.
         if (r != null) ((Handler) pending.handler).removeCallbacks(r);

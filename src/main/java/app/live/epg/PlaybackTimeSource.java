@@ -10,7 +10,8 @@ import misc.MiscStrings;
 
 import app.videoview.JsonWebCompat;
 
-import app.epg.AppContext;
+import app.epg.LiveConfig;
+import app.epg.ToastHelper;
 
 
 import app.net.HttpClients;
@@ -83,33 +84,33 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
         // straight from a LiveConfig getter.
         switch (this.settingsRecycler) {
             case 0:
-                return Hawk.get(_u6dfu6e3u6e7u6e4u6df._ۡۦۥ۠(encodedData, 27, 8, 1191), AppContext.LiveConfig.getInstance().defaultSelection).intValue();
+                return Hawk.get(_u6dfu6e3u6e7u6e4u6df._ۡۦۥ۠(encodedData, 27, 8, 1191), LiveConfig.getInstance().defaultSelection).intValue();
             case 1:
-                return Hawk.get(_u6dfu6e5u6e6u6e5u6e7._۟ۤ۟ۦۡ(encodedData, 22, 5, 2492), AppContext.LiveConfig.getInstance().configDisplayMode).intValue();
+                return Hawk.get(_u6dfu6e5u6e6u6e5u6e7._۟ۤ۟ۦۡ(encodedData, 22, 5, 2492), LiveConfig.getInstance().configDisplayMode).intValue();
             case 2:
-                return AppContext.LiveConfig.getInstance().groupRecycler();
+                return LiveConfig.getInstance().groupRecycler();
             case 3:
-                return AppContext.LiveConfig.getInstance().getAspectRatio();
+                return LiveConfig.getInstance().getAspectRatio();
             case 4:
-                return Hawk.get(_u6e7u6e3u6e7u6e4._ۨۥ۟ۧ(encodedData, 18, 4, 1916), AppContext.LiveConfig.getInstance().defaultMode).intValue();
+                return Hawk.get(_u6e7u6e3u6e7u6e4._ۨۥ۟ۧ(encodedData, 18, 4, 1916), LiveConfig.getInstance().defaultMode).intValue();
             case 5:
-                return AppContext.LiveConfig.getInstance().getPlaybackTimeSource();
+                return LiveConfig.getInstance().getPlaybackTimeSource();
             case 6:
-                return Hawk.get(KeyConstants.decode(encodedData, 12, 6, 401), AppContext.LiveConfig.getInstance().previewSize).intValue();
+                return Hawk.get(KeyConstants.decode(encodedData, 12, 6, 401), LiveConfig.getInstance().previewSize).intValue();
             case 7:
-                return AppContext.LiveConfig.getInstance().getVolume();
+                return LiveConfig.getInstance().getVolume();
             case 8:
-                return AppContext.LiveConfig.getInstance().getCacheSize();
+                return LiveConfig.getInstance().getCacheSize();
             case 9:
-                return Hawk.get(_u6dfu6dfu6e1u6e6u6e5._ۣۣ۟ۨ۟(encodedData, 8, 4, 2422), AppContext.LiveConfig.getInstance().defaultIndex).intValue();
+                return Hawk.get(_u6dfu6dfu6e1u6e6u6e5._ۣۣ۟ۨ۟(encodedData, 8, 4, 2422), LiveConfig.getInstance().defaultIndex).intValue();
             case 10:
-                return AppContext.LiveConfig.getInstance().getSeekStep();
+                return LiveConfig.getInstance().getSeekStep();
             case 11:
-                return AppContext.LiveConfig.getInstance().getStretchMode();
+                return LiveConfig.getInstance().getStretchMode();
             case 12:
-                return Hawk.get(_u6dfu6e7u6e1u6df._۟ۤۤۥۧ(encodedData, 4, 4, 3175), AppContext.LiveConfig.getInstance().defaultOption).intValue();
+                return Hawk.get(_u6dfu6e7u6e1u6df._۟ۤۤۥۧ(encodedData, 4, 4, 3175), LiveConfig.getInstance().defaultOption).intValue();
             default:
-                AppContext.LiveConfig.getInstance().getClass();
+                LiveConfig.getInstance().getClass();
                 // Any index not listed above, including a negative one, reads this key with 0 as
                 // the fallback.
                 return Hawk.get(_u6e3u6e1u6dfu6df._ۤۢۤۨ(encodedData, 0, 4, 2650), Integer.valueOf(0)).intValue();
@@ -122,7 +123,7 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
         // toast. Every other setting ignores the value.
         switch (this.settingsRecycler) {
             case 1:
-                AppContext.LiveConfig.getInstance().getClass();
+                LiveConfig.getInstance().getClass();
                 // The chosen index is stored before the resolver is changed, so it persists even
                 // if the URL step fails.
                 Hawk.put(_u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(encodedData, 86, 5, 610), Integer.valueOf(i));
@@ -160,18 +161,18 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
                 IjkMediaPlayer.toggleDotPort(i > 0);
                 break;
             case 2:
-                AppContext.LiveConfig.getInstance().getClass();
+                LiveConfig.getInstance().getClass();
                 Hawk.put(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(encodedData, 51, 7, 2356), Integer.valueOf(i));
-                AppContext.LiveConfig.getInstance().getClass();
+                LiveConfig.getInstance().getClass();
                 // Changing the group also stores false under a second key, alongside the index.
                 Hawk.put(_u6dfu6e3u6e2u6e0u6e6._ۨۧۢ۠(encodedData, 58, 19, 2984), Boolean.FALSE);
                 LivePlayActivity.sessionHolder.instance.settingsRecycler();
                 // i is also used as a position in groupRecycler for the toast text, so it must be
                 // a valid position there.
-                AppContext.ToastHelper.showToast(0, u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedData, 77, 9, 2980) + groupRecycler.get(i));
+                ToastHelper.showToast(0, u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedData, 77, 9, 2980) + groupRecycler.get(i));
                 break;
             case 5:
-                AppContext.ToastHelper.showToast(0, MiscStrings.decode(encodedData, 35, 16, 929));
+                ToastHelper.showToast(0, MiscStrings.decode(encodedData, 35, 16, 929));
                 break;
         }
     }

@@ -3,6 +3,8 @@ package app.live.epg;
 import android.os.Handler;
 import android.view.View;
 
+import adapter.ThemeAdapter;
+
 import androidx.customview.widget._u6e0u6e7u6e3;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,8 +91,8 @@ public final class TrackClickListener implements View.OnClickListener {
                 keyNavigationListener.onOptionClick(position);
                 return;
             case 2:
-                GroupAdapter groupAdapter = ((GroupAdapter) adapter);
-                ThemeSelectHost themeHost = groupAdapter.groupRecyclerView;
+                ThemeAdapter groupAdapter = ((ThemeAdapter) adapter);
+                ItemSelectCallback themeHost = groupAdapter.groupRecyclerView;
                 if (themeHost != null) {
                     ThemeChooserDialog2 themeChooserDialog2 = ((ThemeItemListener) themeHost).dialog;
                     RecyclerView.Adapter itemAdapter = themeChooserDialog2.adapter;

@@ -1,6 +1,6 @@
 package com.orhanobut.hawk;
 
-import themeNames.ThemeNameStrings;
+import theme.ThemeNameStrings;
 
 import android.graphics.Bitmap;
 import android.os.Handler;

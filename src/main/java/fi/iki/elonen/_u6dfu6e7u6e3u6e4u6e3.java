@@ -1,6 +1,6 @@
 package fi.iki.elonen;
 
-import app.epg.AppSettings;
+import app.epg.LiveConfig;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class _u6dfu6e7u6e3u6e4u6e3 {
@@ -9,6 +9,6 @@ public class _u6dfu6e7u6e3u6e4u6e3 {
     }
 
     public static void _۟ۢۧۤۦ(int playTime) {
-        AppSettings.getInstance().setPlayTime(playTime);
+        LiveConfig.getInstance().setPlayTime(playTime);
     }
 }

@@ -1,11 +1,11 @@
 package androidx.core.graphics.drawable;
 
-import favoriteLayout.AppSettings;
+import app.epg.LiveConfig;
 
 public class DrawableIconHelper {
-    public AppSettings settings;
+    public LiveConfig settings;
 
-    public DrawableIconHelper withSettings(AppSettings settings) {
+    public DrawableIconHelper withSettings(LiveConfig settings) {
         this.settings = settings;
         return this;
     }

@@ -1,6 +1,6 @@
 package androidx.core.telephony.mbms;
 
-import favoriteLayout.AppSettings;
+import app.epg.LiveConfig;
 
 import androidx.core.graphics.drawable.DrawableIconHelper;
 
@@ -94,7 +94,7 @@ public class _u6dfu6e6u6e5u6e8u6e7 {
             // Returns null for a negative counter. Otherwise both casts apply and can throw
             // ClassCastException.
             return _u6dfu6e3u6e3u6e4u6e4._ۧۥۥۡ() >= 0
-                    ? ((DrawableIconHelper) obj).withSettings((AppSettings) settings)
+                    ? ((DrawableIconHelper) obj).withSettings((LiveConfig) settings)
                     : null;
         }
 }

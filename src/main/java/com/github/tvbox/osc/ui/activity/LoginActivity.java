@@ -31,7 +31,7 @@ import dialogs.PermissionDeniedTask;
 import config.ChannelAdapters;
 import config.ConfigStore;
 import config.LoadingCallback;
-import config.ThemeGradient;
+import app.epg.BaseThemeDialog;
 
 import support.JsonText;
 import support.StatusView;
@@ -537,10 +537,10 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     } catch (IllegalArgumentException e) {
                         orientation = _u6e1u6dfu6e8u6e3._ۧۥۦ۟();
                     }
-                    ThemeGradient.orientation = orientation;
-                    ThemeGradient.colors = colors;
+                    BaseThemeDialog.orientation = orientation;
+                    BaseThemeDialog.defaultColors = colors;
                 } else {
-                    ThemeGradient.colors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string, separator);
+                    BaseThemeDialog.defaultColors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string, separator);
                 }
             }
             Integer integer = _u6dfu6e2u6dfu6dfu6e3._۟ۤۡۥۨ(_u6dfu6e0u6e4u6e8u6e1._ۨۧۡ۠(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠()));

@@ -13,7 +13,7 @@ import android.support.v4.os._u6dfu6e1u6e8u6e3u6e8;
 import androidx.constraintlayout.widget._u6e1u6e2u6e5u6e3;
 
 import com.bumptech.glide.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2;
-import com.github.tvbox.osc.R;
+import com.player.hytvlite.R;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.quickjs.u6e6u6e5u6e3u6e3;
 

@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.source.dash;
 
 import FutureBase.AtomicHelper;
 
-import app.epg.AppSettings;
+import app.epg.LiveConfig;
 
 import com.google.android.exoplayer2.text.ssa._u6e4u6e2u6e1u6e5;
 import com.google.gson.annotations._u6dfu6e6u6e5u6e3u6e5;
@@ -19,12 +19,12 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
 
     /**
      * Returns false without casting when _۟ۤۤۢۧ() is zero or negative; otherwise obj must be an
-     * AppSettings or the cast throws ClassCastException.
+     * LiveConfig or the cast throws ClassCastException.
      */
     public static boolean _ۤۥۣۧ(Object obj) {
         int trackCount = _u6e4u6e2u6e1u6e5._۟ۤۤۢۧ();
         if (trackCount > 0) {
-            AppSettings appSettings = (AppSettings) obj;
+            LiveConfig appSettings = (LiveConfig) obj;
             return appSettings.isActive();
         }
         return false;

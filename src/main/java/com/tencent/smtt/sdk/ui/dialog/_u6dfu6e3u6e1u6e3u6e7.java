@@ -1,6 +1,6 @@
 package com.tencent.smtt.sdk.ui.dialog;
 
-import app.epg.AppSettings;
+import app.epg.LiveConfig;
 
 import androidx.core.widget._u6e1u6e8u6e1u6e2;
 
@@ -55,12 +55,12 @@ public class _u6dfu6e3u6e1u6e3u6e7 {
     }
 
     /**
-     * The shared AppSettings comes back only when maskValue is negative. Otherwise the result is
+     * The shared LiveConfig comes back only when maskValue is negative. Otherwise the result is
      * null.
      */
-    public static AppSettings _ۧ۠ۨ۠() {
+    public static LiveConfig _ۧ۠ۨ۠() {
         if (DataGate.maskValue() < 0) {
-            return AppSettings.getInstance();
+            return LiveConfig.getInstance();
         }
         return null;
     }

@@ -1,0 +1,59 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.epg.LiveConfig;
+import app.live.contracts.ItemSelectCallback;
+import app.live.epg.TrackClickListener;
+import app.live.epg.TrackViewHolder;
+
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.player.hytvlite.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the themes of ThemeChooserDialog2. The stored theme is drawn in the theme colour and the
+ * focused row gets the selected background; a click is handled by TrackClickListener mode 2.
+ */
+public final class ThemeAdapter extends RecyclerView.Adapter {
+    public final LivePlayActivity activity;
+    public final ArrayList list;
+    public ItemSelectCallback groupRecyclerView;
+    public int focusedPosition = -1;
+
+    public ThemeAdapter(LivePlayActivity activity, ArrayList list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+    public void setOnSelectListener(ItemSelectCallback callback) {
+        this.groupRecyclerView = callback;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TrackViewHolder holder = (TrackViewHolder) viewHolder;
+        holder.textView.setText(String.valueOf(list.get(i)));
+        holder.textView.setTextColor(LiveConfig.settingPopup().settingsDialog() == i ? activity.getThemeColor() : -1);
+        if (focusedPosition == i) {
+            holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
+        } else {
+            holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
+        }
+        holder.itemView.setOnClickListener(new TrackClickListener(this, i, 2));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new TrackViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_track, viewGroup, false));
+    }
+}

@@ -1,0 +1,5 @@
+package app.epg;
+
+public final class AppContext {
+    public static String configValue;
+}

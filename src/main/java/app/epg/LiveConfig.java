@@ -1,0 +1,189 @@
+package app.epg;
+
+import androidx.appcompat.widget._u6dfu6e6u6e4u6e0u6e3;
+import androidx.customview.widget._u6e0u6e7u6e3;
+
+import com.orhanobut.hawk.Hawk;
+
+/**
+ * The app's live settings. Callers read most values from Hawk under their own keys and fall back
+ * to the defaults held here; the remaining settings are plain fields.
+ */
+public final class LiveConfig {
+    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener.
+    private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301};
+
+    private static LiveConfig instance;
+
+    public int scaleType = 0;
+    public int renderType = 0;
+    public boolean cacheEnabled = false;
+    public boolean passwordBypassDefault = false;
+    public boolean groupPanel = false;
+    public int previewSize = 0;
+    public int defaultMode = 0;
+    public int defaultIndex = 0;
+    public int defaultOption = 0;
+    public int defaultSelection = 0;
+    public int configDisplayMode = 0;
+
+    public boolean enabled = true;
+    public boolean active = true;
+    public boolean busy = false;
+    public boolean locked = false;
+    public boolean compact = false;
+    public boolean wide = false;
+    public boolean multiGroupEnabled = false;
+    public boolean titleVisible = true;
+    public boolean selectedItems = false;
+    public int mode = 0;
+    public int liveType = 0;
+    public int layoutMode = 0;
+    public int textSizeOffset = 0;
+    public int visibleChannelCount = 1;
+    public int decodeType = 0;
+    public int aspectRatio = 0;
+    public int playbackTimeSource = 0;
+    public int volume = 0;
+    public int cacheSize = 0;
+    public int seekStep = 0;
+    public int stretchMode = 0;
+    public int playTime = 0;
+    public String liveUrl = "";
+
+    public static LiveConfig getInstance() {
+        if (instance == null) {
+            instance = new LiveConfig();
+        }
+        return instance;
+    }
+
+    public static LiveConfig get() {
+        return getInstance();
+    }
+
+    public static LiveConfig getConfig() {
+        return getInstance();
+    }
+
+    public static LiveConfig settingPopup() {
+        return getInstance();
+    }
+
+    public static LiveConfig getLiveState() {
+        return getInstance();
+    }
+
+    public static LiveConfig getLiveConfig() {
+        return getInstance();
+    }
+
+    // A value is stored only under a key that holds nothing yet.
+    public static boolean shouldStore(String key) {
+        return Hawk.get(key, null) == null;
+    }
+
+    public int groupRecycler() {
+        return Hawk.get(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(keys, 0, 7, 2356), 0);
+    }
+
+    public int settingsDialog() {
+        return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 7, 5, 2111), -1);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public boolean isCompact() {
+        return compact;
+    }
+
+    public boolean isWide() {
+        return wide;
+    }
+
+    public boolean isMultiGroupEnabled() {
+        return multiGroupEnabled;
+    }
+
+    public boolean isTitleVisible() {
+        return titleVisible;
+    }
+
+    public boolean hasSelectedItems() {
+        return selectedItems;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public int getLiveType() {
+        return liveType;
+    }
+
+    public int getLayoutMode() {
+        return layoutMode;
+    }
+
+    public int getTextSizeOffset() {
+        return textSizeOffset;
+    }
+
+    public int getVisibleChannelCount() {
+        return visibleChannelCount;
+    }
+
+    public int getDecodeType() {
+        return decodeType;
+    }
+
+    public int getAspectRatio() {
+        return aspectRatio;
+    }
+
+    public int getPlaybackTimeSource() {
+        return playbackTimeSource;
+    }
+
+    public int getVolume() {
+        return volume;
+    }
+
+    public int getCacheSize() {
+        return cacheSize;
+    }
+
+    public int getSeekStep() {
+        return seekStep;
+    }
+
+    public int getStretchMode() {
+        return stretchMode;
+    }
+
+    public int getPlayTime() {
+        return playTime;
+    }
+
+    public void setPlayTime(int playTime) {
+        this.playTime = playTime;
+    }
+
+    public String getLiveUrl() {
+        return liveUrl;
+    }
+}

@@ -1,0 +1,56 @@
+package app.live.epg;
+
+import adapter.ThemeAdapter;
+
+import app.live.contracts.ChannelAdapterBase;
+import app.live.dialog.ThemeChooserDialog2;
+
+/**
+ * Posted by a grid's item listener: moves the focus highlight of the grid's adapter to position.
+ * Mode 11 takes a ThemeChooserDialog2, mode 12 a TrackSelectAdapter, and the other modes a
+ * ChannelAdapterBase.
+ */
+public final class ThemeSelectTask implements Runnable {
+    public final Object target;
+    public final int position;
+    public final int mode;
+
+    public ThemeSelectTask(Object target, int position, int mode) {
+        this.target = target;
+        this.position = position;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 11: {
+                ThemeAdapter adapter = ((ThemeChooserDialog2) target).adapter;
+                int previous = adapter.focusedPosition;
+                adapter.focusedPosition = position;
+                if (previous != -1) {
+                    adapter.notifyItemChanged(previous);
+                }
+                if (position != -1) {
+                    adapter.notifyItemChanged(position);
+                }
+                return;
+            }
+            case 12: {
+                TrackSelectAdapter adapter = (TrackSelectAdapter) target;
+                int previous = adapter.highlightedPosition;
+                adapter.highlightedPosition = position;
+                if (previous != -1) {
+                    adapter.notifyItemChanged(previous);
+                }
+                if (position != -1) {
+                    adapter.notifyItemChanged(position);
+                }
+                return;
+            }
+            default:
+                ((ChannelAdapterBase) target).onChannelChanged(position);
+                return;
+        }
+    }
+}

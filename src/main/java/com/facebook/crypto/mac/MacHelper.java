@@ -1,0 +1,7 @@
+package com.facebook.crypto.mac;
+
+public class MacHelper {
+    public static int signFlag() {
+        return -1;
+    }
+}
