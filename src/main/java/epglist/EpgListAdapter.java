@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.savedstate._u6e7u6e6u6dfu6e6;
 
 import com.bumptech.glide.manager._u6dfu6e6u6e0u6e3u6e0;
-import com.github.tvbox.osc.base.ColorProvider;
 import com.github.tvbox.osc.bean.Appoint;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.bean.LiveEpgDate;
@@ -47,7 +46,8 @@ import app.epg.LiveConfig;
 import app.epg.ProgramEntry;
 import app.epg.ToastHelper;
 import app.live.dialog.LiveChannelDialog;
-import livedialog.NowPlayingBar;
+import app.live.dialog.PlayerView;
+import app.live.dialog.SelectionClickListener;
 
 /**
  * Adapter for the program list of one EPG date. Row state comes from this adapter's positions and
@@ -60,7 +60,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
          -31661, 28735, 2411, 438, -28447, 30403, -29977, 32395, -2177, 20700, 28290, -25714, 32172, -1008, 1615,
          1602, 1615, 21501, 29224, 28681, 25168, 24408, 32397, 18347};
    public LiveChannelItem currentChannel;
-   public ThemeDialog onItemClickListener;
+   public SelectionClickListener onItemClickListener;
    public static boolean itemSelected;
    public final ArrayList programs = new ArrayList();
    public int focusedPosition = -1;
@@ -106,9 +106,9 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       int largeGroupIndex = appoint.getLargeGroupIndex();
       int groupIndex = appoint.getGroupIndex();
       int itemIndex = appoint.getItemIndex();
-      LiveEpgState epgState = LivePlayActivity.epgState;
+      LiveChannelDialog epgState = LivePlayActivity.epgState;
       String dateStr = appoint.getDateStr();
-      ArrayList dates = epgState.epgDates;
+      ArrayList dates = epgState.epgDateAdapter.dates;
       // Stays -1 when no date matches. Row positions are never -1, so that case always falls to
       // the default label.
       int dateIndex = -1;
@@ -177,7 +177,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       }
 
       // Fallback text, used only when the list is empty.
-      return CodecUtils.decodeString(encodedStrings, 28, 4, 1745);
+      return CodecUtils.decode(encodedStrings, 28, 4, 1745);
    }
 
    /**
@@ -201,7 +201,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       String info = ((ProgramEntry) programList.get(this.selectedPosition)).startText
             + _u6dfu6e0u6e0u6e5._۟ۤۦۤۢ(encodedStrings, 32, 1, 2374)
             + ((ProgramEntry) programList.get(this.selectedPosition)).endText
-            + ViewIntentHelper.decodeString(encodedStrings, 33, 1, 406)
+            + ViewIntentHelper.decodeShorts(encodedStrings, 33, 1, 406)
             + ((ProgramEntry) programList.get(this.selectedPosition)).title;
       // The direct path uses toast type 0 with a prefix. The other path uses a hint toast with a
       // formatted message.
@@ -219,22 +219,22 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       itemSelected = false;
       // The index is read before it is reset. The rebind runs later, after itemSelected and
       // pendingPosition are cleared, so the row redraws without its pending style.
-      int pending = LiveChannelDialog.pendingPosition;
+      int pending = LiveChannelDialog.selectedEpisodeIndex;
       if (pending != -1) {
          this.notifyItemChanged(pending);
       }
 
-      LiveChannelDialog.pendingPosition = -1;
+      LiveChannelDialog.selectedEpisodeIndex = -1;
    }
 
    public final void setPendingPosition(int position) {
       if (position != -1) {
          itemSelected = true;
-         int previous = LiveChannelDialog.pendingPosition;
+         int previous = LiveChannelDialog.selectedEpisodeIndex;
          // Records the date shown when the pending row was chosen. Binding highlights that row
          // only while the same date is still selected.
-         LiveChannelDialog.previousDate = LiveChannelDialog.selectedEpgDate;
-         LiveChannelDialog.pendingPosition = position;
+         LiveChannelDialog.lastEpgIndex = LiveChannelDialog.selectedEpgDate;
+         LiveChannelDialog.selectedEpisodeIndex = position;
          if (position != -1) {
             this.notifyItemChanged(position);
          }
@@ -282,7 +282,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       return holder;
    }
 
-   public void setOnItemClickListener(ThemeDialog listener) {
+   public void setOnItemClickListener(SelectionClickListener listener) {
       this.onItemClickListener = listener;
    }
 
@@ -330,8 +330,8 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
             boolean canShiYi = channel != null && channel.getCanShiYi();
 
             int dateIndex = LiveChannelDialog.selectedEpgDate;
-            ColorProvider colorProvider = this.activity;
-            String earlierStatus = _u6e7u6dfu6e6u6e1._ۣۡ۠۟(encodedStrings, 47, 2, 1315);
+            LivePlayActivity colorProvider = this.activity;
+            String earlierStatus = _u6e7u6dfu6e6u6e1.decodeShorts(encodedStrings, 47, 2, 1315);
             String currentStatus = _u6e8u6e3u6e7._۟۟ۡۨۨ(encodedStrings, 49, 2, 1789);
             // Date index 6 splits rows by focusedPosition: the focused row gets the current label,
             // earlier rows the earlier label, later rows the appointment check. Dates below 6
@@ -341,7 +341,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                if (focused == layoutPosition) {
                   // 0 is View.VISIBLE and 8 is View.GONE; a color of -1 is opaque white.
                   statusView.setVisibility(0);
-                  statusView.setTextColor(colorProvider.getTextColor());
+                  statusView.setTextColor(colorProvider.getThemeColor());
                   statusView.setText(currentStatus);
                   titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                } else if (focused > layoutPosition) {
@@ -375,9 +375,9 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
             // colors.
             if (!itemSelected) {
                if (LiveChannelDialog.selectedEpgDate == 6 && this.focusedPosition == layoutPosition) {
-                  titleView.setTextColor(colorProvider.getTextColor());
-                  timeView.setTextColor(colorProvider.getTextColor());
-                  statusView.setTextColor(colorProvider.getTextColor());
+                  titleView.setTextColor(colorProvider.getThemeColor());
+                  timeView.setTextColor(colorProvider.getThemeColor());
+                  statusView.setTextColor(colorProvider.getThemeColor());
                   titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                   statusView.setText(currentStatus);
                }
@@ -389,32 +389,32 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                   // The pending row is highlighted only when the dialog's recorded pending indices
                   // equal its current group and item, and the date is the one recorded by
                   // setPendingPosition. The now-playing bar is then updated to this program.
-                  if (LiveChannelDialog.pendingDateIndex == LiveChannelDialog.groupId
+                  if (LiveChannelDialog.dateColumnIndex == LiveChannelDialog.groupId
                         && LiveChannelDialog.programColumnIndex == LiveChannelDialog.itemId
-                        && LiveChannelDialog.dateColumnIndex == LiveChannelDialog.pendingItemId
-                        && layoutPosition == LiveChannelDialog.pendingPosition
-                        && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.previousDate) {
-                     titleView.setTextColor(colorProvider.getTextColor());
-                     timeView.setTextColor(colorProvider.getTextColor());
-                     statusView.setTextColor(colorProvider.getTextColor());
+                        && LiveChannelDialog.pendingDateIndex == LiveChannelDialog.pendingItemId
+                        && layoutPosition == LiveChannelDialog.selectedEpisodeIndex
+                        && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.lastEpgIndex) {
+                     titleView.setTextColor(colorProvider.getThemeColor());
+                     timeView.setTextColor(colorProvider.getThemeColor());
+                     statusView.setTextColor(colorProvider.getThemeColor());
                      titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                      statusView.setText(pendingStatus);
-                     NowPlayingBar.timeView.setText(entry.startText + separator + entry.endText);
-                     NowPlayingBar.titleView.setText(programTitle);
+                     PlayerView.epgTimeView.setText(entry.startText + separator + entry.endText);
+                     PlayerView.channelNameView.setText(programTitle);
                   }
                } else if (selectedDate == 6) {
-                  if (LiveChannelDialog.pendingDateIndex == LiveChannelDialog.groupId
+                  if (LiveChannelDialog.dateColumnIndex == LiveChannelDialog.groupId
                         && LiveChannelDialog.programColumnIndex == LiveChannelDialog.itemId
-                        && LiveChannelDialog.dateColumnIndex == LiveChannelDialog.pendingItemId
-                        && layoutPosition == LiveChannelDialog.pendingPosition
-                        && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.previousDate) {
-                     titleView.setTextColor(colorProvider.getTextColor());
-                     timeView.setTextColor(colorProvider.getTextColor());
-                     statusView.setTextColor(colorProvider.getTextColor());
+                        && LiveChannelDialog.pendingDateIndex == LiveChannelDialog.pendingItemId
+                        && layoutPosition == LiveChannelDialog.selectedEpisodeIndex
+                        && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.lastEpgIndex) {
+                     titleView.setTextColor(colorProvider.getThemeColor());
+                     timeView.setTextColor(colorProvider.getThemeColor());
+                     statusView.setTextColor(colorProvider.getThemeColor());
                      titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                      statusView.setText(pendingStatus);
-                     NowPlayingBar.timeView.setText(entry.startText + separator + entry.endText);
-                     NowPlayingBar.titleView.setText(programTitle);
+                     PlayerView.epgTimeView.setText(entry.startText + separator + entry.endText);
+                     PlayerView.channelNameView.setText(programTitle);
                   }
 
                   // Runs after the pending check. If the focused row is also the pending row,
@@ -422,7 +422,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                   if (this.focusedPosition == layoutPosition) {
                      titleView.setTextColor(-1);
                      timeView.setTextColor(-1);
-                     statusView.setTextColor(colorProvider.getTextColor());
+                     statusView.setTextColor(colorProvider.getThemeColor());
                      titleView.setEllipsize(endTruncate);
                      statusView.setText(currentStatus);
                   }
@@ -437,8 +437,8 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
 
       // The background is set in both branches so recycled rows never keep the selected
       // background.
-      if (LiveChannelDialog.displayMode == 3) {
-         if (layoutPosition == LiveChannelDialog.currentProgramPosition) {
+      if (LiveChannelDialog.selectedGroupIndex == 3) {
+         if (layoutPosition == LiveChannelDialog.timeoutSeconds) {
             titleView.setTextColor(LivePlayActivity.itemTextColor);
             timeView.setTextColor(LivePlayActivity.itemTextColor);
             statusView.setTextColor(LivePlayActivity.itemTextColor);

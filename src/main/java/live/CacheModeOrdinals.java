@@ -11,7 +11,7 @@ import app.epg.CacheFileFilter;
 import app.epg.ConfigHolder;
 import app.epg.EpgParser;
 import app.epg.EpgXmlParser;
-import util.LiveUrlStore;
+import app.epg.LiveSourceLoader;
 import app.epg.ToastHelper;
 
 import android.animation.Animator;
@@ -266,7 +266,7 @@ public final class CacheModeOrdinals implements Runnable {
                         // The source type is checked again before the current address is saved,
                         // and an empty address is never saved.
                         if (!TextUtils.isEmpty(currentAddress) && LiveConfig.getInstance().getLiveSourceType() == 2) {
-                            LiveUrlStore.saveUrl(currentAddress);
+                            LiveSourceLoader.saveSource(currentAddress);
                         }
                     }
                 } else {

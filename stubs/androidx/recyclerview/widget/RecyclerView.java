@@ -48,6 +48,11 @@ public class RecyclerView extends ViewGroup {
         rebuild();
     }
 
+    // Describes the list for error messages.
+    public String exceptionLabel() {
+        return " " + super.toString() + ", adapter:" + mAdapter + ", layout:" + mLayout + ", context:" + getContext();
+    }
+
     public Adapter getAdapter() {
         return mAdapter;
     }
@@ -214,6 +219,7 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         final List<RecyclerView> mRecyclerViews = new ArrayList<>();
+        private boolean mHasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -231,6 +237,10 @@ public class RecyclerView extends ViewGroup {
 
         public long getItemId(int position) {
             return NO_ID;
+        }
+
+        public void setHasStableIds(boolean hasStableIds) {
+            mHasStableIds = hasStableIds;
         }
 
         @SuppressWarnings("unchecked")
@@ -277,6 +287,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getAdapterPosition() {
+            return mPosition;
+        }
+
+        public final int getLayoutPosition() {
             return mPosition;
         }
     }

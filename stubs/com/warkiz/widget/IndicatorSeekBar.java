@@ -7,6 +7,8 @@ import android.view.View;
 
 public class IndicatorSeekBar extends View {
     private float min;
+    private float max = 100;
+    private float progress;
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -14,6 +16,16 @@ public class IndicatorSeekBar extends View {
 
     public synchronized void setMin(float min) {
         this.min = min;
+        invalidate();
+    }
+
+    public synchronized void setMax(float max) {
+        this.max = max;
+        invalidate();
+    }
+
+    public synchronized void setProgress(float progress) {
+        this.progress = Math.max(min, Math.min(max, progress));
         invalidate();
     }
 }

@@ -28,7 +28,7 @@ public class _u6e3u6e5u6e1u6e4 {
      * Returns false without calling the dialog when the flag is negative.
      */
     public static boolean _۟ۤۨ۟(final Object source, final int controlBarH, final int titleAlpha)
-    { return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() >= 0 ? ((app.live.dialog.LiveChannelDialog)source).channelTitleLayout(controlBarH, titleAlpha) : false; }
+    { return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() >= 0 ? ((app.live.dialog.LiveChannelDialog)source).isGroupLocked(controlBarH, titleAlpha) : false; }
     /**
      * Returns null when the flag is negative, otherwise the entry's title field.
      */

@@ -18,7 +18,7 @@ public class ActivityFinisher {
      * Finishes the activity only when the guard returns zero or less; the argument must be an
      * Activity, or the cast throws.
      */
-    public static void finishActivity(Object activity) {
+    public static void finish(Object activity) {
         if (_u6dfu6e6u6e2u6e7u6df._۟ۡۦۥۢ() <= 0) {
             ((Activity) activity).finish();
         }
@@ -28,7 +28,7 @@ public class ActivityFinisher {
      * Reads seedOffset at call time; with -337 the result is 0xffffffe3 ^ 0xfffffeaf = 0x14c,
      * which is 332.
      */
-    public static int key() { return 0xffffffe3 ^ seedOffset; }
+    public static int flag() { return 0xffffffe3 ^ seedOffset; }
 
     public static String decodeHexXor(String hex) {
         int index = 0;

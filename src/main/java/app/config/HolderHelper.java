@@ -2,7 +2,7 @@ package app.config;
 
 import app.player.SeekBarHelper;
 
-import app.live.epg.EpgListAdapter;
+import epglist.EpgListAdapter;
 
 import app.live.dialog.LiveChannelDialog;
 
@@ -26,7 +26,7 @@ public class HolderHelper {
     public static EpgListAdapter findSearchAdapter(Object target) {
         // Returns null whenever checkValue() is positive, so callers must handle null. Otherwise
         // target must be a LiveChannelDialog.
-        return SeekBarHelper.checkValue() > 0
+        return SeekBarHelper.getFlag() > 0
             ? null :
                 ((LiveChannelDialog) target).channelAdapter2;
     }

@@ -89,7 +89,7 @@ public class WebSettingsUtil {
     public static PlaybackTimeSource getPlaybackTimeSource(Object obj){
         // Returns null when the check is not positive; otherwise obj must be a LivePlayActivity or
         // the cast throws.
-        if (_u6dfu6e6u6e3u6e3u6e5._۟۟ۡۨ۠() > 0){
+        if (_u6dfu6e6u6e3u6e3u6e5.getKey() > 0){
             return ((LivePlayActivity) obj).playbackTimeSource;
         }
         return null;

@@ -56,6 +56,6 @@ public class StringDecoder {
     }
 
     public static int key() {
-        return 0x1A ^ HolderHelper.key;
+        return 0x1A ^ HolderHelper.baseValue;
     }
 }

@@ -134,7 +134,7 @@ public final class BaseThemeDialog {
         // Each decode reads the slice [offset, offset + length) of encodedStrings, and the slices
         // sit end to end: 0+7 gives 7, 14+15 gives 29, and the last slice, 383+7, ends at 390.
         // Changing one length shifts every later offset.
-        String firstColor = XorStringUtil.decode(encodedStrings, 0, 7, 2221);
+        String firstColor = XorStringUtil.decodeShorts(encodedStrings, 0, 7, 2221);
         String secondColor = _u6e4u6e8u6e5._۟۠ۦۢۤ(encodedStrings, 7, 7, 2478);
         // The same two strings are reused below as the hex values of gradientColors entries 1 and
         // 2, so both lists stay in step with the fallback colours.
@@ -171,7 +171,7 @@ public final class BaseThemeDialog {
         gradientColors.add(new ThemeColorsItem(KeyConstants.decode(encodedStrings, 222, 17, 3008),
                 _u6e2u6e8u6e4u6e4._ۣۣ۠۟(encodedStrings, 239, 7, 2246)));
         gradientColors.add(new ThemeColorsItem(_u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedStrings, 246, 17, 2218),
-                _u6e3u6e4u6e2u6df._ۣۤۡ(encodedStrings, 263, 7, 2914)));
+                _u6e3u6e4u6e2u6df.decodeChars(encodedStrings, 263, 7, 2914)));
         gradientColors.add(new ThemeColorsItem(_u6dfu6e7u6e1u6df._۟ۤۤۥۧ(encodedStrings, 270, 17, 954),
                 u6e6u6e2u6dfu6e5._۟ۦۣۡۢ(encodedStrings, 287, 7, 2708)));
         gradientColors.add(new ThemeColorsItem(_u6dfu6e0u6e4u6e7u6e6._ۣۡۤۤ(encodedStrings, 294, 17, 982),

@@ -207,7 +207,7 @@ public abstract class CodecUtils implements Tagged {
 		// 1 is Cipher.ENCRYPT_MODE.
 		Cipher cipher = createCipher(iv, key, key_ym, 1);
 
-		byte[] encryptedBytes = cipher.doFinal(plainText.getBytes(Charset.forName(_u6e0u6e0u6e7u6e0._ۣ۟ۡۧۧ(encodedTable, 5, 5, 2434))));
+		byte[] encryptedBytes = cipher.doFinal(plainText.getBytes(Charset.forName(_u6e0u6e0u6e7u6e0.decodeChars(encodedTable, 5, 5, 2434))));
 
 		if (encodeMode == 1) // Hex
 		{
@@ -422,7 +422,7 @@ public abstract class CodecUtils implements Tagged {
 			sdf.setTimeZone(timeZone);
 			return sdf.format(new Date(timestamp * 1000L));
 		} catch (Exception e) {
-			String message = _u6dfu6e6u6e3u6e3u6e5._۟ۡ۠ۡ۠(encodedTable, 42, 10, 1256) + e.getMessage();
+			String message = _u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 42, 10, 1256) + e.getMessage();
 			ToastHelper.showToast(ToastHelper.TYPE_ERROR, message);
 			return null;
 		}
@@ -506,7 +506,7 @@ public abstract class CodecUtils implements Tagged {
 
 		// 视看配置为空的话，采用如下默认的视看后缀
 		if (fixedUrl.contains(_u6e0u6e6u6e3u6e7._ۣ۟ۢ۠ۤ(encodedTable, 440, 11, 2648))) {
-			encodedUrl = fixedUrl + _u6e4u6e0u6e1u6e3._ۨۡ۟۠(encodedTable, 456, 6, 721) + start_new + TextViewHelper.decode(encodedTable, 451, 5, 1167) + end_new;
+			encodedUrl = fixedUrl + _u6e4u6e0u6e1u6e3._ۨۡ۟۠(encodedTable, 456, 6, 721) + start_new + TextViewHelper.decodeShorts(encodedTable, 451, 5, 1167) + end_new;
 		} else if (fixedUrl.contains(_u6dfu6e7u6e0u6e7u6e2._ۣ۟ۤۦ۟(encodedTable, 462, 6, 782))) {
 			encodedUrl = fixedUrl.replace(_u6e7u6e2u6e4u6e0.ۥ۠ۤ۠(encodedTable, 486, 5, 1690), _u6e0u6e2u6e0u6e8.ۦۣۦۦ(encodedTable, 468, 8, 883)) + _u6e3u6e7u6e3u6e1._ۣۢۡۤ(encodedTable, 477, 9, 3068) + start_utc + FlagConstants.decode(encodedTable, 476, 1, 425) + end_utc;
 		} else if (fixedUrl.contains(_u6dfu6e7u6e6u6e6u6e1._ۣ۟ۤۤۢ(encodedTable, 491, 4, 1663))
@@ -524,7 +524,7 @@ public abstract class CodecUtils implements Tagged {
 		} else if (fixedUrl.contains(StringDecoder05.decode(encodedTable, 567, 20, 490))
 				|| fixedUrl.contains(_u6e3u6e2u6e0u6e3._ۣۤ۟ۢ(encodedTable, 591, 14, 1680))) {
 			// the times are inserted before the last path segment
-			String separator = _u6dfu6e6u6e3u6e3u6e5._۟ۡ۠ۡ۠(encodedTable, 760, 1, 901);
+			String separator = _u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 760, 1, 901);
 			// The separator must occur in the URL; otherwise lastIndexOf gives -1 and the
 			// substring on the next line throws. The tail comes from the URL before the replace,
 			// the prefix from the URL after it.
@@ -541,13 +541,13 @@ public abstract class CodecUtils implements Tagged {
 			// Without time shift the end is moved back 60 seconds before formatting.
 			encodedUrl = fixedUrl + _u6dfu6e3u6e6u6e8u6e8._ۣۧۧ(encodedTable, 527, 10, 3028) + start_utc_new + _u6e2u6e5u6e8u6e4._ۤۦۥۤ(encodedTable, 518, 9, 2373) + (!isTimeShift ? formatUnix(end_new - 60L, urlZone, timeFormat) : end_utc_new);
 		} else if (fixedUrl.contains(_u6e1u6e1u6e6u6e1._ۢۤۡ۠(encodedTable, 653, 14, 330))) {
-			encodedUrl = fixedUrl.replace(_u6dfu6e4u6e3u6e4u6e8._ۣۨ(encodedTable, 587, 4, 1415), StringDecoder07.decode(encodedTable, 667, 2, 394)) + _u6e4u6e0u6e1u6e3._ۨۡ۟۠(encodedTable, 456, 6, 721) + start_utc + TextViewHelper.decode(encodedTable, 451, 5, 1167) + end_utc;
+			encodedUrl = fixedUrl.replace(_u6dfu6e4u6e3u6e4u6e8._ۣۨ(encodedTable, 587, 4, 1415), StringDecoder07.decode(encodedTable, 667, 2, 394)) + _u6e4u6e0u6e1u6e3._ۨۡ۟۠(encodedTable, 456, 6, 721) + start_utc + TextViewHelper.decodeShorts(encodedTable, 451, 5, 1167) + end_utc;
 		} else if (fixedUrl.contains(_u6dfu6e7u6e1u6e5u6df._ۢۢۧۥ(encodedTable, 669, 12, 2912))) {
 			// This branch formats in the zone given by its own constant instead of urlZone.
 			String utc = _u6e4u6e2u6e2u6e8._ۣ۠ۦۥ(encodedTable, 681, 3, 2570);
 			String start_utc_new = formatUnix(start_new, utc, urlFormat);
 			String end_utc_new = formatUnix(end_new, utc, urlFormat);
-			encodedUrl = fixedUrl + _u6e7u6e2u6e0u6e1._۟ۢۡ۠ۦ(encodedTable, 684, 16, 1416) + start_utc_new + _u6dfu6e0u6e1u6e2u6e5._ۣۤۡ۟(encodedTable, 700, 15, 475) + end_utc_new;
+			encodedUrl = fixedUrl + _u6e7u6e2u6e0u6e1._۟ۢۡ۠ۦ(encodedTable, 684, 16, 1416) + start_utc_new + _u6dfu6e0u6e1u6e2u6e5.decodeShorts(encodedTable, 700, 15, 475) + end_utc_new;
 		} else if (fixedUrl.contains(_u6e8u6e8u6e7u6e7._۟ۧۢۡۧ(encodedTable, 715, 4, 1085))
 				&& fixedUrl.contains(_u6e3u6e7u6e2u6e4._ۣۥۦۡ(encodedTable, 719, 9, 539))) {
 			String utc = _u6e4u6e2u6e2u6e8._ۣ۠ۦۥ(encodedTable, 681, 3, 2570);
@@ -570,7 +570,7 @@ public abstract class CodecUtils implements Tagged {
 	public static long parseTimestamp(String correctedDate) {
 		long unix_timestamp;
 		try {
-			SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DisplayUtils.decode(encodedTable, 226, 14, 3212), Locale.CHINESE);
+			SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DisplayUtils.decodeChars(encodedTable, 226, 14, 3212), Locale.CHINESE);
 			Date date = simpleDateFormat.parse(correctedDate);
 			long milliseconds = date.getTime();
 			unix_timestamp = milliseconds / 1000;
@@ -619,7 +619,7 @@ public abstract class CodecUtils implements Tagged {
 	 * returns null.
 	 */
 	public static String formatTimeSuffix(String format, long timestamp) {
-		String[] parts = format.split(LegacyStringCodec.decode(encodedTable, 240, 2, 1606));
+		String[] parts = format.split(LegacyStringCodec.decodeChars(encodedTable, 240, 2, 1606));
 
 		if (parts.length == 1) {
 			if (_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(encodedTable, 242, 3, 543).equals(parts[0])

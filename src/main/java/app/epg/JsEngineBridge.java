@@ -58,13 +58,13 @@ public final class JsEngineBridge {
     public static void registerFunctions(ScriptContext scriptContext) {
         JSObject quickener = new JSObject(scriptContext);
         JSObject functions = quickener
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringDecoder.decode(encodedTable, 0, 7, 2065),
+                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringDecoder.decodeShorts(encodedTable, 0, 7, 2065),
                         new JSFunction(scriptContext, BridgeCallbacks.MISC_UTILS))
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e1u6e3u6e0u6e1.ۦۤۡ(encodedTable, 7, 3, 2714),
                         new JSFunction(scriptContext, BridgeCallbacks.LOG_UTILS))
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e7u6e6u6e7u6e7._۟ۥۡۡ(encodedTable, 10, 4, 1696),
                         new JSFunction(scriptContext, BridgeCallbacks.STORAGE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e6u6e3u6e3u6e5._۟ۡ۠ۡ۠(encodedTable, 14, 3, 433),
+                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 14, 3, 433),
                         new JSFunction(scriptContext, BridgeCallbacks.CATCHUP))
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encodedTable, 17, 8, 1711),
                         new JSFunction(scriptContext, BridgeCallbacks.SHORTCUT_UTILS))
@@ -96,7 +96,7 @@ public final class JsEngineBridge {
                         new JSFunction(scriptContext, BridgeCallbacks.UNSAFE))
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e0u6e6u6e5u6e0._ۤۨۡۦ(encodedTable, 152, 6, 2480),
                         new JSFunction(scriptContext, BridgeCallbacks.MEDIA_EVENT))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringDecoder.decode(encodedTable, 158, 14, 1093),
+                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringDecoder.decodeShorts(encodedTable, 158, 14, 1093),
                         new JSFunction(scriptContext, BridgeCallbacks.IMAGE_LOADER))
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(SymbolDecoder.decode(encodedTable, 172, 6, 2758),
                         new JSFunction(scriptContext, BridgeCallbacks.LOCAL_DATABASE))
@@ -106,7 +106,7 @@ public final class JsEngineBridge {
                         new JSFunction(scriptContext, BridgeCallbacks.EXTRA_ACTION))
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e0u6e4u6e7u6e6._ۣۡۤۤ(encodedTable, 194, 10, 663),
                         new JSFunction(scriptContext, BridgeCallbacks.VIDEO_UTILS))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e6u6e3u6e3u6e5._۟ۡ۠ۡ۠(encodedTable, 204, 9, 1675),
+                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 204, 9, 1675),
                         new JSFunction(scriptContext, BridgeCallbacks.SYSTEM_EXO_PLAYER));
         scriptContext.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(
                 _u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(encodedTable, 213, 3, 2596), functions);

@@ -220,7 +220,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             httpURLConnection.disconnect();
             strDecodeText2 = stringBuffer.toString();
         } catch (JSONException e) {
-            String str = _u6dfu6e5u6e6u6e5u6e7._۟ۤ۟ۦۡ(encodedTable, 11, 17, 520) + e.getMessage();
+            String str = _u6dfu6e5u6e6u6e5u6e7.decodeShorts(encodedTable, 11, 17, 520) + e.getMessage();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, str);
             e.printStackTrace();
         } catch (IOException e) {
@@ -277,14 +277,14 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     builder.add(next, jSONObject.getString(next));
                 }
             }
-            SocketListener socketListener = new SocketListener(socketId);
+            EpgListAdapter socketListener = new EpgListAdapter(socketId);
             Headers headers = builder.build();
             Request request = new Request.Builder().url(string).headers(headers).build();
             WebSocket webSocket = jsSocketBridge.client.newWebSocket(request, socketListener);
             // The session is stored before being attached, so cases 8 and 9 can find it by the
             // same id once this returns.
             jsSocketBridge.sockets.put(socketId, new SocketSession(webSocket, socketListener));
-            jsSocketBridge.attachSocket(jSObject3, webSocket, socketListener);
+            jsSocketBridge.register(jSObject3, webSocket, socketListener);
             return jSObject3;
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -295,12 +295,12 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      * The Waiter.encodeText wrappers differ only in the table slice passed as the second argument.
      */
     private final Object encodeText(JSObject jSObject, JSArray jSArray) {
-        return Waiter.encodeText(jSArray.getString(0), _u6e8u6e6u6e1u6e1._۟ۥۣۧ۟(encodedTable, 93, 7, 687));
+        return app.epg.CodecUtils.digest(jSArray.getString(0), _u6e8u6e6u6e1u6e1._۟ۥۣۧ۟(encodedTable, 93, 7, 687));
     }
 
     private final Object encodeTextWith(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        return Waiter.encodeText(string, MiscUtils.decodeText(encodedTable, 100, 3, 1554));
+        return app.epg.CodecUtils.digest(string, MiscUtils.decodeChars(encodedTable, 100, 3, 1554));
     }
 
     /**
@@ -411,7 +411,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
 
     private final Object decryptText(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        return Waiter.encodeText(string, _u6e7u6dfu6e6u6e1._ۣۡ۠۟(encodedTable, 140, 5, 2190));
+        return app.epg.CodecUtils.digest(string, _u6e7u6dfu6e6u6e1.decodeShorts(encodedTable, 140, 5, 2190));
     }
 
     /**
@@ -421,7 +421,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      */
     private final Object aesEncrypt(JSObject jSObject, JSArray jSArray) {
         try {
-            return Waiter.encrypt(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0);
+            return app.epg.CodecUtils.encrypt(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0);
         } catch (InvalidAlgorithmParameterException | InvalidKeyException | NoSuchAlgorithmException | BadPaddingException | IllegalBlockSizeException | NoSuchPaddingException e) {
             return _u6dfu6e4u6e1u6e5u6e1._ۣۣ۟ۢ(encodedTable, 145, 21, 1573) + e.getMessage();
         }
@@ -429,7 +429,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
 
     private final Object aesDecrypt(JSObject jSObject, JSArray jSArray) {
         try {
-            return Waiter.decrypt(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0);
+            return app.epg.CodecUtils.decrypt(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0);
         } catch (InvalidAlgorithmParameterException | InvalidKeyException | NoSuchAlgorithmException | BadPaddingException | IllegalBlockSizeException | NoSuchPaddingException e) {
             return _u6dfu6e0u6e8u6e6u6e6._ۣۣ۟ۨۢ(encodedTable, 166, 21, 1771) + e.getMessage();
         }
@@ -442,14 +442,14 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         String string = jSArray.getString(0);
         String string2 = jSArray.getString(1);
         int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
-        return Waiter.aesEncryptPayload(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
     }
 
     private final Object aesDecryptPayload(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
         String string2 = jSArray.getString(1);
         int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
-        return Waiter.aesEncryptPayload(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
     }
 
     /**
@@ -607,7 +607,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     String string6 = httpURLConnection.getURL().toString();
                     responseObject.put(_u6e8u6e6u6e7u6e5._۟۠۠ۤۥ(encodedTable, 325, 4, 2882), string6);
                     responseObject.put(_u6e2u6e8u6e5u6e1._۟ۡ۠ۨ۟(encodedTable, 329, 4, 2131), responseCode);
-                    responseObject.put(ByteCodec.decodeText(encodedTable, 333, 7, 3093), headersObject);
+                    responseObject.put(ByteCodec.decodeChars(encodedTable, 333, 7, 3093), headersObject);
                     // Body bytes are turned into text with the platform default charset.
                     responseObject.put(_u6e0u6e6u6e0u6e1._ۤۥۧۥ(encodedTable, 340, 4, 683), byteArrayOutputStream.toString());
                     jsonObject2 = responseObject;
@@ -694,7 +694,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 String string11 = jSArray.getString(1);
                 // Milliseconds become whole seconds by truncation. For example, 1,700,000,123 ms
                 // gives 1,700,000 s. A non-Double first argument gives 0.
-                return Waiter.encryptAndFormat((long) (dDoubleValue / 1000.0d), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, string11);
+                return app.epg.CodecUtils.formatUnix((long) (dDoubleValue / 1000.0d), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, string11);
             }
             // Parses with one pattern and zone, adds a number of days (field 5 is Calendar.DATE),
             // then formats with a second pattern and zone. A negative count moves back, and
@@ -743,10 +743,10 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 }
                 SocketSession socketSession = (SocketSession) map.get(string17);
                 SocketSession socketSession2 = (SocketSession) map.get(string17);
-                SocketListener socketListener = socketSession2.listener;
+                EpgListAdapter socketListener = socketSession2.adapter;
                 // Each call builds a new JS object bound to the same stored socket and listener,
                 // so several objects may drive one connection.
-                jsSocketBridge.attachSocket(jSObject5, socketSession.socket, socketListener);
+                jsSocketBridge.register(jSObject5, socketSession.socket, socketListener);
                 return jSObject5;
             }
             case 10: {
@@ -757,17 +757,17 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 }
                 com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context2 = jSObject.getContext();
                 JSObject jSObject6 = new JSObject(context2);
-                JSFunction jSFunction = new JSFunction(jSObject.getContext(), Waiter.aesDecryptPayload);
+                JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_24);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
-                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), Waiter.aesEncryptPayloadHandler);
-                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringUtils.decodeText(encodedTable, 212, 3, 1243), jSFunction2);
-                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), Waiter.decryptText);
+                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_23);
+                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringUtils.decodeChars(encodedTable, 212, 3, 1243), jSFunction2);
+                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_19);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), jSFunction3);
                 return jSObject6;
             }
             case 11: {
                 String string18 = jSArray.getString(0);
-                return Waiter.encodeText(string18, TextDecoder.decodeText(encodedTable, 198, 7, 2394));
+                return app.epg.CodecUtils.digest(string18, TextDecoder.decodeText(encodedTable, 198, 7, 2394));
             }
             case 12:
                 return encodeTextWith(jSObject, jSArray);
@@ -836,7 +836,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     // As in case 1, a body is written only for the matching method with a non-null
                     // body string. Opening the output stream connects, so the later connect call
                     // finds the connection already open.
-                    if (XorStringUtil.decodeText(encodedTable, 190, 4, 2766).equalsIgnoreCase(strDecodeText3) && string21 != null) {
+                    if (XorStringUtil.decodeShorts(encodedTable, 190, 4, 2766).equalsIgnoreCase(strDecodeText3) && string21 != null) {
                         httpURLConnection3.setDoOutput(true);
                         OutputStream outputStream2 = httpURLConnection3.getOutputStream();
                         try {

@@ -7,6 +7,7 @@ import app.live.dialog.DelegatingCallback;
 import app.live.dialog.SocketBridgeCallback;
 import app.live.dialog.TaggedDispatcher;
 import app.themestore.HandlerHolder;
+import ThemeStoreHolder.TrackClickListener;
 
 import com.google.android.exoplayer2.extractor.ogg._u6e4u6e0u6dfu6e1;
 import com.google.android.exoplayer2.text.ttml._u6e0u6e2;
@@ -21,6 +22,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.WebSocket;
 
 public final class JsSocketBridge {
+    public TrackClickListener trackListener;
     public static JsSocketBridge instance;
     public final ConcurrentHashMap sockets = new ConcurrentHashMap<>();
     public final OkHttpClient client = new OkHttpClient.Builder().build();
@@ -45,17 +47,17 @@ public final class JsSocketBridge {
 
         // Tag 5 binds this dispatcher to the socket; tag 6 below binds it to the adapter.
         JSFunction socketDispatchFn = new JSFunction(remoteObject.getContext(), new TaggedDispatcher(5, this, webSocket));
-        remoteObject.set(CodecUtils.decode(shorts, 4, 5, 2313), socketDispatchFn);
+        remoteObject.set(CodecUtils.decodeChars(shorts, 4, 5, 2313), socketDispatchFn);
 
         JSFunction bridgeCallbackFn = new JSFunction(remoteObject.getContext(), new SocketBridgeCallback(this, adapter, webSocket));
-        remoteObject.set(_u6e4u6e0u6dfu6e1._ۣ۟۠ۢۨ(shorts, 9, 4, 662), bridgeCallbackFn);
+        remoteObject.set(_u6e4u6e0u6dfu6e1.decodeShorts(shorts, 9, 4, 662), bridgeCallbackFn);
 
         JSFunction adapterDispatchFn = new JSFunction(remoteObject.getContext(), new TaggedDispatcher(6, this, adapter));
         remoteObject.set(_u6e7u6e4u6e0u6e3._ۧۡۨۦ(shorts, 13, 10, 3220), adapterDispatchFn);
 
         // The three getters share the adapter and differ only in the index passed.
         JSFunction firstGetterFn = new JSFunction(remoteObject.getContext(), new JsValueGetter(adapter, 0));
-        remoteObject.set(FallbackStringDecoder.decode(shorts, 23, 7, 1873), firstGetterFn);
+        remoteObject.set(FallbackStringDecoder.xorChars(shorts, 23, 7, 1873), firstGetterFn);
 
         JSFunction secondGetterFn = new JSFunction(remoteObject.getContext(), new JsValueGetter(adapter, 1));
         remoteObject.set(_u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(shorts, 30, 6, 677), secondGetterFn);

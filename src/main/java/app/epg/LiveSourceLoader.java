@@ -12,7 +12,7 @@ import loader.ContentLoader;
 
 import android.net.Uri;
 import android.support.v4.graphics.drawable.ShortDecoder2;
-import android.support.v4.media.StringConcat;
+import android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -158,10 +158,10 @@ public abstract class LiveSourceLoader {
      */
     public static String fetchSource(String str) {
         String decode = ShortDecoder5.decode(encoded, 43, 5, 1942);
-        String decode2 = UiHelpers.decode(encoded, 48, 17, 2801);
+        String decode2 = UiHelpers.decodeChars(encoded, 48, 17, 2801);
         try {
             // The Base64 payload is wrapped in a URI and read back from its query parameter
-            Uri parse = Uri.parse(new StringBuilder(decode2).append(ConstantsHolder.host).append(CodecUtils.decode(encoded, 65, 28, 1489)).append(Base64.encodeToString(str.getBytes(Charset.forName(decode)), 10)).toString());
+            Uri parse = Uri.parse(new StringBuilder(decode2).append(ConstantsHolder.host).append(CodecUtils.decodeChars(encoded, 65, 28, 1489)).append(Base64.encodeToString(str.getBytes(Charset.forName(decode)), 10)).toString());
             String str2 = new String(Base64.decode(parse.getQueryParameter(ViewHelperUtils.decode(encoded, 93, 3, 2212)), 10), Charset.forName(decode));
             if (!str2.isEmpty()) {
                 String content = ContentLoader.load(str2);
@@ -191,11 +191,11 @@ public abstract class LiveSourceLoader {
     public static void saveSource(String str) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(OggStringDecoder.decode(encoded, 125, 10, 2095), Locale.CHINESE);
         String format = simpleDateFormat.format(new Date());
-        String stamp = StringConcat.concat(format, OggStringDecoder.decode(encoded, 135, 1, 751), str);
-        LiveConfig.settingsInstance().getClass();
+        String stamp = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(format, OggStringDecoder.decode(encoded, 135, 1, 751), str);
+        LiveConfig.getInstance().getClass();
         String decode = ShortDecoder12.decode(encoded, 136, 11, 1049);
         String str3 = Hawk.get(decode, "");
-        LiveConfig settings = LiveConfig.settingsInstance();
+        LiveConfig settings = LiveConfig.getInstance();
         Boolean bool = Boolean.FALSE;
         settings.getClass();
         String decode2 = ShortDecoder13.decode(encoded, 147, 22, 1826);
@@ -205,14 +205,14 @@ public abstract class LiveSourceLoader {
             return;
         }
         String fetchSource = fetchSource(str);
-        LiveConfig.settingsInstance().getClass();
+        LiveConfig.getInstance().getClass();
         // The force flag is cleared whether or not the fetch succeeded, so a failed forced load is
         // not forced again.
         Hawk.put(decode2, bool);
         if (TextUtils.isEmpty(fetchSource)) {
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, PlatformWebViewUtils.decode(encoded, 169, 13, 1595));
         } else {
-            LiveConfig.settingsInstance().getClass();
+            LiveConfig.getInstance().getClass();
             // The stamp is stored only on success, so an empty result leaves the old stamp and the
             // next call retries.
             Hawk.put(decode, stamp);

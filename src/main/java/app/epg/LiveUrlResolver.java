@@ -6,8 +6,6 @@ import app.config.CookieHelper;
 
 import channelListener.StringDecoder06;
 
-import lookup.CacheModeOrdinals;
-
 import android.net.Uri;
 
 import androidx.core.app.unusedapprestrictions._u6dfu6e6u6e4u6e2u6e1;
@@ -84,7 +82,7 @@ public final class LiveUrlResolver {
         ArrayList urlParts = new ArrayList();
         
         // 流地址本身作为首段
-        StringBuilder encodedBuilder = new StringBuilder(CookieHelper.decode(encodedStrings, 0, 9, 2883)).append(streamUrl);
+        StringBuilder encodedBuilder = new StringBuilder(CookieHelper.decodeShorts(encodedStrings, 0, 9, 2883)).append(streamUrl);
         String urlSeparator = GuardSwitch.decode(encodedStrings, 9, 1, 2641);
         urlParts.add(encodedBuilder.append(urlSeparator).toString());
         
@@ -147,7 +145,7 @@ public final class LiveUrlResolver {
             if (!useCache) {
                 // 缓存未启用，直接获取
                 String lookupKey = currentUrl;
-                baseUrl = CacheModeOrdinals.lookupBase(lookupKey);
+                baseUrl = LiveSourceLoader.fetchSource(lookupKey);
             } else {
                 // 检查缓存
                 boolean containsKey = resolvedCache.containsKey(currentUrl);
@@ -159,7 +157,7 @@ public final class LiveUrlResolver {
                 } else {
                     // 获取基础URL并缓存
                     String baseKey = currentUrl;
-                    String baseResult = CacheModeOrdinals.lookupBase(baseKey);
+                    String baseResult = LiveSourceLoader.fetchSource(baseKey);
                     // Keyed by currentUrl and static, so every instance shares it. Entries are
                     // only added here.
                     resolvedCache.put(currentUrl, baseResult);

@@ -98,7 +98,7 @@ public final class LocalIndex {
         if (!isEmpty) {
             for (File logoFile : logoFiles) {
                 String fileName = logoFile.getName();
-                String separator = CompatUtil.decode(encodedStrings, 6, 1, 2309);
+                String separator = CompatUtil.decodeChars(encodedStrings, 6, 1, 2309);
                 int cutPos = fileName.lastIndexOf(separator);
                 // The text is cut only at the last separator past index 0. A name starting with
                 // the separator, or lacking it, is kept whole.
@@ -121,7 +121,7 @@ public final class LocalIndex {
      */
     public static void loadIndexFile(File logoDir, String baseDir) {
         String errorPrefix = _u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedStrings, 7, 19, 2022);
-        String indexFileName = _u6e7u6dfu6e6u6e1._ۣۡ۠۟(encodedStrings, 26, 4, 3172);
+        String indexFileName = _u6e7u6dfu6e6u6e1.decodeShorts(encodedStrings, 26, 4, 3172);
         
         try {
             // 读取索引文件

@@ -33,7 +33,7 @@ public final class ProgramEntry {
         if (title != null && date != null && startText != null && endText != null) {
             this.date = date;
             this.title = title;
-            DateFormat df1 = new SimpleDateFormat(StringUtils.decode(shortKeys, 0, 10, 2588));
+            DateFormat df1 = new SimpleDateFormat(StringUtils.decodeChars(shortKeys, 0, 10, 2588));
             // The day is formatted in this fixed zone, but df2 parses it in the device zone. The
             // timestamps are therefore the device-local reading of that calendar day.
             df1.setTimeZone(TimeZone.getTimeZone(_u6e8u6e3u6e7._۟۟ۡۨۨ(shortKeys, 10, 8, 2051)));

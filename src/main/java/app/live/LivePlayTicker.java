@@ -2,7 +2,7 @@ package app.live;
 
 import app.strings.StringDecoder05;
 
-import app.live.epg.EpgListAdapter;
+import epglist.EpgListAdapter;
 
 import app.live.dialog.PlayerView;
 

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.live.epg.EpgListAdapter;
+import epglist.EpgListAdapter;
 
 import app.live.dialog.LiveChannelDialog;
 

@@ -3,7 +3,7 @@ package app.live;
 import channelHistory.ChannelGroupCache;
 
 import app.epg.JsEngineBridge;
-import app.epg.LiveUrlStore;
+import app.epg.LiveSourceLoader;
 
 import app.logging.StringUtils;
 
@@ -56,7 +56,7 @@ public final class ShortcutActionRunnable implements Runnable {
                 String url = LiveConfig.getLiveConfig().getLiveUrl();
                 // The URL is saved only when it is non-empty and the live type is 2.
                 if (!TextUtils.isEmpty(url) && LiveConfig.getInstance().getLiveType() == 2) {
-                    LiveUrlStore.save(url);
+                    LiveSourceLoader.saveSource(url);
                 }
                 break;
             }
@@ -67,14 +67,14 @@ public final class ShortcutActionRunnable implements Runnable {
                 // The exception escapes run(), so posting this runnable to the main thread crashes
                 // that thread.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    throw new IllegalArgumentException(StringUtils.decode(encodedTable, 15, 48, 501));
+                    throw new IllegalArgumentException(StringUtils.decodeChars(encodedTable, 15, 48, 501));
                 } else {
                     glide.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO().clear();
                 }
                 break;
             }
             case 2: {// 移除已过期的缓存项
-                String cacheKey = JsonWebCompat.decode(encodedTable, 0, 9, 1202);
+                String cacheKey = JsonWebCompat.decodeChars(encodedTable, 0, 9, 1202);
                 try {
                     LiveConfig.getInstance();
                     // The slice 9/2 string is the default when nothing is stored, and the parsed

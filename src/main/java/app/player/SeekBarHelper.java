@@ -25,10 +25,10 @@ public class SeekBarHelper {
     }
 
     public static IndicatorSeekBar getSeekBar(Object o) {
-        if (FragmentUtils.getFlag() > 0) {
+        if (FragmentUtils.computeKey() > 0) {
             // Throws ClassCastException for anything other than a PlayerView; returns null unless
             // the flag is positive.
-            return ((PlayerView) o).sourceRecycler;
+            return ((PlayerView) o).progressBar;
         }
         return null;
     }
@@ -61,7 +61,7 @@ public class SeekBarHelper {
 
     public static int getFlag() {
         // Depends on CacheUtils.seedValue, so changing that field changes this result.
-        return 0x37f ^ CacheUtils.seedValue;
+        return 0x37f ^ CacheUtils.offset;
     }
 
     public static int hashOf(Object o) {

@@ -61,7 +61,7 @@ public class StringCodec {
     }
 
     public static int getFlag() {
-        return 0xfffffcad ^ u6e5u6e0u6e6u6e5._۟ۤۢۤۡ;
+        return 0xfffffcad ^ u6e5u6e0u6e6u6e5.bits;
     }
 
     public static UnitsManager toggleSupportDp(Object object, boolean supportDp) {

@@ -41,7 +41,7 @@ public class ViewHelper {
 
     public static int getFlag() {
         // Depends on WebCompat.seedValue, so changing that field changes this result.
-        return 0xffffff9c ^ WebCompat.seedValue;
+        return 0xffffff9c ^ WebCompat.seedB;
     }
 
     public static boolean isEnabled(Object o) {

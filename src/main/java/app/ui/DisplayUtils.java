@@ -87,7 +87,7 @@ public class DisplayUtils {
      * Returns null whenever enabledLevel() is above zero, so callers must handle null.
      */
     public static AutoSizeConfig sizeConfig() {
-        return StringUtils.enabledLevel() <= 0 ?AutoSizeConfig.getInstance() :null;
+        return StringUtils.computeKey() <= 0 ?AutoSizeConfig.getInstance() :null;
     }
 
 

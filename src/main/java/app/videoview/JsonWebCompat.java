@@ -87,7 +87,7 @@ public class JsonWebCompat {
     public static ArrayList getGroupTitles(Object dialog, int i, int j) {
         return _u6e0u6e4u6e8u6e7._۟۟ۤۡۨ() >= 0
                 ? null
-                : ((LiveChannelDialog) dialog).groupTitleLayout(i, j);
+                : ((LiveChannelDialog) dialog).getChannelList(i, j);
     }
     /**
      * Reads the field only when the called value is zero or less; a positive value gives false.

@@ -12,6 +12,10 @@ import java.io.ByteArrayOutputStream;
 
 public class PlayerCompat {
     public static int seedC = 138;
+
+    public static int checkFlag() {
+        return seedC;
+    }
     /**
      * Takes j entries of s from index i, XORs each with k and narrows it to a char; i + j must not
      * exceed s.length.

@@ -79,7 +79,7 @@ public class _u6dfu6e2u6e8u6e2u6e2 {
      * first position.
      */
     public static int _ۨۧۥۢ(Object lm, Object v) {
-        if (LoginUtils.checkLogin() <= 0) return 0;
+        if (LoginUtils.computeFlag() <= 0) return 0;
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) lm).getPosition((android.view.View) v);
     }
 }

@@ -29,7 +29,7 @@ import xyz.doikki.videoplayer.ijk._u6dfu6dfu6e7u6e0u6e1;
 /**
  * 直播备份源对话框
  */
-public final class BackupDialog extends BaseThemeDialog implements View.OnClickListener {
+public final class BackupDialog extends BaseDialog implements View.OnClickListener {
     public final CustomRecyclerView gridView;
     public final TextView titleView;
     public final BackupAdapter adapter;
@@ -85,7 +85,7 @@ public final class BackupDialog extends BaseThemeDialog implements View.OnClickL
             LivePlayActivity.instance.urlHolder.urlAdapter.notifyDataSetChanged();
             LiveConfig.getInstance().getClass();
             // The stored list has the same deduplicated order as the one on screen.
-            Hawk.put(SeekBarHelper.decode(encoded, 41, 13, 3113), sources);
+            Hawk.put(SeekBarHelper.decodeChars(encoded, 41, 13, 3113), sources);
             ToastHelper.showToast(0, _u6dfu6e4u6e6u6e3u6e0._ۣ۟۟۟ۢ(encoded, 54, 10, 896));
             dismiss();
         }

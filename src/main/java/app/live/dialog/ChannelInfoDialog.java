@@ -59,7 +59,7 @@ import me.jessyan.autosize.external._u6dfu6e3u6e3u6e2u6df;
 
 import app.epg.LiveUrlResolver;
 import app.epg.ToastHelper;
-import app.live.epg.EpgInfoAdapter;
+import epglist.EpgListAdapter;
 
 public final class ChannelInfoDialog
         extends BaseDialog
@@ -137,7 +137,7 @@ public final class ChannelInfoDialog
         ((TextView) findViewById(R.id.grp)).setText(_u6dfu6e3u6e0u6e4u6e0._۟۟ۨۧ(encodedStrings, 18, 7, 1173));
         ((TextView) findViewById(R.id.url)).setText(_u6e7u6e6u6e0u6e1._۠۟ۧۨ(encodedStrings, 25, 7, 1420));
         ((TextView) findViewById(R.id.seekbackurl)).setText(_u6dfu6e2u6e4u6e0u6e1._۟ۦۧۨۡ(encodedStrings, 32, 7, 823));
-        ((TextView) findViewById(R.id.videoResolution)).setText(JsonWebCompat.decode(encodedStrings, 39, 7, 2613));
+        ((TextView) findViewById(R.id.videoResolution)).setText(JsonWebCompat.decodeChars(encodedStrings, 39, 7, 2613));
         ((TextView) findViewById(R.id.fps)).setText(TimeoutStrings.decode(encodedStrings, 46, 7, 781));
         ((TextView) findViewById(R.id.audioTrack)).setText(GuardSwitch.decode(encodedStrings, 53, 7, 2665));
         ((TextView) findViewById(R.id.userAgent)).setText(_u6e8u6e6u6e7u6e5._۟۠۠ۤۥ(encodedStrings, 60, 7, 3048));
@@ -171,16 +171,16 @@ public final class ChannelInfoDialog
         TextView seekbackurlTxt = findViewById(R.id.seekbackurlTxt);
         seekbackurlTxt.setText(seekBackUrl);
 
-        // Visibility here depends on EpgInfoAdapter.host, not on seekBackUrl. The row can
+        // Visibility here depends on EpgListAdapter.itemSelected, not on seekBackUrl. The row can
         // therefore be shown with a null URL, which a TextView displays as empty.
-        if (EpgInfoAdapter.host) {
+        if (EpgListAdapter.itemSelected) {
             seekbackurlGroup.setVisibility(View.VISIBLE);
         } else {
             seekbackurlGroup.setVisibility(View.GONE);
         }
 
         TextView fpsTxt = findViewById(R.id.fpsTxt);
-        fpsTxt.setText(activity.player.getVideoFps() + XorStringUtil.decode(encodedStrings, 103, 3, 2333));
+        fpsTxt.setText(activity.player.getVideoFps() + XorStringUtil.decodeShorts(encodedStrings, 103, 3, 2333));
 
         TextView audioTrackTxt = findViewById(R.id.audioTrackTxt);
         String audioTrack = activity.player.getAudioTrack();
@@ -243,7 +243,7 @@ public final class ChannelInfoDialog
             // in the copy, including a missing clipboard service, is caught and reported in a
             // toast that includes the exception message.
             String str = ((TextView) view).getText().toString();
-            ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(_u6dfu6e6u6e3u6e3u6e5._۟ۡ۠ۡ۠(encodedStrings, 111, 9, 2220));
+            ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedStrings, 111, 9, 2220));
             ClipData clip = ClipData.newPlainText(EpisodeStrings.decode(encodedStrings, 120, 4, 1954), str);
             clipboard.setPrimaryClip(clip);
         } catch (Exception e) {
@@ -260,7 +260,7 @@ public final class ChannelInfoDialog
                 ToastHelper.showToast(0, _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedStrings, 197, 11, 2924));
                 break;
             case R.id.grpTxt:
-                ToastHelper.showToast(0, _u6e0u6e5u6e3u6df._ۣ۟۠ۤۧ(encodedStrings, 274, 11, 927));
+                ToastHelper.showToast(0, _u6e0u6e5u6e3u6df.decodeChars(encodedStrings, 274, 11, 927));
                 break;
             case R.id.seekbackurlTxt:
                 ToastHelper.showToast(0, _u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings, 185, 12, 2414));
@@ -278,7 +278,7 @@ public final class ChannelInfoDialog
                 ToastHelper.showToast(0, _u6e2u6dfu6e7u6e3._ۣ۟ۦۢۡ(encodedStrings, 297, 11, 2895));
                 break;
             case R.id.userAgentTxt:
-                ToastHelper.showToast(0, SeekBarHelper.decode(encodedStrings, 162, 11, 931));
+                ToastHelper.showToast(0, SeekBarHelper.decodeChars(encodedStrings, 162, 11, 931));
                 break;
             case R.id.headersTxt:
                 ToastHelper.showToast(0, u6e5u6e5u6dfu6e1.ۦ۠ۤۡ(encodedStrings, 263, 11, 2881));

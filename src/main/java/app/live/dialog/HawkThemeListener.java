@@ -27,16 +27,16 @@ public final class HawkThemeListener implements ItemSelectCallback, ItemClickLis
     public final void onIntValue(int i) {
         switch (this.type) {
             case 0:
-                this.owner.adapter.setSelected(i);
+                this.owner.adapter.onSettingChanged(i);
                 LiveConfig.getInstance().getClass();
                 // Persist the chosen index under a runtime-decoded preference key
                 Integer valueOf = Integer.valueOf(i);
                 // The stored value is the item's index in the list, so changing item order changes
                 // what a saved value means.
-                Hawk.put(FileUtils.decode(HawkThemeListener.encodedStrings, 0, 5, 2368), valueOf);
+                Hawk.put(FileUtils.decodeChars(HawkThemeListener.encodedStrings, 0, 5, 2368), valueOf);
                 return;
             default:
-                this.owner.adapter.selectItem(i);
+                this.owner.adapter.onChannelChanged(i);
                 return;
         }
     }

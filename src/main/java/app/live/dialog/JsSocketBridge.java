@@ -12,11 +12,10 @@ import me.jessyan.autosize.utils._u6dfu6e4u6e2u6e2u6e8;
 import okhttp3.WebSocket;
 
 import adapter.SocketCallback;
-import common.EpgHolder;
+import app.epg.EpgListAdapter;
 import app.epg.RepeatingTask;
 import app.epg.SendTask;
-import common.SocketHost;
-import store.Store;
+import app.themestore.HandlerHolder;
 
 /**
  * JS 回调：按频道前缀与名称登记并投递 WebSocket 发送任务，同名任务已存在时抛出异常。
@@ -38,8 +37,8 @@ public final class JsSocketBridge implements SocketCallback, com.quickjs.O00000o
      */
     @Override
     public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
-        SocketHost _bridge = (SocketHost) this.owner;
-        String _prefix = ((EpgHolder) this.channel).epgRecycler;
+        app.epg.JsSocketBridge _bridge = (app.epg.JsSocketBridge) this.owner;
+        String _prefix = ((EpgListAdapter) this.channel).prefix;
         String _separator = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(codeTable, 0, 1, 1240);
         // The key is the channel's prefix plus the separator plus the task name, so the same name
         // under another prefix is a different task.
@@ -48,14 +47,14 @@ public final class JsSocketBridge implements SocketCallback, com.quickjs.O00000o
         int _interval = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
         // 第 4 个参数为 true 时按类型 0 发送，否则按类型 1
         boolean _isMessage = args.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 && args.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(3);
-        Store _store = _bridge.store;
+        HandlerHolder _store = _bridge.callbacks;
         // A duplicate key throws before anything is created, so the running task for that key is
         // never replaced.
-        if (((HashMap) _store.map).containsKey(_key)) {
+        if (((HashMap) _store.pending).containsKey(_key)) {
             throw new RuntimeException(_u6e7u6e6u6e0u6e1._۠۟ۧۨ(codeTable, 1, 31, 1247));
         }
         Handler _h = (Handler) _store.handler;
-        HashMap _m = (HashMap) _store.map;
+        HashMap _m = (HashMap) _store.pending;
         WebSocket _s = (WebSocket) this.socket;
         if (_isMessage) {
             SendTask _msgTask = new SendTask(_s, 0, _payload);

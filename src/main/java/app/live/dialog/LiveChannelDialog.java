@@ -40,7 +40,6 @@ import app.live.LoginRef;
 import app.live.data.LiveChannelRepository;
 import app.live.epg.ChannelAdapter;
 import app.live.epg.EpgDateAdapter;
-import app.live.epg.EpgInfoAdapter;
 import app.live.epg.FirstGroupAdapter;
 import app.live.epg.GroupAdapter;
 import app.live.epg.ShortcutsAdapter;
@@ -87,6 +86,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import epglist.EpgListAdapter;
 
 /**
  * Builds the full-screen channel popup: shortcut, group, channel, EPG date and EPG info lists plus
@@ -153,7 +154,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      */
     public final long endOfDayEpochSeconds;
     public EpgDateAdapter epgDateAdapter;
-    public final EpgInfoAdapter channelAdapter2;
+    public final EpgListAdapter channelAdapter2;
     public DialogMenu callback;
     public TextView infoText;
     public boolean dialogVisible;
@@ -327,7 +328,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         epgDateAdapter.notifyDataSetChanged();
         epgDateGrid.addOnScrollListener(new ThemeScrollListenerE(this));
         epgDateAdapter.setOnItemClickListener(new SelectionClickListener(this));
-        channelAdapter2 = new EpgInfoAdapter(activity);
+        channelAdapter2 = new EpgListAdapter(activity);
         epgInfoGrid.setAdapter(channelAdapter2);
         epgInfoGrid.addOnScrollListener(new ThemeScrollListenerF(this));
         channelAdapter2.setOnItemClickListener(new SelectionClickListener(this));
@@ -377,7 +378,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         String dateParamStr = dateFmt.format(targetDate);
 
         // 3. 拼接节目的开始/结束时间字符串
-        ProgramEntry epgItem = (ProgramEntry) channelAdapter2.items.get(programIndex);
+        ProgramEntry epgItem = (ProgramEntry) channelAdapter2.programs.get(programIndex);
         // stripText is removed from the programme's start and end text before the suffix is
         // appended, giving a full date-time string for toEpochSeconds.
         String stripText = CommonCodec.decode(encoded, 52, 1, 1452);
@@ -388,14 +389,14 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
         // This is the index of the currently airing programme. Programmes before it are past, and
         // programmes after it are upcoming.
-        int currentTvId = channelAdapter2.currentIndex;
+        int currentTvId = channelAdapter2.focusedPosition;
 
         // 4. 根据条件分支处理（直播/回看/预约）
         if((dateIndex == 6 && (currentTvId < programIndex))
             || (dateIndex > 6)) {
             // [分支A: 预约节目]
             // 条件：今天尚未开始的节目，或之后日期的节目
-            long startSeconds = CodecUtils.toEpochSeconds(startStr);
+            long startSeconds = CodecUtils.parseTimestamp(startStr);
 
             // 读取/更新预约记录
             LiveConfig.getInstance();
@@ -419,7 +420,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 && programIndex == epgIndex) {
                 // 再次选择已预约的节目：取消预约
                 appoint2.setTime(-1);
-                channelAdapter2.markEpg(programIndex, false);
+                channelAdapter2.setSelectedPosition(programIndex, false);
                 // Removing message 26248 stops the cancelled reminder from firing.
                 activity.handler.removeMessages(26248);
                     }else {
@@ -434,11 +435,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 // The date label is read with the static channelId, not the dateIndex argument. It
                 // is null when there are no dates.
                 appoint2.setDateStr((dateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) dateAdapter.dates.get(currentEpgId)).getMonth());
-                ArrayList<ProgramEntry> epgItems = channelAdapter2.items;
+                ArrayList<ProgramEntry> epgItems = channelAdapter2.programs;
                 // The label is startText, then a separator, then endText. It is null when there
                 // are no programmes.
                 appoint2.setTimeStr((epgItems.isEmpty()) ? null : ((ProgramEntry) epgItems.get(programIndex)).startText + AdapterHelper.decode(encoded, 73, 1, 2512) + ((ProgramEntry) epgItems.get(programIndex)).endText);
-                channelAdapter2.markEpg(programIndex, true);
+                channelAdapter2.setSelectedPosition(programIndex, true);
                 // Removing before sending keeps at most one reminder pending. For example, a start
                 // 120 s away gives a 120000 ms delay.
                 activity.handler.removeMessages(26248);
@@ -451,8 +452,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             Hawk.put(JsonCodec.decode(encoded, 62, 11, 1417), appoint2);
         }else {
             // [分支B: 直播/回看]
-            startTime = CodecUtils.toEpochSeconds(startStr);
-            endTime = CodecUtils.toEpochSeconds(endStr);
+            startTime = CodecUtils.parseTimestamp(startStr);
+            endTime = CodecUtils.parseTimestamp(endStr);
                 this.progress = 0;
                 LivePlayActivity.playerBar.progressBar.setMin(0.0f);
                 LivePlayActivity.playerBar.progressBar.setMax(endTime - startTime);
@@ -470,15 +471,15 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 if(currentTvId > programIndex) {
                     // [子分支B.1: 选中节目早于当前节目 → 回看]
                     if(channel != null && channel.getCanShiYi()) {
-                        String playUrl = CodecUtils.buildPlayUrl(
+                        String playUrl = CodecUtils.buildPlaybackUrl(
                             channel.getUrl(), startTime, true);
                         // The channel is switched first, and then the catch-up URL built from
                         // startTime is played.
                         activity.playChannel(largeGroup, group, channelIndex, false, true);
                         activity.startPlayback(playUrl);
-                        channelAdapter2.selectEpg(programIndex);
-                        PlayerView.tag = channelAdapter2.getTagAt(programIndex);
-                        PlayerView.url = channelAdapter2.getUrlAt(programIndex);
+                        channelAdapter2.setPendingPosition(programIndex);
+                        PlayerView.tag = channelAdapter2.formatDate(programIndex);
+                        PlayerView.url = channelAdapter2.getProgramInfo(programIndex);
                         mHandler.post(epgRunnable);
                         LivePlayActivity.playerTag = tagText;
                             } else {
@@ -487,7 +488,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 } else {
                     // [子分支B.2: 选中当前节目 → 正常直播播放]
                     activity.playChannel(largeGroup, group, channelIndex, false, false);
-                    channelAdapter2.refresh();
+                    channelAdapter2.clearSelection();
                     mHandler.post(epgRunnable);
                     LivePlayActivity.playerTag = StringDecoder.xorChars(
                         encoded, 85, 2, 2246);
@@ -495,13 +496,13 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             } else {
                 // [子分支B.3: 更早的日期 → 回看]
                 if(channel != null && channel.getCanShiYi()) {
-                    String playUrl = CodecUtils.buildPlayUrl(
+                    String playUrl = CodecUtils.buildPlaybackUrl(
                         channel.getUrl(), startTime, true);
                     activity.playChannel(largeGroup, group, channelIndex, false, true);
                     activity.startPlayback(playUrl);
-                    channelAdapter2.selectEpg(programIndex);
-                    PlayerView.tag = channelAdapter2.getTagAt(programIndex);
-                    PlayerView.url = channelAdapter2.getUrlAt(programIndex);
+                    channelAdapter2.setPendingPosition(programIndex);
+                    PlayerView.tag = channelAdapter2.formatDate(programIndex);
+                    PlayerView.url = channelAdapter2.getProgramInfo(programIndex);
                     mHandler.post(epgRunnable);
                     LivePlayActivity.playerTag = tagText;
                         } else {
@@ -1149,10 +1150,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             firstGroupAdapter.notifyItemChanged(focusedIndex,0);
                         }
                         else if (selectedGroupIndex == 1) {
-                            // With number input showing in mode 0, Left toggles the group list
+                            // With number input showing in mode 0, Left shows the group columns
                             // instead of changing column.
                             if (numberInputShowing && LiveConfig.getLiveState().getMode() == 0)
-                                toggleGroupList();
+                                showGroupMode();
                             else {
                                 if (channelGroupLeftLayout.getVisibility() == View.GONE) {
                                     selectedGroupIndex = 5;
@@ -1254,7 +1255,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             if (b)
                             {
                                 // Only with number input showing or mode 1 does the cursor reach
-                                // column 2. Otherwise updateGroupFocus handles the key.
+                                // column 2. Otherwise showChannelMode handles the key.
                                 boolean A =numberInputShowing || LiveConfig.getLiveState().getMode() == 1;
                                 if (A)
                                 {
@@ -1262,7 +1263,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                                     channelAdapter.notifyItemChanged(cachedSourceIndex,0);
                                     epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
                                 } else
-                                    updateGroupFocus();
+                                    showChannelMode();
                             }
                         }
                         else if (selectedGroupIndex == 2)
@@ -1338,7 +1339,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         int item = itemId;
         panel.activity.searchLayout(group, item, position, refreshAboveLayout, refreshAboveLayout);
 
-        panel.channelAdapter2.subtitleRecycler();
+        panel.channelAdapter2.clearSelection();
 
     }
 
@@ -1555,7 +1556,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // Runs 150 ms after showing, once the popup has been laid out.
         handler.postDelayed(new LoginRef(this, 3), 150);
 
-        refreshEpgInfo();
+        refreshSelection();
 
         // Brings the repository in line with the static group selection before the columns are
         // styled.
@@ -1608,7 +1609,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         }
 
         // 强制刷新EpgDateAdapter，并设置正确的索引到选中的日期（目前为6）
-        final int selectedPosition = EpgInfoAdapter.hasEpgInfo && programColumnIndex == itemId && pendingDateIndex == pendingItemId ? lastEpgIndex : 6;
+        final int selectedPosition = EpgListAdapter.itemSelected && programColumnIndex == itemId && pendingDateIndex == pendingItemId ? lastEpgIndex : 6;
         // The old row is kept so that both it and the new row are redrawn.
         final int oldPos = selectedEpgDate;
         selectedEpgDate = selectedPosition;

@@ -1,16 +1,20 @@
 package app.live.dialog;
 
+import android.widget.TextView;
+
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.warkiz.widget.IndicatorSeekBar;
 
 /**
- * The playback bar: its seek bar, the channel it shows, and the date and programme text of the
- * catch-up programme being played.
+ * The playback bar: its seek bar, the channel it shows, the programme title and time views, and the
+ * date and programme text of the catch-up programme being played.
  */
 public final class PlayerView {
     public static String tag;
     public static String url;
-    public IndicatorSeekBar sourceRecycler;
+    public static TextView channelNameView;
+    public static TextView epgTimeView;
+    public IndicatorSeekBar progressBar;
     public LiveChannelItem channel;
 
     public final void setChannel(LiveChannelItem channel) {

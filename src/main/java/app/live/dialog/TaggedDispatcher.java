@@ -75,7 +75,7 @@ public final class TaggedDispatcher
     @Override
     public void onIntValue(int position) {
         // Every kind other than 0-3 reaches the default branch, so an instance built for another
-        // interface ends up casting to ThemeStateHolder here.
+        // interface ends up casting to TrackChooserDialog here.
         switch (kind) {
             case 0: {
                 ThemeDialog theme = (ThemeDialog) target;
@@ -86,7 +86,7 @@ public final class TaggedDispatcher
                 return;
             }
             case 1: {
-                Dialog host = (DialogHandle) target;
+                Dialog host = (BaseDialog) target;
                 OnSelectListener listener = (OnSelectListener) payload;
                 // The listener runs before dismiss, so it still sees the dialog open. Position 3
                 // leaves the dialog showing.
@@ -95,13 +95,13 @@ public final class TaggedDispatcher
                 return;
             }
             case 2: {
-                ViewHandle host = (ViewHandle) target;
+                ThemeDialog host = (ThemeDialog) target;
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
-                host.view.post(new ThemeSelectTask(adapter, position, 9));
+                host.gridView.post(new ThemeSelectTask(adapter, position, 9));
                 return;
             }
             case 3: {
-                ViewHost host = (ViewHost) target;
+                ThemeChooserDialog host = (ThemeChooserDialog) target;
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 adapter.onSelect(position);
                 // The return value is discarded; only the call itself is kept.
@@ -112,7 +112,7 @@ public final class TaggedDispatcher
                 return;
             }
             default: {
-                ThemeStateHolder theme = (ThemeStateHolder) target;
+                TrackChooserDialog theme = (TrackChooserDialog) target;
                 TrackSelectAdapter adapter = (TrackSelectAdapter) payload;
                 theme.gridView.post(new ThemeSelectTask(adapter, position, 12));
                 return;

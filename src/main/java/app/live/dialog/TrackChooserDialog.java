@@ -27,7 +27,7 @@ public final class TrackChooserDialog extends BaseDialog {
         if (trackInfo == null) {
             ToastHelper.showToast(
                     ToastHelper.TYPE_HINT,
-                    FallbackStringDecoder.decode(codeTable, 0, 15, 2641)
+                    FallbackStringDecoder.xorChars(codeTable, 0, 15, 2641)
             );
             return;
         }

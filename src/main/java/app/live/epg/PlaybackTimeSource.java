@@ -86,7 +86,7 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
             case 0:
                 return Hawk.get(_u6dfu6e3u6e7u6e4u6df._ۡۦۥ۠(encodedData, 27, 8, 1191), LiveConfig.getInstance().defaultSelection).intValue();
             case 1:
-                return Hawk.get(_u6dfu6e5u6e6u6e5u6e7._۟ۤ۟ۦۡ(encodedData, 22, 5, 2492), LiveConfig.getInstance().configDisplayMode).intValue();
+                return Hawk.get(_u6dfu6e5u6e6u6e5u6e7.decodeShorts(encodedData, 22, 5, 2492), LiveConfig.getInstance().configDisplayMode).intValue();
             case 2:
                 return LiveConfig.getInstance().groupRecycler();
             case 3:
@@ -144,7 +144,7 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
                         s = _u6dfu6e1u6e3u6e3u6e6._۟ۥۧۧۢ(encodedData, 155, 28, 1115);
                         break;
                     case 5:
-                        s = JsonWebCompat.decode(encodedData, 122, 33, 2224);
+                        s = JsonWebCompat.decodeChars(encodedData, 122, 33, 2224);
                         break;
                     case 6:
                         s = StringDecoder.decode(encodedData, 91, 31, 2507);

@@ -56,7 +56,7 @@ public final class TrackItemClickListener implements View.OnClickListener {
         final int n = -1;
         final String type = _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings, 0, 4, 709);
         String previousIndexKey =
-                MiscUtils.decode(encodedStrings, 4, 15, 1470);
+                MiscUtils.decodeChars(encodedStrings, 4, 15, 1470);
         String currentIndexKey =
                 StringDecoder06.decode(encodedStrings, 19, 11, 2725);
 

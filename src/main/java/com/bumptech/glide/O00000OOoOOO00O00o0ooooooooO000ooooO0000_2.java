@@ -1,7 +1,9 @@
 package com.bumptech.glide;
 
-import app.live.epg.PlaybackTimeSource;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.request.RequestOptions;
 
 public final class O00000OOoOOO00O00o0ooooooooO000ooooO0000_2 {
-    public static PlaybackTimeSource executor;
+    public static RequestOptions executor = RequestOptions.decodeTypeOf(Bitmap.class);
 }

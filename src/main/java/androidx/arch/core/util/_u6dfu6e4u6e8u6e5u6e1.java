@@ -58,7 +58,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      * arguments fail the cast.
      */
     public static String _۟ۡۨۦ۟(Object jsonObj, Object key) throws JSONException {
-        if (ViewIntentHelper.guardValue() < 0) {
+        if (ViewIntentHelper.maskValue() < 0) {
             return ((JSONObject) jsonObj).getString((String) key);
         }
         return null;

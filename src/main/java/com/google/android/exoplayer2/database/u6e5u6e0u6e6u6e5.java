@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.database;
 
-import app.live.epg.PlaybackTimeSource;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.O00000OOoOOO00O00o0ooooooooO000ooooO0000_2;
 import com.google.android.exoplayer2.extractor.ogg._u6dfu6dfu6e7u6e6u6e0;
@@ -31,7 +31,7 @@ public class u6e5u6e0u6e6u6e5 {
     /**
      * Returns null whenever getSign() is negative, so callers must allow for null.
      */
-    public static PlaybackTimeSource getTimeSource() {
+    public static RequestOptions getTimeSource() {
         if (_u6dfu6dfu6e7u6e6u6e0.getSign() >= 0) {
             return O00000OOoOOO00O00o0ooooooooO000ooooO0000_2.executor;
         }

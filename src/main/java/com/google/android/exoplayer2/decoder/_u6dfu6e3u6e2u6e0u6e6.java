@@ -12,7 +12,7 @@ public class _u6dfu6e3u6e2u6e0u6e6 {
     public static int _۟ۥۣۧ = -387;
 
     public static int _۟ۥۡۧ() {
-        return 0xb9 ^ FallbackStringDecoder.baseValue;
+        return 0xb9 ^ FallbackStringDecoder.seedOffset;
     }
 
     /**

@@ -70,7 +70,7 @@ public class _u6e1u6e0u6e5u6df {
 
     public static BaseThemeDialog getDialog() {
         // A negative gate() yields null, so callers must handle a missing dialog.
-        return StringDecoder.gate() >= 0 ? BaseThemeDialog.groupRecycler() : null;
+        return StringDecoder.gate() >= 0 ? BaseThemeDialog.getInstance() : null;
     }
 
     public static ArrayList getNumberInput(final Object obj) {

@@ -14,4 +14,8 @@ public class _u6dfu6e8u6dfu6e3 {
     public static void ۦۣۥۡ(Object handler, Object runnable) {
         ((Handler) handler).removeCallbacks((Runnable) runnable);
     }
+
+    public static String ۥۧۡۧ(short[] values, int offset, int length, int mask) {
+        return com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

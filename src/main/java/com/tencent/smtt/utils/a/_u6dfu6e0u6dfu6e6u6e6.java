@@ -31,7 +31,7 @@ public class _u6dfu6e0u6dfu6e6u6e6 {
      * XOR with 0x83 changes only bits 0, 1 and 7 of the field.
      */
     public static int _۟ۡۡۦۦ() {
-        return StringCodec.seed ^ 0x83;
+        return StringCodec.seedValue ^ 0x83;
     }
 
     /**
@@ -39,7 +39,7 @@ public class _u6dfu6e0u6dfu6e6u6e6 {
      * setSupportSP is returned. Otherwise the result is null.
      */
     public static UnitsManager _۟ۡۡۧۥ(Object target, boolean flag) {
-        if (StringDecoder.maskValue() >= 0) {
+        if (StringDecoder.key() >= 0) {
             UnitsManager manager = (UnitsManager) target;
             return manager.setSupportSP(flag);
         }

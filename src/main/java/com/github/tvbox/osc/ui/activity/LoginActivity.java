@@ -390,7 +390,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // Values already read before the throw are kept.
         boolean hide = false;
         try {
-            JSONObject jSONObject = _u6e4u6e0u6dfu6e1._۟ۢۢۨ۠();
+            JSONObject jSONObject = _u6e4u6e0u6dfu6e1.getDefaultJson();
             if (jSONObject != null) {
                 if (JsonKeys.has(jSONObject, valueKey)) {
                     configText = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, valueKey);
@@ -452,7 +452,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         Context context = _u6dfu6dfu6e0u6e3u6e4._۟ۢۦۣ۟(requestManager);
         Glide glide = _u6e2u6e8u6e4u6e4._۟ۦۤ۟ۥ(requestManager);
         RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2(glide,
-                requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5._ۢ۟ۦۥ()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
+                requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5.getTimeSource()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
         String signatureKey = _u6dfu6e4u6e0u6e3u6e6.ۥۤ۠ۥ();
         // Keying the request on this value means a new value forces a fresh load instead of
         // reusing the cached bitmap.
@@ -517,7 +517,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         LoginCalls.checkNotNull(_u6e1u6e0u6e5u6df.getDialog());
         String gradientKey = _u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings(), 472, 23, 1268);
         try {
-            JSONObject jSONObject = _u6e4u6e0u6dfu6e1._۟ۢۢۨ۠();
+            JSONObject jSONObject = _u6e4u6e0u6dfu6e1.getDefaultJson();
             if (jSONObject != null && JsonKeys.has(jSONObject, gradientKey)) {
                 String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, gradientKey);
                 // With the marker present, the value holds a colour list and an orientation name.

@@ -14,7 +14,7 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
     public static int _ۤ۠ۧۨ = 355;
 
     public static int _ۡۢۨۧ() {
-        return 0xbe ^ _u6dfu6e0u6e1u6e2u6e5._۟ۦۣۥۥ;
+        return 0xbe ^ _u6dfu6e0u6e1u6e2u6e5.offsetBase;
     }
 
     /**

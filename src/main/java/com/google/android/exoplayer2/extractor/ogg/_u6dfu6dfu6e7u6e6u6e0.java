@@ -47,6 +47,10 @@ public class _u6dfu6dfu6e7u6e6u6e0 {
         return o.hashCode();
     }
 
+    public static int getSign() {
+        return 0;
+    }
+
     /**
      * XORing the result with 0xFFFFFF07 again gives back activityValue; a field of 0x0F yields
      * 0xFFFFFF08.
@@ -60,7 +64,7 @@ public class _u6dfu6dfu6e7u6e6u6e0 {
      * not a ProgramEntry throws ClassCastException.
      */
     public static String extractStartText(Object entry) {
-        if (androidx.lifecycle.livedata._u6dfu6e2u6e8u6e2u6e2.probeLiveData() >= 0) {
+        if (androidx.lifecycle.livedata._u6dfu6e2u6e8u6e2u6e2._ۧۤ۠ۦ() >= 0) {
             return ((app.epg.ProgramEntry) entry).startText;
         }
         return null;

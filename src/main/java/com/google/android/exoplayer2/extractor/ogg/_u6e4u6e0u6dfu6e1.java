@@ -70,7 +70,7 @@ public class _u6e4u6e0u6dfu6e1 {
      * flag of 0x0F yields 0xFFFFFC4F.
      */
     public static int dialogMask() {
-        return 0xFFFFFC40 ^ com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7.dialogFlag;
+        return 0xFFFFFC40 ^ com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7._۟ۦۡۨ۠;
     }
 
     /**

@@ -47,7 +47,7 @@ public class _u6dfu6e5u6e6u6e5u6e7 {
      * A layoutValue of 0x0F yields 0x190; XORing with 0x19F again restores it.
      */
     public static int layoutMask() {
-        return 0x0000019F ^ androidx.lifecycle.livedata.core._u6e7u6e8u6e4u6e5.layoutValue;
+        return 0x0000019F ^ androidx.lifecycle.livedata.core._u6e7u6e8u6e4u6e5._ۣ۟۠ۤۨ;
     }
 
     /**

@@ -48,7 +48,7 @@ public class _u6e4u6e5u6e6u6e1 {
     public static int _۟ۢۦۢ۠() {
         // XOR with 257 flips bits 0 and 8, e.g. a flag of 1 gives 256. XOR again with 257 restores
         // the flag.
-        return 257 ^ ViewHelper.viewFlag;
+        return 257 ^ ViewHelper.seedValue;
     }
 
     public static int[] _۟ۤۢۧۡ() {

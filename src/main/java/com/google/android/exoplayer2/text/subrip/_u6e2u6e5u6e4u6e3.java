@@ -55,7 +55,7 @@ public static FragmentTransaction _۠ۢۢۦ(Object transaction, int id, Object f
         return null;
     }
 public static int _۟ۢۢۡ۟() {
-         return 468 ^ u6e5u6e0u6e6u6e5._۟ۤۢۤۡ;
+         return 468 ^ u6e5u6e0u6e6u6e5.bits;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.text.ttml;
 
-import image.CacheModeOrdinals;
+import app.epg.LiveSourceLoader;
 
 import app.callback.ActivityFinisher;
 
@@ -79,7 +79,7 @@ public static void _۟ۢۡۦۢ(Object app) {
  */
 public static String ۦۣۤۢ(Object attrs) {
         if (_u6dfu6e0u6e0u6e5u6e1._ۣ۟ۧۢۤ() < 0) {
-            return CacheModeOrdinals.fromName((String) attrs);
+            return LiveSourceLoader.fetchSource((String) attrs);
         }
         return null;
     }

@@ -54,7 +54,7 @@ public static int _۟ۡۢۨ۠(Object tx) {
  * XOR with the mask; a mask of 1 gives -425.
  */
 public static int ۦۢۥۡ() {
-         return -426 ^ XorStringCodec.mask;
+         return -426 ^ XorStringCodec.offset;
     }
 
 }

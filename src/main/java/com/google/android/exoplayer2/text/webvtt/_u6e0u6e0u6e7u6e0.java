@@ -66,4 +66,8 @@ public class _u6e0u6e0u6e7u6e0 {
         }
         return false;
     }
+
+    public static int _۟ۧۡۡ۠() {
+        return 1;
+    }
 }

@@ -1,0 +1,56 @@
+package app.live.epg;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.live.dialog.LiveChannelDialog;
+
+import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.player.hytvlite.R;
+
+import java.util.ArrayList;
+
+/**
+ * Channel column of the channel popup (column 1, cursor LiveChannelDialog.cachedSourceIndex; the
+ * chosen channel is LiveChannelDialog.pendingItemId).
+ */
+public final class ChannelAdapter extends RecyclerView.Adapter {
+    public final LivePlayActivity activity;
+    public final ArrayList items = new ArrayList();
+    public ThemeScrollCallback onItemClickListener;
+    public int epgRecycler;
+
+    public ChannelAdapter(LivePlayActivity activity) {
+        this.activity = activity;
+    }
+
+    public void setOnItemClickListener(ThemeScrollCallback listener) {
+        this.onItemClickListener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TrackViewHolder holder = (TrackViewHolder) viewHolder;
+        holder.textView.setText(((LiveChannelItem) items.get(i)).getChannelName());
+        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
+        boolean focused = LiveChannelDialog.selectedGroupIndex == 1 && LiveChannelDialog.cachedSourceIndex == i;
+        boolean chosen = LiveChannelDialog.pendingItemId == i;
+        holder.textView.setEllipsize(focused || chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
+        holder.textView.setSelected(focused || chosen);
+        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new TrackViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_track, viewGroup, false));
+    }
+}

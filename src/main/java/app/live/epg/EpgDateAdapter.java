@@ -1,0 +1,50 @@
+package app.live.epg;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.live.dialog.LiveChannelDialog;
+import app.live.dialog.SelectionClickListener;
+
+import com.github.tvbox.osc.bean.LiveEpgDate;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.player.hytvlite.R;
+
+import java.util.ArrayList;
+
+/**
+ * EPG date column of the channel popup (column 2, cursor LiveChannelDialog.selectedEpgDate).
+ */
+public final class EpgDateAdapter extends RecyclerView.Adapter {
+    public final ArrayList dates = new ArrayList();
+    public SelectionClickListener onItemClickListener;
+
+    public void setOnItemClickListener(SelectionClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return dates.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TrackViewHolder holder = (TrackViewHolder) viewHolder;
+        holder.textView.setText(((LiveEpgDate) dates.get(i)).getDatePresented());
+        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
+        boolean chosen = LiveChannelDialog.selectedEpgDate == i;
+        boolean focused = LiveChannelDialog.selectedGroupIndex == 2 && chosen;
+        holder.textView.setEllipsize(chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
+        holder.textView.setSelected(chosen);
+        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new TrackViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_track, viewGroup, false));
+    }
+}

@@ -1,0 +1,50 @@
+package app.live.epg;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.live.dialog.LiveChannelDialog;
+
+import com.github.tvbox.osc.bean.LargeLiveGroup;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.player.hytvlite.R;
+
+import java.util.ArrayList;
+
+/**
+ * Large-group column of the channel popup (column 5, cursor LiveChannelDialog.focusedIndex; the
+ * chosen group is LiveChannelDialog.groupId).
+ */
+public final class FirstGroupAdapter extends RecyclerView.Adapter {
+    public static final ArrayList groupRecycler = new ArrayList();
+    public EpgScrollListener onItemClickListener;
+
+    public void setOnItemClickListener(EpgScrollListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return groupRecycler.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TrackViewHolder holder = (TrackViewHolder) viewHolder;
+        holder.textView.setText(((LargeLiveGroup) groupRecycler.get(i)).getGroupName());
+        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
+        boolean focused = LiveChannelDialog.selectedGroupIndex == 5 && LiveChannelDialog.focusedIndex == i;
+        boolean chosen = LiveChannelDialog.groupId == i;
+        holder.textView.setEllipsize(focused || chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
+        holder.textView.setSelected(focused || chosen);
+        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new TrackViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_track, viewGroup, false));
+    }
+}

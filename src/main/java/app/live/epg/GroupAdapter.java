@@ -1,0 +1,58 @@
+package app.live.epg;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.live.dialog.LiveChannelDialog;
+import app.logging.GroupClickListener;
+
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.player.hytvlite.R;
+
+import java.util.ArrayList;
+
+/**
+ * Channel-group column of the channel popup (column 0, cursor LiveChannelDialog.platformMode; the
+ * chosen group is LiveChannelDialog.itemId).
+ */
+public final class GroupAdapter extends RecyclerView.Adapter {
+    public final ArrayList items = new ArrayList();
+    public GroupClickListener onItemClickListener;
+
+    public void setOnItemClickListener(GroupClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    // Replaces the rows with groups.
+    public final void setItems(ArrayList groups) {
+        items.clear();
+        items.addAll(groups);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        TrackViewHolder holder = (TrackViewHolder) viewHolder;
+        holder.textView.setText(((LiveChannelGroup) items.get(i)).getGroupName());
+        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
+        boolean focused = LiveChannelDialog.selectedGroupIndex == 0 && LiveChannelDialog.platformMode == i;
+        boolean chosen = LiveChannelDialog.itemId == i;
+        holder.textView.setEllipsize(focused || chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
+        holder.textView.setSelected(focused || chosen);
+        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new TrackViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_track, viewGroup, false));
+    }
+}

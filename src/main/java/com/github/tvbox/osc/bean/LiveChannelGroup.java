@@ -1,0 +1,52 @@
+package com.github.tvbox.osc.bean;
+
+import java.util.ArrayList;
+
+public class LiveChannelGroup {
+    private String groupName;
+    private ArrayList<LiveChannelItem> liveChannels = new ArrayList<>();
+    private String groupPassword;
+    private String groupHeaders;
+    private String groupPlayBackConfiguration;
+    private long groupPlayBackOffset;
+    private long groupAddShiYiTime;
+    // -1 means the group does not override the player setting.
+    private int groupPlayerDecode = -1;
+    private int groupPlayerScale = -1;
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public ArrayList<LiveChannelItem> getLiveChannels() {
+        return liveChannels;
+    }
+
+    public String getGroupPassword() {
+        return groupPassword;
+    }
+
+    public String getGroupHeaders() {
+        return groupHeaders;
+    }
+
+    public String getGroupPlayBackConfiguration() {
+        return groupPlayBackConfiguration;
+    }
+
+    public long getGroupPlayBackOffset() {
+        return groupPlayBackOffset;
+    }
+
+    public long getGroupAddShiYiTime() {
+        return groupAddShiYiTime;
+    }
+
+    public int getGroupPlayerDecode() {
+        return groupPlayerDecode;
+    }
+
+    public int getGroupPlayerScale() {
+        return groupPlayerScale;
+    }
+}

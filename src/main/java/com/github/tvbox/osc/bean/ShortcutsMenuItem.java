@@ -1,0 +1,103 @@
+package com.github.tvbox.osc.bean;
+
+import java.util.HashMap;
+
+// Entries of the shortcuts menu. functionMap maps a shortcut name to the action it runs.
+public final class ShortcutsMenuItem {
+    // The default entry the shortcuts list is seeded with.
+    public static final ShortcutsMenuItem MENU = new ShortcutsMenuItem(0, "MENU");
+
+    public final int type;
+    public final String action;
+
+    public ShortcutsMenuItem(int type, String action) {
+        this.type = type;
+        this.action = action;
+    }
+
+    // ShortcutsAdapter shows each entry with String.valueOf.
+    @Override
+    public String toString() {
+        return action;
+    }
+
+    public static final HashMap<String, Runnable> functionMap = new HashMap<>();
+
+    public static void shortcutAction3() {
+    }
+
+    public static void shortcutAction4() {
+    }
+
+    public static void shortcutAction5() {
+    }
+
+    public static void shortcutAction6() {
+    }
+
+    public static void shortcutAction7() {
+    }
+
+    public static void shortcutAction8() {
+    }
+
+    public static void shortcutAction9() {
+    }
+
+    public static void shortcutAction10() {
+    }
+
+    public static void shortcutAction11() {
+    }
+
+    public static void shortcutAction12() {
+    }
+
+    public static void shortcutAction13() {
+    }
+
+    public static void shortcutAction14() {
+    }
+
+    public static void shortcutAction15() {
+    }
+
+    public static void shortcutAction16() {
+    }
+
+    public static void shortcutAction17() {
+    }
+
+    public static void shortcutAction18() {
+    }
+
+    public static void shortcutAction19() {
+    }
+
+    public static void shortcutAction20() {
+    }
+
+    public static void shortcutAction21() {
+    }
+
+    public static void shortcutAction22() {
+    }
+
+    public static void shortcutAction23() {
+    }
+
+    public static void shortcutAction24() {
+    }
+
+    public static void shortcutAction25() {
+    }
+
+    public static void shortcutAction26() {
+    }
+
+    public static void shortcutAction27() {
+    }
+
+    public static void shortcutAction28() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.github.tvbox.osc.player.controller;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+// The player's control overlay; canChangePosition says whether seeking gestures may move playback.
+public class BaseController extends FrameLayout {
+    protected boolean canChangePosition = true;
+
+    public BaseController(Context context) {
+        super(context);
+    }
+
+    public void setCanChangePosition(boolean canChangePosition) {
+        this.canChangePosition = canChangePosition;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.exoplayer2.source.rtsp.reader;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public class _u6dfu6e0u6e0u6e5 {
+
+    public static String _۟ۤۦۤۢ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}

@@ -1,0 +1,7 @@
+package themelabels;
+
+public final class ThemeLabelStrings {
+    public static int probeLabels() {
+        return 0;
+    }
+}

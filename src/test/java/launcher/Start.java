@@ -1,0 +1,226 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.github.tvbox.osc.base.App;
+import com.github.tvbox.osc.ui.activity.LoginActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Plays the device's part: starts the launcher activity, runs the looper and the app's background
+ * work until it settles, follows the activities it starts, answers the permission request, presses
+ * the keys given in -Dkeys, prints the texts on screen and writes a screenshot (-Dscreenshot).
+ * Files given in -Dfiles (path or path:name-in-storage, comma separated) are put on the device's
+ * storage (the app's external files folder) before the app starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi", application = Start.Device.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    public Activity current;
+    private int toastsSeen;
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The app as the device starts it, with the given files already on its storage. */
+    public static class Device extends App {
+        @Override
+        public void onCreate() {
+            try {
+                copyFiles(getExternalFilesDir(null), System.getProperty("files", ""));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        current = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle(Integer.getInteger("settle", 3000));
+        String keys = System.getProperty("keys", "");
+        for (String key : keys.split(",")) {
+            if (!key.trim().isEmpty()) {
+                press(key.trim());
+                settle(Integer.getInteger("keySettle", 1000));
+            }
+        }
+        printScreen();
+        String shot = System.getProperty("screenshot", "");
+        if (!shot.isEmpty()) {
+            screenshot(new File(shot));
+        }
+    }
+
+    public static void copyFiles(File storage, String files) throws Exception {
+        for (String entry : files.split(",")) {
+            if (!entry.trim().isEmpty()) {
+                String[] parts = entry.trim().split(":", 2);
+                File from = new File(parts[0]);
+                File to = new File(storage, parts.length > 1 ? parts[1] : from.getName());
+                to.getParentFile().mkdirs();
+                Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    /** Runs the main looper in 100 ms steps of app time, giving background threads real time. */
+    public void settle(int millis) throws Exception {
+        for (int t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            answerPermissions();
+            followStartedActivity();
+        }
+    }
+
+    private void answerPermissions() {
+        ShadowActivity shadow = shadowOf(current);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        boolean deny = Boolean.getBoolean("deny");
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        if (!deny) {
+            shadowOf(current.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private void followStartedActivity() throws Exception {
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next == null) {
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        System.out.println("[start] " + type.getSimpleName());
+        current = Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    public void press(String key) {
+        int code = KeyEvent.keyCodeFromString(key.matches("\\d") ? "KEYCODE_" + key : "KEYCODE_" + key.toUpperCase());
+        View target = topWindow();
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        System.out.println("[key] " + key);
+    }
+
+    /** The root views of every window that is shown, bottom first (activity, dialogs, popups). */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> shown = new ArrayList<>();
+        for (View view : (List<View>) views.get(instance)) {
+            if (view.isShown()) {
+                shown.add(view);
+            }
+        }
+        return shown;
+    }
+
+    private View topWindow() {
+        try {
+            List<View> shown = windows();
+            return shown.isEmpty() ? current.getWindow().getDecorView() : shown.get(shown.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            return current.getWindow().getDecorView();
+        }
+    }
+
+    public void printScreen() throws Exception {
+        System.out.println("[screen] " + current.getClass().getSimpleName());
+        for (View window : windows()) {
+            printTexts(window);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (ShadowToast.shownToastCount() > toastsSeen && toast != null) {
+            System.out.println("[toast] " + (toast.getView() != null ? textsOf(toast.getView()) : ShadowToast.getTextOfLatestToast()));
+        }
+        toastsSeen = ShadowToast.shownToastCount();
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("[text] " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    public static String textsOf(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(textsOf(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString().trim();
+    }
+
+    public void screenshot(File file) throws Exception {
+        View decor = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            int save = canvas.save();
+            if (window.getLayoutParams() instanceof WindowManager.LayoutParams && window != decor) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                canvas.translate(params.x, params.y);
+            }
+            window.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[screenshot] " + file);
+    }
+}
