@@ -6,7 +6,7 @@ import com.bumptech.glide.request.target.Target;
 
 import app.epg.JsEngineBridge;
 
-import settingsAdapter.ItemListener;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import sourceAdapter.ChannelModel;
 
@@ -25,7 +25,7 @@ public class O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2<TranscodeType> extends R
         return (O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2<TranscodeType>) super.load(model);
     }
 
-    public Target<TranscodeType> O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo(ChannelModel target, ItemListener options) {
+    public Target<TranscodeType> O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo(ChannelModel target, BaseRequestOptions options) {
         return into((Target<TranscodeType>) target);
     }
 }

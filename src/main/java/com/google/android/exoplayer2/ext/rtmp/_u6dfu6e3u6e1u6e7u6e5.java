@@ -1,6 +1,6 @@
 package com.google.android.exoplayer2.ext.rtmp;
 
-import settingsAdapter.ItemListener;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import sourceAdapter.ChannelModel;
 
@@ -72,7 +72,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         if (_u6dfu6e7u6e3u6e8u6e5._۟ۤۨۨۤ() > 0) {
             return;
         }
-        ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) epgCallback).O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo((ChannelModel) adapter, (ItemListener) onClick);
+        ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) epgCallback).O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo((ChannelModel) adapter, (BaseRequestOptions) onClick);
     }
 
     public static String ۥ۠۠ۨ(String encoded) {

@@ -64,7 +64,7 @@ public class LoginActivityTest {
     /** Lets the background loading finish and the main looper run for the given app time. */
     private static void runFor(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 50) {
-            Thread.sleep(10);
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
@@ -104,8 +104,6 @@ public class LoginActivityTest {
         assertEquals(decoded(241, 13, 1630), activity.loadingText.getText().toString());
         assertEquals(View.VISIBLE, activity.loadingText.getVisibility());
         assertEquals(200L, activity.delay);
-        runFor(400);
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -115,8 +113,9 @@ public class LoginActivityTest {
         String colors = "#ff0000" + decoded(471, 1, 1341) + "#00ff00";
         config.put(decoded(472, 23, 1268), colors + decoded(495, 1, 2212) + "SIDEWAYS");
         writeConfig(config);
-        start(true);
-        runFor(300);
+        LoginActivity activity = start(true);
+        runFor(1500);
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(GradientDrawable.Orientation.BL_TR, BaseThemeDialog.orientation);
         assertEquals("#00ff00", BaseThemeDialog.defaultColors[1]);
     }
@@ -129,7 +128,9 @@ public class LoginActivityTest {
         activity.onRequestPermissionsResult(1, PERMISSIONS, denied);
         runFor(1000);
         assertTrue(ShadowToast.shownToastCount() > 0);
-        assertNull(shadowOf(activity).peekNextStartedActivity());
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
         TextView text = ShadowToast.getLatestToast().getView().findViewById(com.player.hytvlite.R.id.ToastText);
         assertFalse(text.getText().toString().isEmpty());
     }

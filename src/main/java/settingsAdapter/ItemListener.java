@@ -1,4 +1,0 @@
-package settingsAdapter;
-
-public interface ItemListener {
-}
