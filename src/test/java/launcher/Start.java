@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public Activity current;
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
     private int toastsSeen;
     private ShadowActivity.PermissionsRequest answered;
 
@@ -65,7 +66,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        current = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        current = controller.get();
         settle(Integer.getInteger("settle", 3000));
         String keys = System.getProperty("keys", "");
         for (String key : keys.split(",")) {
@@ -123,13 +125,18 @@ public class Start {
 
     private void followStartedActivity() throws Exception {
         Intent next = shadowOf(current).getNextStartedActivity();
-        if (next == null) {
+        if (next == null || next.getComponent() == null) {
             return;
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         System.out.println("[start] " + type.getSimpleName());
-        current = Robolectric.buildActivity(type, next).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> previous = controller;
+        controller = Robolectric.buildActivity(type, next).setup();
+        if (current.isFinishing()) {
+            previous.pause().stop().destroy();
+        }
+        current = controller.get();
     }
 
     public void press(String key) {
