@@ -58,7 +58,7 @@ public class _u6dfu6e4u6e0u6e3u6e6 {
     }
 
     public static String ۥۤ۠ۥ() {
-        // Gives loginText only while the check is zero or above; otherwise null.
+        // Gives dateText only while the check is zero or above; otherwise null.
         return _u6dfu6e3u6e1u6e7u6e5._۠ۤۧۢ() >= 0 ? LoginActivity.dateText : null;
     }
 
