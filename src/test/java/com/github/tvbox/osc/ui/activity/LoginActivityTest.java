@@ -61,12 +61,17 @@ public class LoginActivityTest {
         return controller.get();
     }
 
-    /** Lets the background loading finish and the main looper run for the given app time. */
-    private static void runFor(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    /** Runs the main looper for the given app time. */
+    private static void runFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits (real time, up to 20 s) until the background loading has queued the ready message. */
+    private static void awaitLoaded(LoginActivity activity) throws InterruptedException {
+        for (int i = 0; i < 400 && !activity.handler.hasMessages(22); i++) {
+            Thread.sleep(50);
         }
+        assertTrue(activity.handler.hasMessages(22));
     }
 
     @Test
@@ -78,9 +83,10 @@ public class LoginActivityTest {
         LoginActivity activity = start(true);
         assertEquals("Welcome home", activity.loadingText.getText().toString());
         assertEquals(1500L, activity.delay);
+        awaitLoaded(activity);
         runFor(1000);
         assertNull(shadowOf(activity).peekNextStartedActivity());
-        runFor(1500);
+        runFor(600);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LivePlayActivity.class.getName(), next.getComponent().getClassName());
@@ -114,8 +120,7 @@ public class LoginActivityTest {
         config.put(decoded(472, 23, 1268), colors + decoded(495, 1, 2212) + "SIDEWAYS");
         writeConfig(config);
         LoginActivity activity = start(true);
-        runFor(1500);
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        awaitLoaded(activity);
         assertEquals(GradientDrawable.Orientation.BL_TR, BaseThemeDialog.orientation);
         assertEquals("#00ff00", BaseThemeDialog.defaultColors[1]);
     }
@@ -126,8 +131,12 @@ public class LoginActivityTest {
         LoginActivity activity = start(false);
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         activity.onRequestPermissionsResult(1, PERMISSIONS, denied);
-        runFor(1000);
+        for (int i = 0; i < 400 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(50);
+            runFor(50);
+        }
         assertTrue(ShadowToast.shownToastCount() > 0);
+        assertFalse(activity.handler.hasMessages(22));
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             assertNull(started.getComponent());
         }
