@@ -9,14 +9,25 @@ import com.github.tvbox.osc.ui.activity.LoginActivity;
 
 import sourceAdapter.ChannelModel;
 
-// Receives the downloaded splash background and stores it as the wallpaper for the next start.
+// Receives the downloaded splash background, stores it as the wallpaper for the next start and
+// then lets the splash ask for its permissions and load.
 public final class BackgroundTarget extends CustomTarget<Bitmap> implements ChannelModel<Bitmap> {
+    private final LoginActivity activity;
+
     public BackgroundTarget(LoginActivity activity) {
+        this.activity = activity;
     }
 
+    // Loading goes on once the image request has ended, whether or not an image came.
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         LoginActivity.saveBitmap(resource);
+        activity.checkPermissions();
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        activity.checkPermissions();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.google.gson.stream;
 
-import com.github.tvbox.osc.ui.activity.LoginActivity;
+import android.app.Activity;
+import android.view.WindowManager;
 
 public class _u6dfu6e3u6e3u6e4u6e4 {
     public static int _ۣۣ۟ۤۨ = -598;
@@ -10,6 +11,6 @@ public class _u6dfu6e3u6e3u6e4u6e4 {
     }
 
     public static void _ۡۨۧ۟(Object activity) {
-        ((LoginActivity) activity).checkPermissions();
+        ((Activity) activity).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

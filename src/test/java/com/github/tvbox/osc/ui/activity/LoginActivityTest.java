@@ -66,10 +66,11 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Waits (real time, up to 20 s) until the background loading has queued the ready message. */
+    /** Waits (real time, up to 20 s, app clock held) until loading has queued the ready message. */
     private static void awaitLoaded(LoginActivity activity) throws InterruptedException {
         for (int i = 0; i < 400 && !activity.handler.hasMessages(22); i++) {
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.handler.hasMessages(22));
     }
@@ -110,6 +111,7 @@ public class LoginActivityTest {
         assertEquals(decoded(241, 13, 1630), activity.loadingText.getText().toString());
         assertEquals(View.VISIBLE, activity.loadingText.getVisibility());
         assertEquals(200L, activity.delay);
+        awaitLoaded(activity);
     }
 
     @Test
