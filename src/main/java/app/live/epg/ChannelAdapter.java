@@ -1,6 +1,5 @@
 package app.live.epg;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,13 +39,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(((LiveChannelItem) items.get(i)).getChannelName());
-        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
         boolean focused = LiveChannelDialog.selectedGroupIndex == 1 && LiveChannelDialog.cachedSourceIndex == i;
         boolean chosen = LiveChannelDialog.pendingItemId == i;
-        holder.textView.setEllipsize(focused || chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
-        holder.textView.setSelected(focused || chosen);
-        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+        holder.bindRow(((LiveChannelItem) items.get(i)).getChannelName(), focused, focused || chosen);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.live.epg;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +9,6 @@ import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.SelectionClickListener;
 
 import com.github.tvbox.osc.bean.LiveEpgDate;
-import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.hytvlite.R;
 
 import java.util.ArrayList;
@@ -34,13 +32,9 @@ public final class EpgDateAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(((LiveEpgDate) dates.get(i)).getDatePresented());
-        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
         boolean chosen = LiveChannelDialog.selectedEpgDate == i;
         boolean focused = LiveChannelDialog.selectedGroupIndex == 2 && chosen;
-        holder.textView.setEllipsize(chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
-        holder.textView.setSelected(chosen);
-        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+        holder.bindRow(((LiveEpgDate) dates.get(i)).getDatePresented(), focused, chosen);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.live.epg;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.live.dialog.LiveChannelDialog;
 
 import com.github.tvbox.osc.bean.LargeLiveGroup;
-import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.hytvlite.R;
 
 import java.util.ArrayList;
@@ -34,13 +32,9 @@ public final class FirstGroupAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(((LargeLiveGroup) groupRecycler.get(i)).getGroupName());
-        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
         boolean focused = LiveChannelDialog.selectedGroupIndex == 5 && LiveChannelDialog.focusedIndex == i;
         boolean chosen = LiveChannelDialog.groupId == i;
-        holder.textView.setEllipsize(focused || chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
-        holder.textView.setSelected(focused || chosen);
-        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+        holder.bindRow(((LargeLiveGroup) groupRecycler.get(i)).getGroupName(), focused, focused || chosen);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.live.epg;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +9,6 @@ import app.live.dialog.LiveChannelDialog;
 import app.logging.GroupClickListener;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
-import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.hytvlite.R;
 
 import java.util.ArrayList;
@@ -42,13 +40,9 @@ public final class GroupAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(((LiveChannelGroup) items.get(i)).getGroupName());
-        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
         boolean focused = LiveChannelDialog.selectedGroupIndex == 0 && LiveChannelDialog.platformMode == i;
         boolean chosen = LiveChannelDialog.itemId == i;
-        holder.textView.setEllipsize(focused || chosen ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
-        holder.textView.setSelected(focused || chosen);
-        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+        holder.bindRow(((LiveChannelGroup) items.get(i)).getGroupName(), focused, focused || chosen);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.live.epg;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.SelectionClickListener;
 
-import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.hytvlite.R;
 
 import java.util.ArrayList;
@@ -33,12 +31,8 @@ public final class ShortcutsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(String.valueOf(items.get(i)));
-        holder.textView.setTextColor(LivePlayActivity.itemTextColor);
         boolean focused = LiveChannelDialog.selectedGroupIndex == 4 && LiveChannelDialog.playingChannelIndex == i;
-        holder.textView.setEllipsize(focused ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
-        holder.textView.setSelected(focused);
-        holder.itemView.setBackground(focused ? LivePlayActivity.focusedBackground : LivePlayActivity.normalBackground);
+        holder.bindRow(String.valueOf(items.get(i)), focused, focused);
     }
 
     @Override
