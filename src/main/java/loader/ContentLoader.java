@@ -1,6 +1,7 @@
 package loader;
 
-import java.io.ByteArrayOutputStream;
+import channelListener.JsonFileReader;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -34,13 +35,7 @@ public final class ContentLoader {
                 }
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                return out.toString("UTF-8");
+                return JsonFileReader.readText(in);
             }
         } catch (IOException e) {
             return null;

@@ -1,8 +1,9 @@
 package app.net;
 
+import channelListener.JsonFileReader;
+
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,15 +24,9 @@ public final class HttpFetcher {
                         connection.setRequestProperty(key, json.getString(key));
                     }
                 }
-                InputStream in = connection.getInputStream();
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
+                try (InputStream in = connection.getInputStream()) {
+                    return JsonFileReader.readText(in);
                 }
-                in.close();
-                return out.toString("UTF-8");
             } finally {
                 connection.disconnect();
             }
