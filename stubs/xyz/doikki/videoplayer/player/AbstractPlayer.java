@@ -1,13 +1,22 @@
 // Stand-in for DKVideoPlayer's AbstractPlayer: the engine behind a video view.
 package xyz.doikki.videoplayer.player;
 
+// A player is a device: nothing is decoded, so only the playback position is kept.
 public abstract class AbstractPlayer {
-    public abstract void start();
+    private long position;
+
+    public void start() {
+    }
 
     // pause
-    public abstract void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o();
+    public void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o() {
+    }
 
-    public abstract void seekTo(long time);
+    public void seekTo(long time) {
+        position = time;
+    }
 
-    public abstract long getCurrentPosition();
+    public long getCurrentPosition() {
+        return position;
+    }
 }
