@@ -58,26 +58,6 @@ public final class LiveConfig {
         return instance;
     }
 
-    public static LiveConfig get() {
-        return getInstance();
-    }
-
-    public static LiveConfig getConfig() {
-        return getInstance();
-    }
-
-    public static LiveConfig settingPopup() {
-        return getInstance();
-    }
-
-    public static LiveConfig getLiveState() {
-        return getInstance();
-    }
-
-    public static LiveConfig getLiveConfig() {
-        return getInstance();
-    }
-
     // A value is stored only under a key that holds nothing yet.
     public static boolean shouldStore(String key) {
         return Hawk.get(key, null) == null;

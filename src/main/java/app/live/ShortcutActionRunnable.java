@@ -53,7 +53,7 @@ public final class ShortcutActionRunnable implements Runnable {
             case 0: {
                 SimpleWebView webView = LivePlayActivity.simpleWebView;
                 LiveConfig.getInstance();
-                String url = LiveConfig.getLiveConfig().getLiveUrl();
+                String url = LiveConfig.getInstance().getLiveUrl();
                 // The URL is saved only when it is non-empty and the live type is 2.
                 if (!TextUtils.isEmpty(url) && LiveConfig.getInstance().getLiveType() == 2) {
                     LiveSourceLoader.saveSource(url);

@@ -125,7 +125,7 @@ public final class CacheClearTask implements Runnable {
                                 FileCleaner.delete(file5);
                             }
                         }
-                        LiveConfig.getConfig().getClass();
+                        LiveConfig.getInstance().getClass();
                         // Removes every key stored through Hawk, not only the live settings.
                         Hawk.deleteAll();
                         ToastHelper.showToast(0, _u6dfu6e0u6e1u6e6u6e0._۟ۦۤۥۥ(encodedStrings, 55, 8, 830));

@@ -52,7 +52,7 @@ public final class CoreSelectListener implements ItemSelectCallback, ItemClickLi
                 }
                 String string = _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedStrings, 23, 4, 672);
                 if (n == 0) {
-                    LiveConfig.get();
+                    LiveConfig.getInstance();
                     Hawk.put(string, n);
                     QbSdk.forceSysWebView();
                     ToastHelper.showToast(0, PathHelper.decode(encodedStrings, 27, 8, 1034));
@@ -83,11 +83,11 @@ public final class CoreSelectListener implements ItemSelectCallback, ItemClickLi
                     if (!QbSdk.canLoadX5(livePlayActivity.getApplicationContext())) {
                         String string4 = _u6dfu6e7u6e3u6e4u6e3._ۨ۠ۡۨ(encodedStrings, 43, 15, 2348);
                         ToastHelper.showToast(ToastHelper.TYPE_HINT, string4);
-                        LiveConfig.get();
+                        LiveConfig.getInstance();
                         Hawk.put(string, 0);
                         return;
                     }
-                    LiveConfig.get();
+                    LiveConfig.getInstance();
                     Hawk.put(string, n);
                     ToastHelper.showToast(0, _u6dfu6e0u6e5u6e6u6e1._ۣۡۧۡ(encodedStrings, 35, 8, 504));
                 }

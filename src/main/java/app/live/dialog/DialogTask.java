@@ -52,7 +52,7 @@ public final class DialogTask implements Runnable {
             }
 
             case 3: {
-                LiveConfig lc = LiveConfig.get();
+                LiveConfig lc = LiveConfig.getInstance();
                 if (!lc.isEnabled()) {
                     int g = LiveChannelDialog.focusedIndex;
                     int ch = LiveChannelDialog.platformMode;

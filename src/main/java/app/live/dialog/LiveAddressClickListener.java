@@ -77,13 +77,13 @@ public final class LiveAddressClickListener implements View.OnClickListener {
                         list.set(indexOf, addressItem);
                         channelAdapter.notifyItemChanged(indexOf);
                         channelAdapter.editing = false;
-                        LiveConfig.get();
+                        LiveConfig.getInstance();
                         // The whole list is stored again after the in-place replacement.
                         Hawk.put(u6e6u6e2u6dfu6e5._۟ۦۣۡۢ(ENCODED_STRINGS, 16, 17, 2541), list);
                         // With persist set, the edited item is also stored on its own and playback
                         // switches to its URL at once.
                         if (channelAdapter.persist) {
-                            LiveConfig.get();
+                            LiveConfig.getInstance();
                             Hawk.put(CodecUtils.decode(ENCODED_STRINGS, 33, 9, 1370), addressItem);
                             DialogHelper.switchLiveSource(helper.liveState, url);
                         }

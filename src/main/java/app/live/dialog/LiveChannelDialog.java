@@ -1132,7 +1132,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             // enabled and shortcuts exist. The cursor is reset to 0 if it lies
                             // outside the list. The repaints below run even when the column does
                             // not change.
-                            if (LiveConfig.getLiveState().isEnabled()) {
+                            if (LiveConfig.getInstance().isEnabled()) {
                                 if (shortcutsAdapter.getItemCount() != 0) {
                                     selectedGroupIndex--;
                                     if (playingChannelIndex < 0 || playingChannelIndex >= shortcutsAdapter.getItemCount())
@@ -1152,7 +1152,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         else if (selectedGroupIndex == 1) {
                             // With number input showing in mode 0, Left shows the group columns
                             // instead of changing column.
-                            if (numberInputShowing && LiveConfig.getLiveState().getMode() == 0)
+                            if (numberInputShowing && LiveConfig.getInstance().getMode() == 0)
                                 showGroupMode();
                             else {
                                 if (channelGroupLeftLayout.getVisibility() == View.GONE) {
@@ -1251,12 +1251,12 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         {
                             // Leaving column 1 needs FutureBase off and live state not busy.
                             // Otherwise Right does nothing here.
-                            boolean b = !FutureBase && !LiveConfig.getLiveState().isBusy();
+                            boolean b = !FutureBase && !LiveConfig.getInstance().isBusy();
                             if (b)
                             {
                                 // Only with number input showing or mode 1 does the cursor reach
                                 // column 2. Otherwise showChannelMode handles the key.
-                                boolean A =numberInputShowing || LiveConfig.getLiveState().getMode() == 1;
+                                boolean A =numberInputShowing || LiveConfig.getInstance().getMode() == 1;
                                 if (A)
                                 {
                                     selectedGroupIndex++;

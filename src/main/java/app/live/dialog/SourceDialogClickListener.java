@@ -28,7 +28,7 @@ public final class SourceDialogClickListener implements View.OnClickListener {
                     // list.
                     DialogHandle sourceDialog = new DialogHandle(dialog.activity, dialog.groupSources);
                     sourceDialog.show();
-                    int index = LiveConfig.get().getSourceIndex();
+                    int index = LiveConfig.getInstance().getSourceIndex();
                     CustomRecyclerView listView = sourceDialog.recyclerView;
                     if (listView != null) {
                         listView.setSelectedPosition(index);
@@ -41,7 +41,7 @@ public final class SourceDialogClickListener implements View.OnClickListener {
                     themeDialog.show();
                     // This picker is preselected from the EPG index, not the source index used in
                     // case 0.
-                    int index = LiveConfig.get().getEpgIndex();
+                    int index = LiveConfig.getInstance().getEpgIndex();
                     CustomRecyclerView listView = themeDialog.recyclerView;
                     if (listView != null) {
                         listView.setSelectedPosition(index);

@@ -23,7 +23,7 @@ public final class ThemeSelectListener implements ItemSelectCallback, ItemClickL
         switch (this.index) {
             case 0: {
                 dialog.adapter.setSelectedIndex(position);
-                LiveConfig.get();
+                LiveConfig.getInstance();
                 Hawk.put(_u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings, 0, 4, 3254), position);
                 break;
             }

@@ -32,21 +32,21 @@ public final class LiveSourceLoader extends ChannelAdapterBase {
 
     @Override
     public final int getSelectedIndex() {
-        return LiveConfig.settingPopup().channelCount();
+        return LiveConfig.getInstance().channelCount();
     }
 
     @Override
     public final void onSelect(int i) {
         // option 3 only opens the settings dialog; every other option is stored
         if (i != 3) {
-            LiveConfig.settingPopup().getClass();
+            LiveConfig.getInstance().getClass();
             Integer num = i;
             // The index is autoboxed to Integer for storage.
             Hawk.put(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedTable, 0, 7, 1482), num);
             LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
             // The toast text ends with the selected list item.
             ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(list.get(i)).toString());
-            LiveConfig config = LiveConfig.settingPopup();
+            LiveConfig config = LiveConfig.getInstance();
             Boolean bool = i == 2;
             config.getClass();
             Hawk.put(ConstHolder.decode(encodedTable, 16, 22, 725), bool);
@@ -70,7 +70,7 @@ public final class LiveSourceLoader extends ChannelAdapterBase {
             themeChooserDialog2.getClass();
             // The stored setting index is scrolled to and selected after showing. This is skipped
             // when the grid view is null.
-            int settingNum = LiveConfig.settingPopup().settingsDialog();
+            int settingNum = LiveConfig.getInstance().settingsDialog();
             CustomRecyclerView v7GridView = themeChooserDialog2.gridView;
             if (v7GridView != null) {
                 v7GridView.scrollToItem(settingNum);

@@ -99,7 +99,7 @@ public final class TrackClickListener implements View.OnClickListener {
                     itemAdapter.getClass();
                     // This is read before the new value is stored, so it still names the
                     // previously highlighted row.
-                    int highlightPosition = LiveConfig.settingPopup().settingsDialog();
+                    int highlightPosition = LiveConfig.getInstance().settingsDialog();
                     if (highlightPosition != -1) {
                         // Both the old and the new row are redrawn. A value of -1 means no row and
                         // is skipped.
@@ -111,7 +111,7 @@ public final class TrackClickListener implements View.OnClickListener {
                         itemAdapter.notifyItemChanged(newPosition);
                     }
 
-                    LiveConfig.settingPopup().getClass();
+                    LiveConfig.getInstance().getClass();
                     // The position is stored only after both redraws, and the dialog closes last.
                     Hawk.put(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(encodedTable, 0, 5, 2111), newPosition);
                     ToastHelper.showToast(0, _u6dfu6e7u6e1u6e5u6df._ۢۢۧۥ(encodedTable, 5, 7, 1671));

@@ -103,7 +103,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       viewHolder.nameText.setEllipsize(TextUtils.TruncateAt.END);
       String urlName = ((AddressItem)this.urls.get(position)).getLiveUrlName();
       viewHolder.nameText.setText(urlName);
-      LiveConfig.getLiveConfig();
+      LiveConfig.getInstance();
       // This is -1 when the current live item is not in the list, so no row gets the prefix and
       // selected color.
       int catIndex = this.urls.indexOf(LiveConfig.getCurrentLive());
@@ -143,7 +143,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       this.selectedItem = (AddressItem)this.urls.get(longTagStr);
       String selectedUrlName = this.selectedItem.getLiveUrlName();
       String selectedUrl = this.selectedItem.getLiveUrl();
-      LiveConfig.getLiveConfig();
+      LiveConfig.getInstance();
       String currentUrl = LiveConfig.getCurrentLive().getLiveUrl();
       // Matching is by URL string, and a null current URL gives false.
       this.isSelectedUrl = currentUrl != null && currentUrl.equals(selectedUrl);
@@ -184,13 +184,13 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
             return;
          }
 
-         LiveConfig.getLiveConfig();
+         LiveConfig.getInstance();
          int currentIndex = holder.indexOf(LiveConfig.getCurrentLive());
          int i = clickTagStr;
          // If the row being deleted is the one playing, its stored current entry is cleared before
          // removal.
          if (currentIndex == i) {
-            LiveConfig.getLiveConfig();
+            LiveConfig.getInstance();
             Hawk.delete(currentUrlKey);
          }
 
@@ -200,7 +200,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          // Rows after the removed one must rebind so their tags get the shifted positions.
          // Otherwise later clicks would hit the wrong item.
          this.notifyItemRangeChanged(idx, holder.size());
-         LiveConfig.getLiveConfig();
+         LiveConfig.getInstance();
          // Saves the shortened list, so the deletion survives a restart.
          Hawk.put(ListKeyDecoder.decodeString(encodedStrings, 74, 13, 361), holder);
          dlg = this.deleteDialog;
@@ -260,7 +260,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       case R.id.urlName:
          // Refresh the previously playing row and the clicked row, then switch playback
          UrlEditAdapter ownerAdapter = ((UrlEditDialog)((DelegatingCallback)this.selectListener).owner).adapter;
-         LiveConfig.getLiveConfig();
+         LiveConfig.getInstance();
          // This is read before the new item is stored at the Hawk.put below, so it finds the row
          // that was playing until now.
          idx = ownerAdapter.urls.indexOf(LiveConfig.getCurrentLive());
@@ -273,7 +273,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          }
 
          AddressItem item = (AddressItem)holder.get(clickTagStr);
-         LiveConfig.getLiveConfig();
+         LiveConfig.getInstance();
          Hawk.put(currentUrlKey, item);
          act.playUrl(item.getLiveUrl(), true);
          ToastHelper.showToast(0, StringUtils.decodeString(encodedStrings, 8, 7, 1378));
