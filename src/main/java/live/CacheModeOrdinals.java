@@ -1,11 +1,11 @@
 package live;
 
 import app.live.epg.FirstGroupAdapter;
-import channels.LiveChannelRepository;
+import app.live.data.LiveChannelRepository;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.ThemeChooserDialog2;
-import files.FileCleaner;
-import strings.TextDecoder;
+import app.text.FileCleaner;
+import app.text.TextDecoder;
 import app.epg.LiveConfig;
 import app.epg.CacheFileFilter;
 import app.epg.ConfigHolder;
@@ -149,8 +149,8 @@ public final class CacheModeOrdinals implements Runnable {
                     if (intValue < 0) {
                         intValue = 0;
                     }
-                    ArrayList<LiveChannelGroup> visibleGroups = LiveChannelRepository.getInstance().getVisibleGroups(intValue);
-                    LivePlayActivity.channelPanel.groupAdapter.setGroups(visibleGroups);
+                    ArrayList<LiveChannelGroup> visibleGroups = LiveChannelRepository.getInstance().getChannels(intValue);
+                    LivePlayActivity.channelPanel.groupAdapter.setItems(visibleGroups);
                     int size2 = visibleGroups.size() - 1;
                     if (intValue2 > size2) {
                         intValue2 = size2;
@@ -171,34 +171,34 @@ public final class CacheModeOrdinals implements Runnable {
                         size3 = intValue3;
                     }
                     intValue3 = size3 >= 0 ? size3 : 0;
-                    ArrayList<LiveChannelItem> channels = LivePlayActivity.channelPanel.getChannels(intValue, intValue2);
+                    ArrayList<LiveChannelItem> channels = LivePlayActivity.channelPanel.getChannelList(intValue, intValue2);
                     // Plays only when both indices fall inside their lists. Otherwise the titles
                     // and selection below are still refreshed.
                     if (!channels.isEmpty() && channels.size() > intValue3) {
                         LiveChannelItem liveChannelItem = channels.get(intValue3);
                         if (!visibleGroups.isEmpty() && visibleGroups.size() > intValue2) {
-                            livePlayActivity.channelPlayer.playChannel(livePlayActivity.player, liveChannelItem.getUrl(), visibleGroups.get(intValue2));
+                            livePlayActivity.playChannel(livePlayActivity.player, liveChannelItem.getUrl(), visibleGroups.get(intValue2));
                         }
                     }
                     livePlayActivity.refreshChannelTitles();
                     livePlayActivity.refreshGroupTitles();
-                    boolean isChannelPlaying = LivePlayActivity.channelPanel.isChannelPlaying(intValue, intValue2);
+                    boolean isChannelPlaying = LivePlayActivity.channelPanel.isGroupLocked(intValue, intValue2);
                     LiveChannelDialog channelPanel = LivePlayActivity.channelPanel;
-                    channelPanel.setPlaying(isChannelPlaying, channelPanel.getChannels(intValue, intValue2));
-                    LivePlayActivity.channelPanel.updateSelection(intValue, intValue2, intValue3, isChannelPlaying);
+                    channelPanel.updateVisibility(isChannelPlaying, channelPanel.getChannelList(intValue, intValue2));
+                    LivePlayActivity.channelPanel.onPlayingChannelChanged(intValue, intValue2, intValue3, isChannelPlaying);
                     // The resolved indices are written to the shared static fields only after
                     // playback and selection have been updated.
-                    LiveChannelDialog.selectedGroup = intValue;
-                    LiveChannelDialog.selectedChannel = intValue2;
-                    LiveChannelDialog.focusedGroupIndex = intValue3;
-                    LiveChannelDialog.groupIndex = intValue;
-                    LiveChannelDialog.channelIndex = intValue2;
-                    LiveChannelDialog.lastChannelIndex = intValue3;
+                    LiveChannelDialog.groupId = intValue;
+                    LiveChannelDialog.itemId = intValue2;
+                    LiveChannelDialog.pendingItemId = intValue3;
+                    LiveChannelDialog.focusedIndex = intValue;
+                    LiveChannelDialog.platformMode = intValue2;
+                    LiveChannelDialog.cachedSourceIndex = intValue3;
                     break;
                 }
                 break;
             case 3:
-                SimpleWebView webView = LivePlayActivity.webView;
+                SimpleWebView webView = LivePlayActivity.simpleWebView;
                 livePlayActivity.reloadWebView();
                 break;
             default:
@@ -219,7 +219,7 @@ public final class CacheModeOrdinals implements Runnable {
                             + _u6e7u6dfu6e2u6e5._ۣۡۢ۠(encodedStrings, 5, 2, 3246));
                     addressItems.add(offsetItem);
                 }
-                if (LiveConfig.getInstance().getLiveSourceType() == 2) {
+                if (LiveConfig.getInstance().getLiveType() == 2) {
                     // With decode mode 0, the only action is a hint toast and no stored state
                     // changes.
                     if (LiveConfig.getInstance().getDecodeMode() == 0) {
@@ -265,7 +265,7 @@ public final class CacheModeOrdinals implements Runnable {
                         String currentAddress = LiveConfig.getCurrentAddress().getLiveUrl();
                         // The source type is checked again before the current address is saved,
                         // and an empty address is never saved.
-                        if (!TextUtils.isEmpty(currentAddress) && LiveConfig.getInstance().getLiveSourceType() == 2) {
+                        if (!TextUtils.isEmpty(currentAddress) && LiveConfig.getInstance().getLiveType() == 2) {
                             LiveSourceLoader.saveSource(currentAddress);
                         }
                     }
@@ -286,7 +286,7 @@ public final class CacheModeOrdinals implements Runnable {
                     // once a day, from the configured hour on: drop today's cached files and entries
                     if (!Hawk.get(_u6dfu6e3u6e3u6e4u6e4._۠ۧۦ(encodedStrings, 22, 19, 1439), false).booleanValue() && i3 >= i4) {
                         try {
-                            File file = new File(ConfigHolder.cachePath);
+                            File file = new File(ConfigHolder.livePath);
                             Date date4 = new Date();
                             String format = EpgXmlParser.outputDateFormat.format(date4);
                             // listFiles returns null when the path is missing or is not a
@@ -337,5 +337,10 @@ public final class CacheModeOrdinals implements Runnable {
                 }
                 break;
         }
+    }
+
+    // The stored keys this runnable reads, for the code that writes them.
+    public static String key(int offset, int length, int mask) {
+        return TextDecoder.decode(encodedStrings, offset, length, mask);
     }
 }

@@ -19,7 +19,7 @@ public final class ContentLoader {
     public static String load(String url) {
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             return response.body().string();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             return null;
         }
     }

@@ -1,5 +1,11 @@
 package android.media;
 
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
 public class _u6dfu6e0u6e4u6e5 {
     public static int _۟ۧۤۢۨ = 177;
+
+    public static String ۥۢ۟ۢ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

@@ -22,7 +22,6 @@ import com.quickjs.u6e6u6e5u6e3u6e3;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 import app.live.data.LiveChannelRepository;
-import app.live.LiveLoader;
 import app.parser.ChannelParser;
 import app.player.PlayerTask;
 
@@ -30,6 +29,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.collections._u6e7u6dfu6e2u6e5;
+
+import live.CacheModeOrdinals;
 
 import org.json.JSONObject;
 
@@ -54,48 +55,48 @@ public final class AutoHideTask implements Runnable {
         String source = this.activity;
         boolean post = this.groupRecycler;
         LivePlayActivity livePlayActivity = this.channelRecycler;
-        String content = LiveSourceLoader.fetch(source);
+        String content = LiveSourceLoader.fetchSource(source);
         // Blank content, or content whose trimmed text starts with the decoded prefix, is rejected
         // with an error toast and nothing is parsed.
         if (!TextUtils.isEmpty(content) && !content.trim().startsWith(StringDecoder.decode(encodedChars, 19, 5, 2625))) {
             // Reset first, so a JSON object carrying none of the three keys leaves an empty list
             // rather than the previous source's channels.
-            LiveSourceLoader.channelRecycler = new ArrayList();
+            LiveSourceLoader.sourceItems = new ArrayList();
             try {
                 JSONObject json = new JSONObject(content);
                 // The keys are tried in a fixed order: groupsKey, then itemsKey, then channelsKey.
                 // Only the first one present is parsed, even if the object has several.
                 if (json.has(groupsKey)) {
                     isJson = true;
-                    ArrayList parseGroups = (ArrayList) LiveSourceLoader.cache.get(source);
-                    LiveSourceLoader.channelRecycler = parseGroups;
+                    ArrayList parseGroups = (ArrayList) LiveSourceLoader.map.get(source);
+                    LiveSourceLoader.sourceItems = parseGroups;
                     // An empty cached list counts as a miss, so that source is parsed again.
                     if (parseGroups == null || parseGroups.isEmpty()) {
-                        LiveSourceLoader.channelRecycler = new ArrayList();
-                        LiveSourceLoader.parseGroups(json.getJSONArray(groupsKey), LiveSourceLoader.channelRecycler);
+                        LiveSourceLoader.sourceItems = new ArrayList();
+                        LiveSourceLoader.parseWrapped(json.getJSONArray(groupsKey), LiveSourceLoader.sourceItems);
                         // The list is cached only after parsing finishes. A parse that throws
                         // leaves the cache entry as it was.
-                        LiveSourceLoader.cache.put(source, LiveSourceLoader.channelRecycler);
+                        LiveSourceLoader.map.put(source, LiveSourceLoader.sourceItems);
                     }
                 } else {
                     if (json.has(itemsKey)) {
                         isJson = true;
-                        ArrayList parseItems = (ArrayList) LiveSourceLoader.cache.get(source);
-                        LiveSourceLoader.channelRecycler = parseItems;
+                        ArrayList parseItems = (ArrayList) LiveSourceLoader.map.get(source);
+                        LiveSourceLoader.sourceItems = parseItems;
                         if (parseItems == null || parseItems.isEmpty()) {
-                            LiveSourceLoader.channelRecycler = new ArrayList();
-                            LiveSourceLoader.parseItems(json.getJSONArray(itemsKey), LiveSourceLoader.channelRecycler);
-                            LiveSourceLoader.cache.put(source, LiveSourceLoader.channelRecycler);
+                            LiveSourceLoader.sourceItems = new ArrayList();
+                            LiveSourceLoader.parseDataArray(json.getJSONArray(itemsKey), LiveSourceLoader.sourceItems);
+                            LiveSourceLoader.map.put(source, LiveSourceLoader.sourceItems);
                         }
                     } else {
                         if (json.has(channelsKey)) {
                             isJson = true;
-                            ArrayList parseChannels = (ArrayList) LiveSourceLoader.cache.get(source);
-                            LiveSourceLoader.channelRecycler = parseChannels;
+                            ArrayList parseChannels = (ArrayList) LiveSourceLoader.map.get(source);
+                            LiveSourceLoader.sourceItems = parseChannels;
                             if (parseChannels == null || parseChannels.isEmpty()) {
-                                LiveSourceLoader.channelRecycler = new ArrayList();
-                                LiveSourceLoader.parseChannels(json.getJSONArray(channelsKey), LiveSourceLoader.channelRecycler);
-                                LiveSourceLoader.cache.put(source, LiveSourceLoader.channelRecycler);
+                                LiveSourceLoader.sourceItems = new ArrayList();
+                                LiveSourceLoader.parseAddresses(json.getJSONArray(channelsKey), LiveSourceLoader.sourceItems);
+                                LiveSourceLoader.map.put(source, LiveSourceLoader.sourceItems);
                             }
                         }
                     }
@@ -125,7 +126,7 @@ public final class AutoHideTask implements Runnable {
                     ChannelParser.parse(content, IjkPlayerFactory.defaultSource, _u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605));
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     PlaylistParser.parse(linkedHashMap, content, null);
-                    JsonArray jsonArray = PlaylistParser.toJsonArray(linkedHashMap);
+                    JsonArray jsonArray = PlaylistParser.toJson(linkedHashMap);
                     LiveChannelRepository.getInstance().load(jsonArray, 0);
                     // An empty repository means the playlist yielded no channels. The activity's
                     // channel list is left as it was and only an error toast is shown.
@@ -135,16 +136,16 @@ public final class AutoHideTask implements Runnable {
                         // The activity's list is replaced, not appended to, before the refresh and
                         // the posted LiveLoader.
                         livePlayActivity.channelList.clear();
-                        livePlayActivity.channelList.addAll(LiveChannelRepository.getInstance().channelRecycler);
-                        LivePlayActivity.holder.manager.channelRecycler.refresh();
-                        livePlayActivity.handler.post(new LiveLoader(livePlayActivity, 2));
+                        livePlayActivity.channelList.addAll(LiveChannelRepository.getInstance().groups);
+                        LivePlayActivity.channelPanel.firstGroupAdapter.notifyDataSetChanged();
+                        livePlayActivity.handler.post(new CacheModeOrdinals(livePlayActivity, 2));
                     }
                 }
             } else if (post) {
-                livePlayActivity.handler.post(new PlayerTask(4, livePlayActivity, LiveSourceLoader.channelRecycler));
+                livePlayActivity.handler.post(new PlayerTask(4, livePlayActivity, LiveSourceLoader.sourceItems));
             }
         } else {
-            ToastHelper.showToast(ToastHelper.TYPE_ERROR, FragmentUtils.decode(encodedChars, 94, 10, 2134));
+            ToastHelper.showToast(ToastHelper.TYPE_ERROR, FragmentUtils.decodeChars(encodedChars, 94, 10, 2134));
         }
     }
 }

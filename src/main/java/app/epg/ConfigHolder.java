@@ -21,6 +21,8 @@ public final class ConfigHolder implements EpgView {
     public static String remotePath;
     public static String livePath;
     public static String epgPath;
+    // The live source address the config names, "" when it names none.
+    public static String liveUrl = "";
     public LoadingCallback loadingCallback;
 
     public void apply() {
@@ -35,6 +37,7 @@ public final class ConfigHolder implements EpgView {
         if (file.isFile()) {
             try {
                 defaultConfig = new JSONObject(JsonFileReader.readFile(file.getAbsolutePath()));
+                liveUrl = defaultConfig.optString("live");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,8 @@
 package app.epg;
 
-import app.live.dialog.AddressListHolder;
+import app.live.dialog.ThemeChooserDialog2;
+
+import com.github.tvbox.osc.bean.AddressItem;
 
 import app.ui.DisplayUtils;
 
@@ -110,7 +112,7 @@ public final class EpgXmlParser {
             int timezoneMode = LiveConfig.getInstance().getEpgAddressIndex();
             // An address index outside the list throws IndexOutOfBoundsException. The catch below
             // does not handle it, so it escapes parseXml.
-            int utcOffset = AddressListHolder.addresses.get(timezoneMode).getIndex();
+            int utcOffset = ((AddressItem) ThemeChooserDialog2.addressItems.get(timezoneMode)).getIndex();
 
             // programme collects the current run of entries that share a channel and a date.
             // epgCache maps "channel + delimiter + date" to the finished runs.
@@ -144,7 +146,7 @@ public final class EpgXmlParser {
                             // A repeated channel id replaces the earlier channel with its display
                             // names.
                             channelsById.put(currentChannelId, currentChannelTv);
-                        } else if (tagName.equals(DisplayUtils.decode(encodedChars, 102, 9, 410))) {
+                        } else if (tagName.equals(DisplayUtils.decodeChars(encodedChars, 102, 9, 410))) {
                             // Remember the previous channel and date
                             String previousDate = currentDate;
                             String previousChannel = currentChannel;
@@ -303,7 +305,7 @@ public final class EpgXmlParser {
                         outputJson.put(programmeListKey, scheduleJsonArray);
 
                         // Build the storage location and name for this schedule
-                        String epgKey = StoragePaths.epgCacheDir + separator + date;
+                        String epgKey = ConfigHolder.livePath + separator + date;
                         String epgValue = displayNameLower + _u6dfu6e5u6e0u6e1u6e6._ۤۡۦ(encodedChars, 186, 5, 2141);
                         // A display name that would resolve outside the date folder is skipped.
                         if (!isInsideFolder(epgKey, epgValue))
@@ -324,7 +326,7 @@ public final class EpgXmlParser {
             ToastHelper.showToast(0, _u6e3u6e5u6e1u6e4._۟ۦۣ۠(encodedChars, 191, 17, 415)
                     + scheduleList.size() + _u6e3u6e3u6e3.ۥۣ۟ۨ(encodedChars, 208, 8, 2621));
             // Schedules held before this run are dropped, so they are rebuilt from the new files.
-            LivePlayActivity.epgListCache.clear();
+            LivePlayActivity.epgCache.clear();
 
         } catch (Exception e) {
            // Any other failure stops the remaining entries. Files already written stay on disk.

@@ -3,6 +3,7 @@ package app.epg;
 import androidx.appcompat.widget._u6dfu6e6u6e4u6e0u6e3;
 import androidx.customview.widget._u6e0u6e7u6e3;
 
+import com.github.tvbox.osc.bean.AddressItem;
 import com.orhanobut.hawk.Hawk;
 
 /**
@@ -49,7 +50,19 @@ public final class LiveConfig {
     public int seekStep = 0;
     public int stretchMode = 0;
     public int playTime = 0;
-    public String liveUrl = "";
+    // The address the main screen loads; the config's live URL until a source list gives one.
+    public static AddressItem currentAddress;
+    public int defaultFontSize = 0;
+    public boolean autoRetryDefault = true;
+    public boolean headerVisible = true;
+    public boolean titleBarEnabled = false;
+    public boolean skipFirstGroup = false;
+    public boolean timeShiftEnabled = false;
+    public int displayMode = 0;
+    public boolean legacyMode = false;
+    public int decodeMode = 1;
+    public int epgAddressIndex = 0;
+    public int utcOffsetIndex = 0;
 
     public static LiveConfig getInstance() {
         if (instance == null) {
@@ -163,7 +176,47 @@ public final class LiveConfig {
         this.playTime = playTime;
     }
 
+    public static AddressItem getCurrentAddress() {
+        return currentAddress;
+    }
+
     public String getLiveUrl() {
-        return liveUrl;
+        return ConfigHolder.liveUrl;
+    }
+
+    public boolean isHeaderVisible() {
+        return headerVisible;
+    }
+
+    public boolean isTitleBarEnabled() {
+        return titleBarEnabled;
+    }
+
+    public boolean isSkipFirstGroup() {
+        return skipFirstGroup;
+    }
+
+    public boolean isTimeShiftEnabled() {
+        return timeShiftEnabled;
+    }
+
+    public int getDisplayMode() {
+        return displayMode;
+    }
+
+    public boolean isLegacyMode() {
+        return legacyMode;
+    }
+
+    public int getDecodeMode() {
+        return decodeMode;
+    }
+
+    public int getEpgAddressIndex() {
+        return epgAddressIndex;
+    }
+
+    public int getUtcOffsetIndex() {
+        return utcOffsetIndex;
     }
 }

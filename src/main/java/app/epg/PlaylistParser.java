@@ -2,7 +2,7 @@ package app.epg;
 
 import app.config.CookieHelper;
 
-import app.text.TextCodec;
+import text.TextCodec;
 
 import app.legacy.codec.LegacyStringCodec;
 
@@ -230,7 +230,7 @@ public abstract class PlaylistParser {
                 // makes each group its own entry in map. Otherwise every channel stays in
                 // defaultChannels.
                 int m3u8TxtMode = LiveConfig.getInstance().getMode();
-                String urlTemplate = LegacyStringCodec.decode(encodedValues, 219, 77, 1653);
+                String urlTemplate = LegacyStringCodec.decodeChars(encodedValues, 219, 77, 1653);
                 // Starting at defaultChannels means URLs before any group switch land there.
                 LinkedHashMap<String, ArrayList<String>> channelMap = defaultChannels;
                 // Le righe di opzione compilano il modello per l'URL successivo
@@ -289,7 +289,7 @@ public abstract class PlaylistParser {
                             // next URL line is then wrapped by it.
                             boolean startsWith = readLine.startsWith(_u6e8u6e6u6e7u6e5._۟۠۠ۤۥ(encodedValues, 315, 44, 1783));
                             String separator = _u6dfu6e0u6df._ۣۧۥۨ(encodedValues, 359, 1, 2778);
-                            String placeholder = CookieHelper.decode(encodedValues, 360, 2, 2074);
+                            String placeholder = CookieHelper.decodeShorts(encodedValues, 360, 2, 2074);
                             if (startsWith) {
                                 // If the separator is missing, indexOf gives -1 and substring(0)
                                 // takes the whole line as the value.
@@ -439,7 +439,7 @@ public abstract class PlaylistParser {
                                 // The field after this separator is stored as the extra value for
                                 // the group title. toJson reads it back as the logo of the entry
                                 // with that title.
-                                String[] extraParts = line.split(StringUtils.decode(encodedValues, 481, 9, 535));
+                                String[] extraParts = line.split(StringUtils.decodeChars(encodedValues, 481, 9, 535));
                                 if (extraParts.length > 1) {
                                     extraValues.put(groupTitle, extraParts[1].trim());
                                 }

@@ -1,6 +1,6 @@
 package app.live;
 
-import playerListener.StringDecoder;
+import security.StringDecoder;
 
 import android.net.TrafficStats;
 

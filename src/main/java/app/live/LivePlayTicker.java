@@ -1,6 +1,6 @@
 package app.live;
 
-import app.strings.StringDecoder05;
+import app.adapter.StringDecoder05;
 
 import epglist.EpgListAdapter;
 
@@ -16,6 +16,8 @@ import app.live.data.LiveChannelRepository;
 import app.future.AtomicHelper;
 import app.task.TaskRunner;
 import app.live.dialog.LiveChannelDialog;
+
+import live.CacheModeOrdinals;
 
 import android.support.v4.graphics.drawable._u6dfu6e1u6e8u6e1;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class LivePlayTicker implements Runnable {
                     Animation loadedAnim = AnimationUtils.loadAnimation(activity, R.anim.bottom_group_slide_in_bottom);
                     activity.groupPanel.startAnimation(loadedAnim);
                 }
-                activity.handler.post(new LivePlayAction(activity, 1));
+                activity.handler.post(new CacheModeOrdinals(activity, 1));
                 if (LiveConfig.getInstance().isTitleBarEnabled()) {
                     String placeholder = _u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(ENCODED_STRINGS, 147, 13, 2326);
                     activity.titleView.setText(placeholder);
@@ -119,18 +121,18 @@ public final class LivePlayTicker implements Runnable {
                 activity.hintView.setText("");
 
                 // Scanning starts at group 1 unless the flag is set or groupList is empty.
-                int startGroupIdx = LiveConfig.getInstance().isSkipFirstGroup() || LiveChannelRepository.getInstance().groupList.isEmpty() ? 0 : 1;
+                int startGroupIdx = LiveConfig.getInstance().isSkipFirstGroup() || LiveChannelRepository.getInstance().firstGroupItems.isEmpty() ? 0 : 1;
 
                 int selectedG = 0, selectedC = 0, selectedE = 0, groupStart = 1, groupEnd = 0;
                 boolean found = false;
 
-                ArrayList<LargeLiveGroup> groups = LiveChannelRepository.getInstance().channelGroups;
+                ArrayList<LargeLiveGroup> groups = LiveChannelRepository.getInstance().groups;
 
                 // find the group and channel that hold the typed channel number
                 for (int gi = startGroupIdx; gi < groups.size(); gi++) {
                     LargeLiveGroup grp = groups.get(gi);
                     for (int ci = 0; ci < grp.getLiveChannelGroups().size(); ci++) {
-                        int epgCount = LivePlayActivity.liveState.getEpgList(gi, ci).size();
+                        int epgCount = LivePlayActivity.liveState.getChannels(gi, ci).size();
                         int nextGroupEnd = groupStart + epgCount;
                         // groupEnd stops growing at the matching channel, so it is the full total
                         // only when nothing matches.
@@ -154,8 +156,8 @@ public final class LivePlayTicker implements Runnable {
                 int sel2 = activity.selectedPosition;
                 // Zero, negative and too-high numbers show an error instead of playing.
                 if (sel2 > 0 && sel2 <= groupEnd) {
-                    if (LiveChannelRepository.getInstance().getEpgList(selectedG, selectedC).size() > selectedE) {
-                        activity.playEpg(selectedG, selectedC, selectedE, false);
+                    if (LiveChannelRepository.getInstance().getChannels(selectedG, selectedC).size() > selectedE) {
+                        activity.playChannel(selectedG, selectedC, selectedE, false);
                     }
                 } else {
                     String msg = _u6e8u6e3u6e7._۟۟ۡۨۨ(ENCODED_STRINGS, 38, 12, 2520);
@@ -194,18 +196,18 @@ public final class LivePlayTicker implements Runnable {
                         LiveChannelDialog.elapsed++;
                         LiveChannelDialog.progress++;
                     }
-                    if (EpgListAdapter.selecting) {
+                    if (EpgListAdapter.itemSelected) {
                         // Keeps progress within the programme length, e.g. startTime 3600 and
                         // endTime 7200 cap it at 3600.
                         if (LiveChannelDialog.progress >= LiveChannelDialog.endTime - LiveChannelDialog.startTime) {
                             LiveChannelDialog.progress = LiveChannelDialog.endTime - LiveChannelDialog.startTime;
                         }
                         if (displayMode == 0) {
-                            LivePlayActivity.playerControls.positionView.setText(CodecUtils.formatDuration(LiveChannelDialog.progress + LiveChannelDialog.startTime));
-                            LivePlayActivity.playerControls.seekBar.setProgress(LiveChannelDialog.progress);
+                            LivePlayActivity.playerBar.positionView.setText(CodecUtils.formatDate(LiveChannelDialog.progress + LiveChannelDialog.startTime));
+                            LivePlayActivity.playerBar.progressBar.setProgress(LiveChannelDialog.progress);
                         } else {
-                            LivePlayActivity.playerControls.positionView.setText(AtomicHelper.formatTime(playTime * 1000));
-                            LivePlayActivity.playerControls.seekBar.setProgress(playTime);
+                            LivePlayActivity.playerBar.positionView.setText(AtomicHelper.formatTime(playTime * 1000));
+                            LivePlayActivity.playerBar.progressBar.setProgress(playTime);
                         }
                     } else {
                         LiveChannelItem channelItem = LivePlayActivity.liveState.currentChannel;
@@ -215,9 +217,9 @@ public final class LivePlayTicker implements Runnable {
                             long currentTime = LiveChannelDialog.elapsed + LiveChannelDialog.startTime;
                             if (currentTime > LiveChannelDialog.endTime) currentTime = LiveChannelDialog.endTime;
 
-                            LivePlayActivity.playerControls.positionView.setText(CodecUtils.formatDuration(currentTime));
-                            LivePlayActivity.playerControls.durationView.setText(CodecUtils.formatDuration(LiveChannelDialog.endTime));
-                            LivePlayActivity.playerControls.seekBar.setProgress(LiveChannelDialog.elapsed);
+                            LivePlayActivity.playerBar.positionView.setText(CodecUtils.formatDate(currentTime));
+                            LivePlayActivity.playerBar.durationView.setText(CodecUtils.formatDate(LiveChannelDialog.endTime));
+                            LivePlayActivity.playerBar.progressBar.setProgress(LiveChannelDialog.elapsed);
                             TextView programView = PlayerView.channelNameView;
 
                             EpgListAdapter panel = LivePlayActivity.liveState.panel;
@@ -261,8 +263,8 @@ public final class LivePlayTicker implements Runnable {
                             String fmt = sdf2.format(new Date(currentStamp));
                             PlayerView.epgTimeView.setText(fmt);
                         } else {
-                            LivePlayActivity.playerControls.positionView.setText(AtomicHelper.formatTime(playTime * 1000));
-                            LivePlayActivity.playerControls.seekBar.setProgress(playTime);
+                            LivePlayActivity.playerBar.positionView.setText(AtomicHelper.formatTime(playTime * 1000));
+                            LivePlayActivity.playerBar.progressBar.setProgress(playTime);
                         }
                     }
                 }
@@ -280,7 +282,7 @@ public final class LivePlayTicker implements Runnable {
 
             default: {
                 if (LivePlayActivity.liveState.currentChannel != null) {
-                    if (!EpgListAdapter.selecting && !_u6e1u6e1u6e8u6e3._۟ۦۧ۠ۧ(ENCODED_STRINGS, 4, 2, 880).equals(LivePlayActivity.currentUrl)) {
+                    if (!EpgListAdapter.itemSelected && !_u6e1u6e1u6e8u6e3._۟ۦۧ۠ۧ(ENCODED_STRINGS, 4, 2, 880).equals(LivePlayActivity.currentUrl)) {
                         // Counted before the comparison below, so playback moves on only after
                         // every source of the channel has failed once.
                         activity.retryCount++;
@@ -293,7 +295,7 @@ public final class LivePlayTicker implements Runnable {
                             Integer[] changed = LivePlayActivity.getSourceIndices(1);
                             // The indices are passed in a different order than they are returned:
                             // element 2 first, then 0, then 1.
-                            activity.playEpg(changed[2], changed[0], changed[1], false);
+                            activity.playChannel(changed[2], changed[0], changed[1], false);
                             return;
                         }
                         activity.playNext();

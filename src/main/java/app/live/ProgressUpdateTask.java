@@ -34,15 +34,15 @@ public final class ProgressUpdateTask implements Runnable {
     LivePlayActivity activity = this.activity;
     switch (type) {
       case 0: {
-        SimpleWebView webView = LivePlayActivity.webView;
+        SimpleWebView webView = LivePlayActivity.simpleWebView;
         activity.setProgressText(text);
         activity.refreshProgress();
         return;
       }
       default: {
-        SimpleWebView webView = LivePlayActivity.webView;
+        SimpleWebView webView = LivePlayActivity.simpleWebView;
         activity.setProgressText(text);
-        LiveChannelItem item = LivePlayActivity.channelHolder.currentItem;
+        LiveChannelItem item = LivePlayActivity.liveState.currentChannel;
         // Time-shift range: the last 24 hours, in seconds
         long start = System.currentTimeMillis() / 1000L - 86400L;
         long end = System.currentTimeMillis() / 1000L;
@@ -51,21 +51,21 @@ public final class ProgressUpdateTask implements Runnable {
         // The milliseconds are narrowed to int before the divide. For example, 3,600,500 ms gives
         // 3600.
         int position = (int)activity.player.getCurrentPosition() / 1000;
-        if (EpgListAdapter.selecting) {
+        if (EpgListAdapter.itemSelected) {
           // A playTime of 0 sets the bar's range to the panel's window. Any other value only moves
           // the thumb.
           if (playTime == 0) {
-            LivePlayActivity.seekBarHolder.seekBar.setMin(0.0F);
-            LivePlayActivity.seekBarHolder.seekBar.setMax((float)(LiveChannelDialog.endTime - LiveChannelDialog.startTime));
+            LivePlayActivity.playerBar.progressBar.setMin(0.0F);
+            LivePlayActivity.playerBar.progressBar.setMax((float)(LiveChannelDialog.endTime - LiveChannelDialog.startTime));
           } else {
             activity.progressText.setVisibility(8);
-            LivePlayActivity.seekBarHolder.seekBar.setProgress((float)position);
+            LivePlayActivity.playerBar.progressBar.setProgress((float)position);
           }
 
           activity.progressText.setVisibility(0);
         } else if (item != null && item.getCanShiYi() && LiveConfig.getInstance().isTimeShiftEnabled()) {
-          LivePlayActivity.seekBarHolder.seekBar.setMin(0.0F);
-          LivePlayActivity.seekBarHolder.seekBar.setMax((float)(end - start));
+          LivePlayActivity.playerBar.progressBar.setMin(0.0F);
+          LivePlayActivity.playerBar.progressBar.setMax((float)(end - start));
           activity.progressText.setVisibility(0);
           // These fields keep the same window the bar was just given, and duration equals the
           // bar's max.
@@ -74,7 +74,7 @@ public final class ProgressUpdateTask implements Runnable {
           LiveChannelDialog.startTime = start;
         } else {
           activity.progressText.setVisibility(8);
-          LivePlayActivity.seekBarHolder.seekBar.setProgress((float)position);
+          LivePlayActivity.playerBar.progressBar.setProgress((float)position);
         }
 
         // Whichever branch ran, the text ends hidden. The pending label is shown, then replaced by

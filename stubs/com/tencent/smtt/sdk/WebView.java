@@ -39,4 +39,8 @@ public class WebView extends FrameLayout {
     public void stopLoading() {
         systemWebView.stopLoading();
     }
+
+    public void reload() {
+        systemWebView.reload();
+    }
 }

@@ -2,14 +2,109 @@
 package xyz.doikki.videoplayer.player;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Map;
+
+// A player is a device: nothing is decoded. start() opens the stream URL over HTTP and reports
+// prepared and playing when it answers, an error when it does not.
 public class VideoView extends BaseVideoView {
+    public static final int STATE_ERROR = -1;
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_PREPARING = 1;
+    public static final int STATE_PREPARED = 2;
+    public static final int STATE_PLAYING = 3;
+
+    public interface OnStateChangeListener {
+        void onPlayStateChanged(int playState);
+    }
+
     // Nothing is decoded here, so width and height stay 0 and there is no fps or audio track.
     protected int[] mVideoSize = {0, 0};
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ArrayList<OnStateChangeListener> listeners = new ArrayList<>();
+    private String url;
+    private Map<String, String> headers;
+    private int playState = STATE_IDLE;
+    private long playingSince;
+    private final float speed = 1.0f;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void addOnStateChangeListener(OnStateChangeListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setUrl(String url, Map<String, String> headers) {
+        this.url = url;
+        this.headers = headers;
+    }
+
+    public void start() {
+        final String target = url;
+        final Map<String, String> requestHeaders = headers;
+        setPlayState(STATE_PREPARING);
+        new Thread(() -> {
+            boolean ok;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+                if (requestHeaders != null) {
+                    for (Map.Entry<String, String> header : requestHeaders.entrySet()) {
+                        connection.setRequestProperty(header.getKey(), header.getValue());
+                    }
+                }
+                ok = connection.getResponseCode() / 100 == 2;
+                connection.disconnect();
+            } catch (IOException | RuntimeException e) {
+                ok = false;
+            }
+            final boolean opened = ok;
+            handler.post(() -> {
+                // A newer setUrl or a release while the request ran makes this answer stale.
+                if (target != url || playState != STATE_PREPARING) {
+                    return;
+                }
+                if (opened) {
+                    setPlayState(STATE_PREPARED);
+                    playingSince = SystemClock.uptimeMillis();
+                    setPlayState(STATE_PLAYING);
+                } else {
+                    setPlayState(STATE_ERROR);
+                }
+            });
+        }).start();
+    }
+
+    public void release() {
+        setPlayState(STATE_IDLE);
+    }
+
+    public boolean isPlaying() {
+        return playState == STATE_PLAYING;
+    }
+
+    public long getCurrentPosition() {
+        return isPlaying() ? (long) ((SystemClock.uptimeMillis() - playingSince) * speed) : 0;
+    }
+
+    public float getSpeed() {
+        return speed;
+    }
+
+    private void setPlayState(int state) {
+        playState = state;
+        for (OnStateChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPlayStateChanged(state);
+        }
     }
 
     public AbstractPlayer getMediaPlayer() {

@@ -1,7 +1,13 @@
 package androidx.core.os;
 
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
 public class _u6dfu6e5u6e0u6e1u6e6 {
     public static int _ۨۧ۠ۢ() {
         return 0;
+    }
+
+    public static String _ۤۡۦ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 }

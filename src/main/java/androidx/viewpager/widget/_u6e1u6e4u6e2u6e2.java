@@ -1,5 +1,11 @@
 package androidx.viewpager.widget;
 
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
 public class _u6e1u6e4u6e2u6e2 {
     public static int _ۣۣۣۧ = 388;
+
+    public static String _ۣۧۡۨ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

@@ -1,18 +1,34 @@
 package app.live.data;
 
+import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.LargeLiveGroup;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.player.hytvlite.R;
+
+import epglist.EpgListAdapter;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * The channel store: large groups, each holding channel groups, each holding channels.
- * liveChannelGroups are the channel groups of the selected large group.
+ * liveChannelGroups are the channel groups of the selected large group. It is also the live state:
+ * the playing channel and the EPG panel.
  */
 public final class LiveChannelRepository {
     private static LiveChannelRepository instance;
     public final ArrayList groups = new ArrayList();
     public ArrayList liveChannelGroups = new ArrayList();
+    // The large groups read from the source, without the favourites group.
+    public final ArrayList items = new ArrayList();
+    // The favourite channels: the one group of the favourites large group.
+    public ArrayList firstGroupItems = new ArrayList();
+    public LiveChannelItem currentChannel;
+    public EpgListAdapter panel;
 
     public static LiveChannelRepository getInstance() {
         if (instance == null) {
@@ -51,5 +67,51 @@ public final class LiveChannelRepository {
         if (largeIndex >= 0 && largeIndex < groups.size()) {
             liveChannelGroups = ((LargeLiveGroup) groups.get(largeIndex)).getLiveChannelGroups();
         }
+    }
+
+    /**
+     * Replaces the groups with those of PlaylistParser.toJson (group: name, channels; channel: name,
+     * sources; source: name, urls; read by position) and puts the favourites group at
+     * favouritesIndex (0: the caller's, so a channel's large-group index is its group's place plus 1).
+     * Channels are numbered from 1 in that order.
+     */
+    public final void load(JsonArray json, int favouritesIndex) {
+        items.clear();
+        int num = 0;
+        for (JsonElement groupJson : json) {
+            LargeLiveGroup large = new LargeLiveGroup();
+            large.setGroupName(value(groupJson, 0).getAsString());
+            for (JsonElement channelJson : value(groupJson, 1).getAsJsonArray()) {
+                LiveChannelGroup group = new LiveChannelGroup();
+                group.setGroupName(value(channelJson, 0).getAsString());
+                for (JsonElement sourceJson : value(channelJson, 1).getAsJsonArray()) {
+                    LiveChannelItem item = new LiveChannelItem();
+                    ArrayList<String> urls = new ArrayList<>();
+                    for (JsonElement url : value(sourceJson, 1).getAsJsonArray()) {
+                        urls.add(url.getAsString());
+                    }
+                    item.setUrls(urls);
+                    item.setChannel(items.size() + 1, large.getLiveChannelGroups().size(), group.getGroupName(), ++num, value(sourceJson, 0).getAsString());
+                    group.getLiveChannels().add(item);
+                }
+                large.getLiveChannelGroups().add(group);
+            }
+            items.add(large);
+        }
+        groups.clear();
+        groups.addAll(items);
+        if (!items.isEmpty()) {
+            LargeLiveGroup favourites = new LargeLiveGroup();
+            favourites.setGroupName(App.context.getString(R.string.favourites));
+            LiveChannelGroup group = new LiveChannelGroup();
+            group.setGroupName(favourites.getGroupName());
+            firstGroupItems = group.getLiveChannels();
+            favourites.getLiveChannelGroups().add(group);
+            groups.add(favouritesIndex, favourites);
+        }
+    }
+
+    private static JsonElement value(JsonElement object, int position) {
+        return ((Map.Entry<String, JsonElement>) ((JsonObject) object).entrySet().toArray()[position]).getValue();
     }
 }

@@ -188,6 +188,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      */
     public static long endTime = 0;
     public static long progress = 0;
+    public static long elapsed = 0;
+    public static long duration = 0;
 
     /**
      * Cursor of the shortcuts column (selectedGroupIndex 4, dayRecycler, shortcutsAdapter).
@@ -686,7 +688,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // group is locked), nothing plays.
         if (!channels.isEmpty() && fallbackPosition != -1 && channels.size() > fallbackPosition) {
             liveChannelItem = (LiveChannelItem) channels.get(fallbackPosition);
-            activity.playChannelItem(liveChannelItem, 1);
+            activity.playChannel(liveChannelItem, 1);
         }
     }
 

@@ -14,7 +14,10 @@ public final class PlayerView {
     public static String url;
     public static TextView channelNameView;
     public static TextView epgTimeView;
+    public static boolean paused;
     public IndicatorSeekBar progressBar;
+    public TextView positionView;
+    public TextView durationView;
     public LiveChannelItem channel;
 
     public final void setChannel(LiveChannelItem channel) {

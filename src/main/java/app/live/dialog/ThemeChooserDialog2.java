@@ -15,6 +15,8 @@ public final class ThemeChooserDialog2 extends BaseDialog {
      * at open time are what the grid shows.
      */
     public static final ArrayList themes = new ArrayList();
+    // The time-zone choices of the EPG, one AddressItem per hour offset.
+    public static final ArrayList addressItems = new ArrayList();
     public final CustomRecyclerView gridView;
     public final ThemeAdapter adapter;
 

@@ -1,5 +1,11 @@
 package com.kingja.loadsir;
 
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
 public class _u6dfu6e1u6e7u6e4 {
     public static int _ۢ۟ۡۨ = -402;
+
+    public static String _۟ۤۡ۠ۦ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

@@ -10,6 +10,10 @@ public class LargeLiveGroup {
         return groupName;
     }
 
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
     public ArrayList<LiveChannelGroup> getLiveChannelGroups() {
         return liveChannelGroups;
     }

@@ -18,6 +18,10 @@ public class LiveChannelGroup {
         return groupName;
     }
 
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
     public ArrayList<LiveChannelItem> getLiveChannels() {
         return liveChannels;
     }

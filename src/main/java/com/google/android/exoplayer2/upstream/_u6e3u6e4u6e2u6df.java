@@ -77,4 +77,8 @@ public class _u6e3u6e4u6e2u6df {
         }
         return 0L;
     }
+
+    public static String _ۣۤۡ(short[] values, int offset, int length, int mask) {
+        return decodeChars(values, offset, length, mask);
+    }
 }

@@ -1,5 +1,11 @@
 package com.google.zxing.qrcode.encoder;
 
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
 public class _u6e8u6e1u6e0u6e8 {
     public static int _ۣ۠ۡ = 273;
+
+    public static String _۟ۦۧۧۦ(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

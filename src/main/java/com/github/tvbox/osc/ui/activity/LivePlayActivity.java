@@ -1,30 +1,54 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import app.epg.AutoHideTask;
+import app.epg.LiveConfig;
+import app.epg.LiveSourceLoader;
+import app.live.LivePlayTicker;
+import app.live.ProgressUpdateTask;
 import app.live.Waiter;
+import app.live.data.LiveChannelRepository;
+import app.player.PlayerHelper;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.PlayerView;
 import app.live.epg.BackupAdapter;
 import app.live.epg.PlaybackTimeSource;
 
 import com.github.tvbox.osc.base.BaseActivity;
+import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.player.controller.LiveController;
+import com.nagasoft.player.VJPlayer;
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import com.google.android.exoplayer2.ui.SubtitleView;
+import com.orhanobut.hawk.Hawk;
 import com.player.hytvlite.R;
+import com.warkiz.widget.IndicatorSeekBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import live.CacheModeOrdinals;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import xyz.doikki.videoplayer.player.VideoView;
 
-public class LivePlayActivity extends BaseActivity {
+/**
+ * The main screen: loads the current live source, plays its channels and switches them with the
+ * D-pad and the number keys.
+ */
+public class LivePlayActivity extends BaseActivity implements VideoView.OnStateChangeListener {
     public static LivePlayActivity instance;
     public static final SessionHolder sessionHolder = new SessionHolder();
     public static SimpleWebView simpleWebView;
@@ -41,6 +65,14 @@ public class LivePlayActivity extends BaseActivity {
     public static Drawable defaultItemBackground;
     // -1 (white) is the plain text colour the list adapters use next to the highlight.
     public static int itemTextColor = -1;
+    public static final LiveChannelRepository liveState = LiveChannelRepository.getInstance();
+    public static final HashMap channelCache = new HashMap();
+    public static LiveChannelDialog channelPanel;
+    // The channel that the bar shows and the next play starts.
+    public static LiveChannelItem selectedChannel;
+    public static TextView measureView;
+    public static String currentUrl;
+    public static String progressLabel = "";
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ArrayList channelList = new ArrayList();
@@ -58,6 +90,27 @@ public class LivePlayActivity extends BaseActivity {
     public String playbackUrl;
     public HashMap headerMap;
     public final UrlHolder urlHolder = new UrlHolder(this);
+    public final Runnable hideTask = new LivePlayTicker(this, 4);
+    public final Runnable numberTask = new LivePlayTicker(this, 1);
+    public View groupPanel;
+    public View headerLayout;
+    public TextView headerView;
+    public TextView channelNameView;
+    public TextView titleView;
+    public TextView epgTitleView;
+    public TextView epgTimeView;
+    public TextView hintView;
+    public TextView networkSpeedView;
+    public TextView progressText;
+    public View loadingView;
+    public View containerView;
+    public View scrollView;
+    public ObjectAnimator animator;
+    public VJPlayer vjPlayer;
+    // The typed channel number, 0 when none.
+    public int selectedPosition;
+    // Failures of the current channel since it started.
+    public int retryCount;
 
     // Lets code outside the activity reach the running instance.
     public static final class SessionHolder {
@@ -88,21 +141,181 @@ public class LivePlayActivity extends BaseActivity {
         subtitleView = findViewById(R.id.subtitle_view);
         textView = findViewById(R.id.tv_info);
         menuContainer = findViewById(R.id.menu_container);
+        groupPanel = findViewById(R.id.ll_bottom_bar);
+        containerView = groupPanel;
+        headerLayout = findViewById(R.id.ll_channel_num);
+        headerView = findViewById(R.id.tv_channel_num);
+        channelNameView = findViewById(R.id.tv_channel_name);
+        titleView = findViewById(R.id.tv_current_program_name);
+        scrollView = titleView;
+        epgTitleView = findViewById(R.id.tv_next_program_name);
+        epgTimeView = findViewById(R.id.tv_current_program_time);
+        hintView = findViewById(R.id.tv_channel_input);
+        networkSpeedView = findViewById(R.id.tv_net_speed);
+        progressText = findViewById(R.id.tv_progress);
+        loadingView = findViewById(R.id.iv_loading);
+        playerBar = new PlayerView();
+        playerBar.progressBar = (IndicatorSeekBar) findViewById(R.id.seekBar);
+        playerBar.positionView = findViewById(R.id.tv_position);
+        playerBar.durationView = findViewById(R.id.tv_duration);
+        PlayerView.channelNameView = channelNameView;
+        PlayerView.epgTimeView = epgTimeView;
+        channelPanel = new LiveChannelDialog(this);
+        player.addOnStateChangeListener(this);
+        handler.post(new app.live.AutoHideTask(this));
+        // The current address, or the config's live URL when there is none.
+        AddressItem address = LiveConfig.getCurrentAddress();
+        String source = address == null || TextUtils.isEmpty(address.getLiveUrl()) ? LiveConfig.getInstance().getLiveUrl() : address.getLiveUrl();
+        LiveSourceLoader.executor.execute(new AutoHideTask(source, true, this));
+    }
+
+    @Override
+    public final void onPlayStateChanged(int playState) {
+        setProgressVisible(playState == VideoView.STATE_PREPARING);
+        if (playState == VideoView.STATE_PLAYING) {
+            handler.post(new ProgressUpdateTask(1, this, progressLabel));
+        } else if (playState == VideoView.STATE_ERROR) {
+            handler.post(new LivePlayTicker(this, 5));
+        }
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        int keyCode = event.getKeyCode();
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+                if (liveState.currentChannel != null) {
+                    Integer[] next = getSourceIndices(keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : -1);
+                    playChannel(next[2], next[0], next[1], false);
+                }
+                return true;
+            }
+            if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+                // The number is played once no digit follows for a moment.
+                selectedPosition = selectedPosition * 10 + keyCode - KeyEvent.KEYCODE_0;
+                hintView.setText(String.valueOf(selectedPosition));
+                hintView.setVisibility(View.VISIBLE);
+                handler.removeCallbacks(numberTask);
+                handler.postDelayed(numberTask, 2000);
+                return true;
+            }
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /**
+     * Where the channel direction steps from the playing one lands, as {group, channel, large
+     * group}: past a group's end into the next group of the same large group, round at the ends.
+     */
+    public static Integer[] getSourceIndices(int direction) {
+        LiveChannelItem current = liveState.currentChannel;
+        int large = current.getLargeChannelGroupIndex();
+        ArrayList groups = liveState.getChannels(large);
+        int group = current.getChannelGroupIndex();
+        int channel = liveState.getChannels(large, group).indexOf(current) + direction;
+        while (channel < 0 || channel >= liveState.getChannels(large, group).size()) {
+            group = (group + (channel < 0 ? groups.size() - 1 : 1)) % groups.size();
+            channel = channel < 0 ? liveState.getChannels(large, group).size() - 1 : 0;
+        }
+        return new Integer[]{group, channel, large};
     }
 
     public static void updatePlayback(String url, long position, long duration) {
     }
 
     public final void playChannel(int largeGroupIndex, int groupIndex, int channelIndex, boolean changeSource) {
+        playChannel(largeGroupIndex, groupIndex, channelIndex, changeSource, false);
     }
 
+    /**
+     * Selects the channel, from its first source unless changeSource is set, and saves where it
+     * is. The bar then shows it and plays it (LivePlayTicker mode 0), unless playback is set: the
+     * caller then plays a catch-up URL of it.
+     */
     public final void playChannel(int largeGroupIndex, int groupIndex, int channelIndex, boolean changeSource, boolean playback) {
+        ArrayList channels = channelPanel.getChannelList(largeGroupIndex, groupIndex);
+        if (channelIndex < 0 || channelIndex >= channels.size()) {
+            return;
+        }
+        selectedChannel = (LiveChannelItem) channels.get(channelIndex);
+        if (!changeSource) {
+            selectedChannel.setSourceIndex(0);
+        }
+        Hawk.put(CacheModeOrdinals.key(125, 27, 1320), largeGroupIndex);
+        Hawk.put(CacheModeOrdinals.key(152, 21, 1143), groupIndex);
+        Hawk.put(CacheModeOrdinals.key(173, 23, 1275), channelIndex);
+        LiveChannelDialog.groupId = largeGroupIndex;
+        LiveChannelDialog.itemId = groupIndex;
+        LiveChannelDialog.pendingItemId = channelIndex;
+        if (playback) {
+            liveState.currentChannel = selectedChannel;
+            refreshChannelTitles();
+        } else {
+            handler.post(new LivePlayTicker(this, 0));
+        }
     }
 
-    public final void playChannelItem(LiveChannelItem channel, int mode) {
+    // Plays the channel: the one the bar shows (mode 2) or the one picked in the popup.
+    public final void playChannel(LiveChannelItem channel, int mode) {
+        liveState.currentChannel = channel;
+        selectedChannel = channel;
+        retryCount = 0;
+        refreshChannelTitles();
+        refreshGroupTitles();
+        handler.removeCallbacks(hideTask);
+        handler.postDelayed(hideTask, 5000);
+        playChannel(player, channel.getUrl(), liveState.getGroup(channel.getLargeChannelGroupIndex(), channel.getChannelGroupIndex()));
+        startPlayback(channel.getUrl());
+    }
+
+    // Sets the player and render factories the channel's group asks for.
+    public final void playChannel(VideoView videoView, String url, LiveChannelGroup group) {
+        try {
+            PlayerHelper.applyPlayerConfig(videoView, new JSONObject().put("pl", LiveConfig.getInstance().getDecodeType()), url, group, false);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     public final void startPlayback(String url) {
+        currentUrl = url;
+        player.release();
+        player.setUrl(url, headerMap);
+        player.start();
+    }
+
+    // The next source of the playing channel.
+    public final void playNext() {
+        liveState.currentChannel.nextSource();
+        startPlayback(liveState.currentChannel.getUrl());
+    }
+
+    public final void refreshChannelTitles() {
+        if (selectedChannel != null) {
+            headerView.setText(String.valueOf(selectedChannel.getChannelNum()));
+            channelNameView.setText(selectedChannel.getChannelName());
+        }
+    }
+
+    public final void refreshGroupTitles() {
+        if (selectedChannel != null) {
+            epgTitleView.setText(selectedChannel.getChannelGroupName());
+        }
+    }
+
+    public final void setProgressText(String text) {
+        progressLabel = text;
+    }
+
+    public final void refreshProgress() {
+        progressText.setText(progressLabel);
+        progressText.setVisibility(TextUtils.isEmpty(progressLabel) ? View.GONE : View.VISIBLE);
+    }
+
+    public final void reloadWebView() {
+        if (simpleWebView != null) {
+            simpleWebView.reload();
+        }
     }
 
     public final void searchLayout(int largeGroupIndex, int groupIndex, int channelIndex, boolean first, boolean second) {
@@ -112,6 +325,7 @@ public class LivePlayActivity extends BaseActivity {
     }
 
     public final void setProgressVisible(boolean visible) {
+        loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void refreshPlayer() {

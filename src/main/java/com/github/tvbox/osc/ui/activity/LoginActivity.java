@@ -48,6 +48,7 @@ import filelist.FileLister;
 import app.callback.ActivityFinisher;
 
 import app.epg.LocalIndex;
+import app.epg.ScreenLayout;
 import app.epg.SourceResolver;
 import app.epg.ToastHelper;
 
@@ -348,6 +349,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
 
     @Override
     public final void init() {
+        new ScreenLayout(this);
         String delayKey = _u6dfu6e0u6dfu6e6u6e6._۟ۤ۟ۡۡ(encodedStrings(), 134, 19, 1738);
         String mediaKey = _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedStrings(), 153, 16, 2364);
         String uriKey = _u6e4u6e7u6e3u6e6.ۦۥۢۡ(encodedStrings(), 169, 14, 1281);

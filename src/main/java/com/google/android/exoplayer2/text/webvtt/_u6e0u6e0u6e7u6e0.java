@@ -70,4 +70,8 @@ public class _u6e0u6e0u6e7u6e0 {
     public static int _۟ۧۡۡ۠() {
         return 1;
     }
+
+    public static String _ۣ۟ۡۧۧ(short[] values, int offset, int length, int mask) {
+        return decodeChars(values, offset, length, mask);
+    }
 }

@@ -12,4 +12,8 @@ public class _u6dfu6e4u6e6u6e2u6e0 {
     public static View _۟ۦ۟ۡ(Object activity, int id) {
         return ((Activity) activity).findViewById(id);
     }
+
+    public static int _۟ۥۦۧ۠() {
+        return -1;
+    }
 }
