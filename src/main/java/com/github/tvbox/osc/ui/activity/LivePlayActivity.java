@@ -204,20 +204,24 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     /**
-     * Where the channel direction steps from the playing one lands, as {group, channel, large
-     * group}: past a group's end into the next group of the same large group, round at the ends.
+     * The channel direction steps from the playing one in channel-number order (favourites, at
+     * 0, left out), round at the ends, as {group, channel, large group}.
      */
     public static Integer[] getSourceIndices(int direction) {
-        LiveChannelItem current = liveState.currentChannel;
-        int large = current.getLargeChannelGroupIndex();
-        ArrayList groups = liveState.getChannels(large);
-        int group = current.getChannelGroupIndex();
-        int channel = liveState.getChannels(large, group).indexOf(current) + direction;
-        while (channel < 0 || channel >= liveState.getChannels(large, group).size()) {
-            group = (group + (channel < 0 ? groups.size() - 1 : 1)) % groups.size();
-            channel = channel < 0 ? liveState.getChannels(large, group).size() - 1 : 0;
+        ArrayList<Integer[]> places = new ArrayList<>();
+        int current = 0;
+        for (int large = 1; large < liveState.groups.size(); large++) {
+            for (int group = 0; group < liveState.getChannels(large).size(); group++) {
+                ArrayList channels = liveState.getChannels(large, group);
+                for (int channel = 0; channel < channels.size(); channel++) {
+                    if (channels.get(channel) == liveState.currentChannel) {
+                        current = places.size();
+                    }
+                    places.add(new Integer[]{group, channel, large});
+                }
+            }
         }
-        return new Integer[]{group, channel, large};
+        return places.get((current + direction + places.size()) % places.size());
     }
 
     public static void updatePlayback(String url, long position, long duration) {
