@@ -188,9 +188,9 @@ public final class CacheModeOrdinals implements Runnable {
                     LivePlayActivity.channelPanel.onPlayingChannelChanged(intValue, intValue2, intValue3, isChannelPlaying);
                     // The resolved indices are written to the shared static fields only after
                     // playback and selection have been updated.
-                    LiveChannelDialog.groupId = intValue;
-                    LiveChannelDialog.itemId = intValue2;
-                    LiveChannelDialog.pendingItemId = intValue3;
+                    LiveChannelDialog.dateColumnIndex = intValue;
+                    LiveChannelDialog.programColumnIndex = intValue2;
+                    LiveChannelDialog.pendingDateIndex = intValue3;
                     LiveChannelDialog.focusedIndex = intValue;
                     LiveChannelDialog.platformMode = intValue2;
                     LiveChannelDialog.cachedSourceIndex = intValue3;

@@ -43,6 +43,7 @@ public final class DialogTask implements Runnable {
                 int ch = LiveChannelDialog.platformMode;
                 // A negative channel index skips the check and the selection entirely.
                 if (ch >= 0) {
+                    LiveChannelDialog.itemId = ch;
                     // One validity result feeds both the selection update and its application.
                     boolean valid = own.isGroupLocked(g, ch);
                     own.updateVisibility(valid, own.getChannelList(g, ch));

@@ -1339,13 +1339,14 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         boolean refreshAboveLayout = false;
         int group = groupId;
         int item = itemId;
-        panel.activity.searchLayout(group, item, position, refreshAboveLayout, refreshAboveLayout);
+        panel.activity.playChannel(group, item, position, refreshAboveLayout, refreshAboveLayout);
 
         panel.channelAdapter2.clearSelection();
 
     }
 
     public static void selectDay(LiveChannelDialog panel, int index) {
+        groupId = index;
         ArrayList subList = LiveChannelRepository.getInstance().getChannels(index);
         panel.groupAdapter.setItems(subList);
         boolean found;

@@ -160,6 +160,10 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         playerBar.durationView = findViewById(R.id.tv_duration);
         PlayerView.channelNameView = channelNameView;
         PlayerView.epgTimeView = epgTimeView;
+        focusedBackground = getDrawable(R.drawable.shape_recycleview_item_selected);
+        normalBackground = getDrawable(R.drawable.shape_recycleview_item_no_selected);
+        selectedItemBackground = getDrawable(R.drawable.shape_channel_group_recycleview_item_selected);
+        defaultItemBackground = normalBackground;
         channelPanel = new LiveChannelDialog(this);
         player.addOnStateChangeListener(this);
         handler.post(new app.live.AutoHideTask(this));
@@ -188,6 +192,11 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
                     Integer[] next = getSourceIndices(keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : -1);
                     playChannel(next[2], next[0], next[1], false);
                 }
+                return true;
+            }
+            if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
+                channelPanel.showPopup();
+                channelPanel.scheduleAutoHide();
                 return true;
             }
             if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
@@ -248,9 +257,12 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         Hawk.put(CacheModeOrdinals.key(125, 27, 1320), largeGroupIndex);
         Hawk.put(CacheModeOrdinals.key(152, 21, 1143), groupIndex);
         Hawk.put(CacheModeOrdinals.key(173, 23, 1275), channelIndex);
-        LiveChannelDialog.groupId = largeGroupIndex;
-        LiveChannelDialog.itemId = groupIndex;
-        LiveChannelDialog.pendingItemId = channelIndex;
+        LiveChannelDialog.dateColumnIndex = largeGroupIndex;
+        LiveChannelDialog.programColumnIndex = groupIndex;
+        LiveChannelDialog.pendingDateIndex = channelIndex;
+        LiveChannelDialog.focusedIndex = largeGroupIndex;
+        LiveChannelDialog.platformMode = groupIndex;
+        LiveChannelDialog.cachedSourceIndex = channelIndex;
         if (playback) {
             liveState.currentChannel = selectedChannel;
             refreshChannelTitles();
@@ -322,10 +334,12 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         }
     }
 
-    public final void searchLayout(int largeGroupIndex, int groupIndex, int channelIndex, boolean first, boolean second) {
-    }
-
+    // The popup takes the keys while it shows; the bar makes room for it.
     public final void setPopupVisible(boolean visible, View popupView) {
+        if (visible) {
+            handler.post(hideTask);
+            popupView.requestFocus();
+        }
     }
 
     public final void setProgressVisible(boolean visible) {
