@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class RecyclerView extends ViewGroup {
     public static final int SCROLL_STATE_IDLE = 0;
@@ -23,6 +25,8 @@ public class RecyclerView extends ViewGroup {
     private final List<ItemDecoration> mItemDecorations = new ArrayList<>();
     private int mScrollOffset;
     private int mPendingScrollPosition = NO_POSITION;
+    // Changed items, bound at the next layout pass as the real list does.
+    private final Map<Integer, List<Object>> mPendingBinds = new LinkedHashMap<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -98,6 +102,7 @@ public class RecyclerView extends ViewGroup {
     void rebuild() {
         removeAllViews();
         mHolders.clear();
+        mPendingBinds.clear();
         if (mAdapter == null) {
             return;
         }
@@ -111,7 +116,8 @@ public class RecyclerView extends ViewGroup {
 
     void rebind(int position, List<Object> payloads) {
         if (position >= 0 && position < mHolders.size()) {
-            mAdapter.bind(mHolders.get(position), position, payloads);
+            mPendingBinds.put(position, payloads);
+            requestLayout();
         }
     }
 
@@ -130,6 +136,10 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (Map.Entry<Integer, List<Object>> pending : mPendingBinds.entrySet()) {
+            mAdapter.bind(mHolders.get(pending.getKey()), pending.getKey(), pending.getValue());
+        }
+        mPendingBinds.clear();
         int width = 0;
         int height = getPaddingTop() + getPaddingBottom();
         for (int i = 0; i < getChildCount(); i++) {
