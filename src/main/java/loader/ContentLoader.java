@@ -1,5 +1,7 @@
 package loader;
 
+import app.client.HttpClientHolder;
+
 import channelListener.JsonFileReader;
 
 import java.io.IOException;
@@ -8,16 +10,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 // Loads the text at a source address; null when it cannot be read.
 public final class ContentLoader {
-    private static final OkHttpClient client = new OkHttpClient();
-
     public static String load(String url) {
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+        try (Response response = HttpClientHolder.instance.client.newCall(new Request.Builder().url(url).build()).execute()) {
             return response.body().string();
         } catch (IOException | IllegalArgumentException e) {
             return null;
