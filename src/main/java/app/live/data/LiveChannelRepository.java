@@ -7,7 +7,10 @@ import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 import com.player.hytvlite.R;
+
+import app.live.dialog.LiveChannelDialog;
 
 import epglist.EpgListAdapter;
 
@@ -77,6 +80,7 @@ public final class LiveChannelRepository {
      */
     public final void load(JsonArray json, int favouritesIndex) {
         items.clear();
+        ArrayList favourites = new ArrayList();
         int num = 0;
         for (JsonElement groupJson : json) {
             LargeLiveGroup large = new LargeLiveGroup();
@@ -93,6 +97,10 @@ public final class LiveChannelRepository {
                     item.setUrls(urls);
                     item.setChannel(items.size() + 1, large.getLiveChannelGroups().size(), group.getGroupName(), ++num, value(sourceJson, 0).getAsString());
                     group.getLiveChannels().add(item);
+                    if (Hawk.get(LiveChannelDialog.favouriteKey(item), Boolean.FALSE)) {
+                        item.setFavor(true);
+                        favourites.add(item);
+                    }
                 }
                 large.getLiveChannelGroups().add(group);
             }
@@ -101,13 +109,14 @@ public final class LiveChannelRepository {
         groups.clear();
         groups.addAll(items);
         if (!items.isEmpty()) {
-            LargeLiveGroup favourites = new LargeLiveGroup();
-            favourites.setGroupName(App.context.getString(R.string.favourites));
+            LargeLiveGroup favouritesGroup = new LargeLiveGroup();
+            favouritesGroup.setGroupName(App.context.getString(R.string.favourites));
             LiveChannelGroup group = new LiveChannelGroup();
-            group.setGroupName(favourites.getGroupName());
+            group.setGroupName(favouritesGroup.getGroupName());
             firstGroupItems = group.getLiveChannels();
-            favourites.getLiveChannelGroups().add(group);
-            groups.add(favouritesIndex, favourites);
+            firstGroupItems.addAll(favourites);
+            favouritesGroup.getLiveChannelGroups().add(group);
+            groups.add(favouritesIndex, favouritesGroup);
         }
     }
 

@@ -735,6 +735,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         updateVisibility(isGroup, channels);
     }
 
+    // The key of a channel's stored favourite flag, from its large group, group and name.
+    public static String favouriteKey(LiveChannelItem channelItem) {
+        return _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encoded, 98, 6, 3250) + channelItem.getLargeChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupName() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelName();
+    }
+
     /**
      * 设置最喜欢的频道
      */
@@ -754,7 +759,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         LiveChannelItem channelItem = (LiveChannelItem) channels.get(itemId);
         // The key is built from the same four channel fields as key2, so the read here and the
         // write below hit the same stored flag.
-        String key1 = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encoded, 98, 6, 3250) + channelItem.getLargeChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupName() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelName();
+        String key1 = favouriteKey(channelItem);
         LiveConfig.getInstance();
         // A channel with no stored flag counts as not favourite.
         boolean isFavor = Hawk.get(key1, Boolean.FALSE).booleanValue();
@@ -780,7 +785,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             ToastHelper.showToast(0, _u6dfu6e2u6e8u6e2u6e2.ۥۣۣۧ(encoded, 112, 5, 1670));
         }
         boolean isFavor1 = !isFavor;
-        String key2 = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encoded, 98, 6, 3250) + channelItem.getLargeChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupName() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelGroupIndex() + ThemeNameStrings.decode(encoded, 104, 1, 3139) + channelItem.getChannelName();
+        String key2 = favouriteKey(channelItem);
         LiveConfig.getInstance();
         Hawk.put(key2, Boolean.valueOf(isFavor1));
         channelItem.setFavor(isFavor1);

@@ -120,12 +120,17 @@ public class LiveChannelDialogTest extends LiveScreenTestBase {
     }
 
     @Test
-    public void holdingEnterAddsThenRemovesAFavourite() throws Exception {
+    public void holdingEnterAddsAFavouriteThatANewStartKeepsThenRemovesIt() throws Exception {
         open();
         LiveChannelItem alpha = (LiveChannelItem) panel.channelAdapter.items.get(0);
         key(KeyEvent.KEYCODE_ENTER, 1000);
         assertTrue(LiveChannelRepository.getInstance().firstGroupItems.contains(alpha));
         assertTrue(ShadowToast.shownToastCount() > 0);
+        controller.pause().stop().destroy();
+        LiveChannelRepository.getInstance().groups.clear();
+        open();
+        alpha = (LiveChannelItem) panel.channelAdapter.items.get(0);
+        assertTrue(LiveChannelRepository.getInstance().firstGroupItems.contains(alpha));
         key(KeyEvent.KEYCODE_ENTER, 1000);
         assertFalse(LiveChannelRepository.getInstance().firstGroupItems.contains(alpha));
     }
