@@ -34,7 +34,6 @@ public class VideoView extends BaseVideoView {
     private Map<String, String> headers;
     private int playState = STATE_IDLE;
     private long playingSince;
-    private final float speed = 1.0f;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -93,11 +92,12 @@ public class VideoView extends BaseVideoView {
     }
 
     public long getCurrentPosition() {
-        return isPlaying() ? (long) ((SystemClock.uptimeMillis() - playingSince) * speed) : 0;
+        return isPlaying() ? SystemClock.uptimeMillis() - playingSince : 0;
     }
 
+    // Nothing changes the speed here: playback runs at normal speed.
     public float getSpeed() {
-        return speed;
+        return 1.0f;
     }
 
     private void setPlayState(int state) {
