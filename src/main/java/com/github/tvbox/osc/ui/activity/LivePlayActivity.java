@@ -36,6 +36,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 
 import live.CacheModeOrdinals;
 
@@ -78,6 +79,11 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public final ArrayList channelList = new ArrayList();
     public VideoView channelRecycler;
     public VideoView player;
+    public VideoView videoView;
+    // The source address in use.
+    public String liveUrl;
+    // Created by the first job that needs it (LiveSourceLoader).
+    public ExecutorService executor;
     public LiveController epgRecycler;
     public PlaybackTimeSource playbackTimeSource;
     public Waiter lastTapTime;
@@ -138,6 +144,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         rootView = findViewById(R.id.live_root);
         player = findViewById(R.id.mVideoView);
         channelRecycler = player;
+        videoView = player;
         subtitleView = findViewById(R.id.subtitle_view);
         textView = findViewById(R.id.tv_info);
         menuContainer = findViewById(R.id.menu_container);
@@ -170,6 +177,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         // The current address, or the config's live URL when there is none.
         AddressItem address = LiveConfig.getCurrentAddress();
         String source = address == null || TextUtils.isEmpty(address.getLiveUrl()) ? LiveConfig.getInstance().getLiveUrl() : address.getLiveUrl();
+        liveUrl = source;
         LiveSourceLoader.executor.execute(new AutoHideTask(source, true, this));
     }
 
