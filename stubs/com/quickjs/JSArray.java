@@ -1,4 +1,4 @@
-// Stand-in for quickjs-android's JSArray: a JS array kept as a Java list (no engine behind it).
+// Stand-in for quickjs-android's JSArray: a JS array kept as a Java list, turned into a Rhino array when a script sees it.
 package com.quickjs;
 
 import org.json.JSONArray;
@@ -64,9 +64,10 @@ public class JSArray extends JSObject {
         return (Boolean) items.get(index);
     }
 
-    // getObject
+    // getObject: null when the item is no object (a string, say)
     public JSObject O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(int index) {
-        return (JSObject) items.get(index);
+        Object value = items.get(index);
+        return value instanceof JSObject ? (JSObject) value : null;
     }
 
     // get(TYPE, index)

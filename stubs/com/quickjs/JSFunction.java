@@ -1,4 +1,4 @@
-// Stand-in for quickjs-android's JSFunction: a JS function backed by a Java callback.
+// Stand-in for quickjs-android's JSFunction: a JS function backed by a Java callback (a Rhino function calling it when a script sees it).
 package com.quickjs;
 
 public class JSFunction extends JSObject {

@@ -1,4 +1,4 @@
-// Stand-in for quickjs-android's JSObject: a JS object kept as Java properties (no engine behind it).
+// Stand-in for quickjs-android's JSObject: a JS object kept as Java properties, turned into a Rhino object when a script sees it.
 package com.quickjs;
 
 import org.json.JSONException;

@@ -1,4 +1,4 @@
-// Stand-in for quickjs-android's QuickJS runtime: no JavaScript engine is bundled.
+// Stand-in for quickjs-android's QuickJS runtime: its contexts run scripts on Mozilla Rhino.
 package com.quickjs;
 
 public class QuickJS {

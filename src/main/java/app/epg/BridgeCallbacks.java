@@ -29,5 +29,5 @@ public final class BridgeCallbacks {
     public static final JsNativeHandler LIVE_ACTION = CodecUtils.FLAG_20;
     public static final JsNativeHandler EXTRA_ACTION = CodecUtils.FLAG_24;
     public static final JsNativeHandler VIDEO_UTILS = CodecUtils.FLAG_23;
-    public static final JsNativeHandler SYSTEM_EXO_PLAYER = CodecUtils.FLAG_7;
+    public static final JsNativeHandler SYSTEM_EXO_PLAYER = CodecUtils.FLAG_10;
 }

@@ -1,6 +1,10 @@
 package app.epg;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+
+import okio.ByteString;
 
 import org.json.JSONArray;
 
@@ -13,5 +17,34 @@ public final class EpgListAdapter extends WebSocketListener {
 
     public EpgListAdapter(String socketId) {
         this.prefix = socketId;
+    }
+
+    // What the script's getters read: items the messages received (binary ones as hex), title the
+    // socket's state, link the last close reason or failure.
+    @Override
+    public void onOpen(WebSocket webSocket, Response response) {
+        title = "open";
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, String text) {
+        items.put(text);
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
+        onMessage(webSocket, bytes.hex());
+    }
+
+    @Override
+    public void onClosed(WebSocket webSocket, int code, String reason) {
+        title = "closed";
+        link = code + " " + reason;
+    }
+
+    @Override
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        title = "failed";
+        link = String.valueOf(t.getMessage());
     }
 }

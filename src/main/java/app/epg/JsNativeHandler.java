@@ -751,17 +751,17 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             }
             case 10: {
                 // This branch accepts no arguments and throws otherwise. It returns an object
-                // holding three Waiter functions.
+                // holding the socket functions of cases 7 (open), 8 (exists) and 9 (get).
                 if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() != 0) {
                     throw new RuntimeException(_u6dfu6dfu6e1u6e6u6e5._ۣۣ۟ۨ۟(encodedTable, 218, 26, 849));
                 }
                 com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context2 = jSObject.getContext();
                 JSObject jSObject6 = new JSObject(context2);
-                JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_24);
+                JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_7);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
-                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_23);
+                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_8);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringUtils.decodeChars(encodedTable, 212, 3, 1243), jSFunction2);
-                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_19);
+                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_9);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), jSFunction3);
                 return jSObject6;
             }

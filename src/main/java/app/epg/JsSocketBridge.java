@@ -49,7 +49,7 @@ public final class JsSocketBridge {
         JSFunction socketDispatchFn = new JSFunction(remoteObject.getContext(), new TaggedDispatcher(5, this, webSocket));
         remoteObject.set(CodecUtils.decodeChars(shorts, 4, 5, 2313), socketDispatchFn);
 
-        JSFunction bridgeCallbackFn = new JSFunction(remoteObject.getContext(), new SocketBridgeCallback(this, adapter, webSocket));
+        JSFunction bridgeCallbackFn = new JSFunction(remoteObject.getContext(), new app.live.dialog.JsSocketBridge(this, adapter, webSocket));
         remoteObject.set(_u6e4u6e0u6dfu6e1.decodeShorts(shorts, 9, 4, 662), bridgeCallbackFn);
 
         JSFunction adapterDispatchFn = new JSFunction(remoteObject.getContext(), new TaggedDispatcher(6, this, adapter));

@@ -15,6 +15,7 @@ import android.os.Handler;
 import app.epg.EpgListAdapter;
 import app.epg.JsSocketBridge;
 import app.epg.LiveConfig;
+import app.epg.SocketSession;
 import app.themestore.HandlerHolder;
 
 import com.google.android.exoplayer2.DeviceInfo;
@@ -128,9 +129,8 @@ public final class TaggedDispatcher
             JsSocketBridge handle = (JsSocketBridge) target;
             int code = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(0);
             String reason = args.getString(1);
-            // The map entry is removed before closing, keyed by the request URL's string form. A
-            // socket registered under any other key stays in the map.
-            handle.sockets.remove(((WebSocket) payload).request().url().toString());
+            // The map entry of this socket, under whatever id it was opened, is removed before closing.
+            handle.sockets.values().removeIf(session -> ((SocketSession) session).socket == payload);
             ((WebSocket) payload).close(code, reason);
             return;
         }

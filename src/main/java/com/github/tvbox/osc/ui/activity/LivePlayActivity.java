@@ -2,6 +2,7 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -10,13 +11,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.epg.AutoHideTask;
+import app.epg.JsEngineBridge;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
+import app.epg.LiveUrlResolver;
+import app.epg.PlaylistParser;
 import app.live.LivePlayTicker;
 import app.live.ProgressUpdateTask;
 import app.live.Waiter;
 import app.live.data.LiveChannelRepository;
 import app.player.PlayerHelper;
+import app.live.dialog.ChannelInfoDialog;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.PlayerView;
 import app.live.epg.BackupAdapter;
@@ -95,6 +100,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public Runnable showRunnable;
     public String playbackUrl;
     public HashMap headerMap;
+    // Signs the playlist's script-marked addresses (see playScript).
+    public LiveUrlResolver platformMode;
     public final UrlHolder urlHolder = new UrlHolder(this);
     public final Runnable hideTask = new LivePlayTicker(this, 4);
     public final Runnable numberTask = new LivePlayTicker(this, 1);
@@ -172,6 +179,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         selectedItemBackground = getDrawable(R.drawable.shape_channel_group_recycleview_item_selected);
         defaultItemBackground = normalBackground;
         channelPanel = new LiveChannelDialog(this);
+        new JsEngineBridge(this);
+        platformMode = new LiveUrlResolver(this);
         player.addOnStateChangeListener(this);
         handler.post(new app.live.AutoHideTask(this));
         // The current address, or the config's live URL when there is none.
@@ -302,9 +311,53 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     public final void startPlayback(String url) {
+        if (isScriptUrl(url)) { playScript(url); return; }
         currentUrl = url;
         player.release();
         player.setUrl(url, headerMap);
+        player.start();
+    }
+
+    // An address that PlaylistParser wrapped in its option-line template: a script signs it.
+    public static boolean isScriptUrl(String url) {
+        String template = PlaylistParser.urlTemplate;
+        return url != null && url.startsWith(template.substring(0, template.indexOf('?') + 1));
+    }
+
+    /**
+     * Plays a script-marked address: its third template parameter names the source's script and
+     * the fourth gives the script's address. The resolver runs the script off the main thread.
+     */
+    public final void playScript(String url) {
+        currentUrl = url;
+        Uri uri = Uri.parse(url);
+        ArrayList<String> names = new ArrayList<>(Uri.parse(PlaylistParser.urlTemplate).getQueryParameterNames());
+        LiveUrlResolver.sourceTag = uri.getQueryParameter(names.get(2));
+        ChannelInfoDialog.jsUrl = uri.getQueryParameter(names.get(3));
+        platformMode.currentUrl = ChannelInfoDialog.jsUrl;
+        PlayerHelper.executeOnPool(() -> {
+            String result = platformMode.resolveUrl(url);
+            handler.post(() -> playResolved(url, result));
+        });
+    }
+
+    // Plays what the script returned: an address, or a JSON object of address and headers.
+    public final void playResolved(String url, String result) {
+        LiveUrlResolver.sourceBase = result;
+        if (result == null || !url.equals(currentUrl)) {
+            return;
+        }
+        try {
+            platformMode.applyPlayerConfig(new JSONObject(result));
+        } catch (JSONException notJson) {
+            playbackUrl = result;
+            headerMap = null;
+        }
+        ChannelInfoDialog.host = playbackUrl;
+        ChannelInfoDialog.headers = headerMap == null ? null : new JSONObject(headerMap).toString();
+        ChannelInfoDialog.userAgent = headerMap == null ? null : (String) headerMap.get("User-Agent");
+        player.release();
+        player.setUrl(playbackUrl, headerMap);
         player.start();
     }
 
