@@ -50,6 +50,7 @@ public final class JsEngineBridge {
 
     public JsEngineBridge(BaseActivity activity) {
         this.activity = activity;
+        instance = this;
         if (cache == null) {
             PlayerHelper.executeOnPool(new ShortcutActionRunnable(2));
         }

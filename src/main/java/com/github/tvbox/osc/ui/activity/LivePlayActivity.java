@@ -331,7 +331,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public final void playScript(String url) {
         currentUrl = url;
         Uri uri = Uri.parse(url);
-        ArrayList<String> names = new ArrayList<>(Uri.parse(PlaylistParser.urlTemplate).getQueryParameterNames());
+        ArrayList<String> names = new ArrayList<>(uri.getQueryParameterNames());
         LiveUrlResolver.sourceTag = uri.getQueryParameter(names.get(2));
         ChannelInfoDialog.jsUrl = uri.getQueryParameter(names.get(3));
         platformMode.currentUrl = ChannelInfoDialog.jsUrl;
