@@ -107,7 +107,8 @@ public abstract class PlaylistParser {
     };
 
     public static LinkedHashMap extraValues;
-    // The template that the option lines fill in for the next URL (the player plays such addresses through a script).
+    // The template that the option lines fill in for the next URL; the player has a script sign
+    // such addresses.
     public static final String urlTemplate = LegacyStringCodec.decodeChars(encodedValues, 219, 77, 1653);
     /**
      * MULTILINE makes ^ and $ match at each line boundary, so a match can come from any line of

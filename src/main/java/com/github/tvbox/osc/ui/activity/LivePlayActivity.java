@@ -318,10 +318,12 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         player.start();
     }
 
-    // An address that PlaylistParser wrapped in its option-line template: a script signs it.
+    // An address that PlaylistParser wrapped in its option-line template, with all four parameters
+    // filled in (an unfilled one starts the fragment): a script signs it.
     public static boolean isScriptUrl(String url) {
         String template = PlaylistParser.urlTemplate;
-        return url != null && url.startsWith(template.substring(0, template.indexOf('?') + 1));
+        return url != null && url.startsWith(template.substring(0, template.indexOf('?') + 1))
+                && Uri.parse(url).getQueryParameterNames().size() > 3;
     }
 
     /**
