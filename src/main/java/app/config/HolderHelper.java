@@ -32,6 +32,10 @@ public class HolderHelper {
     }
 
     public static int baseValue = 882;
+    // The gate DrawHelper reads: not negative, so the web view's height is read.
+    public static int signState() {
+        return 0;
+    }
     public static int maskConstant(){
         return BrowserSdkHelper.seedValue ^ 0xFFFFFC09;
     }

@@ -9,6 +9,10 @@ import me.jessyan.autosize.ViewHelperUtils;
 
 public class TextViewHelper {
     public static int seedValue = 214;
+    // The gate DrawHelper reads: not negative, so the round rectangle is drawn.
+    public static int flagState() {
+        return 0;
+    }
     public static int maskValue(){
         return SessionHelper.seedValue ^ 0x16C;
     }

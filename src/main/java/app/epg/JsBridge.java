@@ -4,7 +4,12 @@ import android.webkit.JavascriptInterface;
 
 import app.logging.GroupClickListener;
 
+import com.google.zxing.datamatrix._u6dfu6e2u6e1u6e7u6e7;
+
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
@@ -12,6 +17,8 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * Methods exposed to page JavaScript that copy values from the page into the view and its player.
  */
 public final class JsBridge {
+    // The name pages reach this interface by: the app's script namespace.
+    public static final String NAME = _u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(JsEngineBridge.encodedTable, 213, 3, 2596);
     public final SimpleWebView webView;
 
     public JsBridge(SimpleWebView simpleWebView) {
@@ -19,21 +26,22 @@ public final class JsBridge {
     }
 
     /**
-     * Both add methods ignore their arguments.
+     * Both add methods hand the address the page reports to the player: a request with its
+     * headers (a JSON object), a resource without.
      */
     @JavascriptInterface
     public void addrequest(String str, String str2) {
-        this.webView.getClass();
+        this.webView.addSource(new RemoteSource(str, new Gson().fromJson(str2, HashMap.class)));
     }
 
     @JavascriptInterface
     public void addresource(String str) {
-        this.webView.getClass();
+        this.webView.addSource(new RemoteSource(str, null));
     }
 
     @JavascriptInterface
     public int getscale() {
-        return GroupClickListener.scale;
+        return GroupClickListener.scaleType;
     }
 
     @JavascriptInterface

@@ -112,7 +112,7 @@ public final class JsEngineBridge {
                 _u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(encodedTable, 213, 3, 2596), functions);
     }
 
-    private static final short[] encodedTable = {
+    static final short[] encodedTable = {
         2147, 2164, 2144, 2148, 2164, 2146, 2149, 2813, 2815, 2798,
         1744, 1743, 1747, 1748, 476, 469, 388, 1756, 1738, 1755,
         1772, 1742, 1740, 1735, 1738, 2934, 2932, 2917, 2898, 2928,

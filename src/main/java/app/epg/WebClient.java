@@ -84,12 +84,15 @@ public final class WebClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         String uri = webResourceRequest.getUrl().toString();
-        this.webView.getClass();
         String path = webResourceRequest.getUrl().getPath();
         // Main-frame requests, requests without a path, and lower-cased paths that the decoded
         // pattern does not match in full all load normally; Pattern.matches needs the whole path
-        // to match.
+        // to match. A sub-resource that loads is an address the page found: it goes to the player
+        // with the request's headers.
         if (webResourceRequest.isForMainFrame() || path == null || !Pattern.matches(StringDecoder.decode(encodedStrings, 0, 37, 1830), path.toLowerCase())) {
+            if (!webResourceRequest.isForMainFrame()) {
+                this.webView.addSource(new RemoteSource(uri, webResourceRequest.getRequestHeaders()));
+            }
             return super.shouldInterceptRequest(webView, webResourceRequest);
         }
         // Matching sub-resources are answered with an empty body

@@ -6,4 +6,8 @@ public final class StringDecoder {
     public static String decodeText(short[] values, int offset, int length, int mask) {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
+
+    public static String decode(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

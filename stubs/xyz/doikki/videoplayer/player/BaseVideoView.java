@@ -15,6 +15,9 @@ public class BaseVideoView extends FrameLayout {
     protected RenderTypeFactory mRenderViewFactory;
     protected ChannelAdapterBase mProgressManager;
     protected int mCurrentScreenScaleType;
+    // The playback position and the audio track a web page's player reports (WebClient, JsBridge).
+    public long O00000o0ooOoO0oO0Oo0O0Oo00O00OOooooo0000;
+    public String O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O;
 
     public BaseVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,5 +37,35 @@ public class BaseVideoView extends FrameLayout {
 
     public void setProgressManager(ChannelAdapterBase progressManager) {
         mProgressManager = progressManager;
+    }
+
+    // onVideoSizeChanged: the size of the video a web page plays.
+    public void O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(int videoWidth, int videoHeight) {
+        int[] size = getVideoSize();
+        size[0] = videoWidth;
+        size[1] = videoHeight;
+    }
+
+    // onInfo: rendering start (3) marks the view playing.
+    public void O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(int what, int extra) {
+        if (what == 3) {
+            setPlayState(3);
+        }
+    }
+
+    // release
+    public void O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO() {
+        release();
+    }
+
+    // The video view's own size, state and release (VideoView).
+    public int[] getVideoSize() {
+        return new int[2];
+    }
+
+    protected void setPlayState(int state) {
+    }
+
+    public void release() {
     }
 }

@@ -100,7 +100,7 @@ public class VideoView extends BaseVideoView {
         return 1.0f;
     }
 
-    private void setPlayState(int state) {
+    protected void setPlayState(int state) {
         playState = state;
         for (OnStateChangeListener listener : new ArrayList<>(listeners)) {
             listener.onPlayStateChanged(state);

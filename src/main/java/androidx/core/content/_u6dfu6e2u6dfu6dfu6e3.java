@@ -8,4 +8,8 @@ public class _u6dfu6e2u6dfu6dfu6e3 {
     public static Integer _۟ۤۡۥۨ(int value) {
         return Integer.valueOf(value);
     }
+
+    public static String ۥۨ۠ۢ(short[] values, int offset, int length, int mask) {
+        return com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

@@ -1,6 +1,8 @@
 package me.jessyan.autosize;
 
 public class ViewHelperUtils {
+    public static int height;
+
     public static int checkValue() {
         return 1;
     }

@@ -2,16 +2,21 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.epg.AutoHideTask;
+import app.epg.JsBridge;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
+import app.epg.RemoteSource;
+import app.epg.WebClient;
 import app.live.LivePlayTicker;
 import app.live.ProgressUpdateTask;
 import app.live.Waiter;
@@ -302,10 +307,44 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     public final void startPlayback(String url) {
+        if (isWebUrl(url)) { playWeb(url); return; }
         currentUrl = url;
         player.release();
         player.setUrl(url, headerMap);
         player.start();
+    }
+
+    // A web page's address (its path names an HTML page): the web view plays it, not the video view.
+    public static boolean isWebUrl(String url) {
+        String path = Uri.parse(url).getPath();
+        return path != null && path.toLowerCase().matches(".*\\.html?");
+    }
+
+    /**
+     * Plays a web page: the screen's web view (created once, behind its other views) loads it with
+     * the page client and the JavaScript interface; the addresses the page finds play in the video
+     * view (playSource).
+     */
+    public final void playWeb(String url) {
+        currentUrl = url;
+        player.release();
+        if (simpleWebView == null || simpleWebView.player != player) {
+            simpleWebView = new SimpleWebView(this, null);
+            ((ViewGroup) rootView).addView(simpleWebView, 0);
+            simpleWebView.player = player;
+            simpleWebView.setWebViewClient(new WebClient(simpleWebView));
+            simpleWebView.addJavascriptInterface(new JsBridge(simpleWebView), JsBridge.NAME);
+        }
+        simpleWebView.loadUrl(url);
+    }
+
+    // Plays an address the page found, with its headers, while that page is the channel's.
+    public final void playSource(String page, RemoteSource source) {
+        if (page.equals(currentUrl)) {
+            player.release();
+            player.setUrl(source.url, source.headers);
+            player.start();
+        }
     }
 
     // The next source of the playing channel.
