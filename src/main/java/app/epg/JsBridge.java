@@ -4,10 +4,9 @@ import android.webkit.JavascriptInterface;
 
 import app.logging.GroupClickListener;
 
-import com.google.zxing.datamatrix._u6dfu6e2u6e1u6e7u6e7;
-
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import com.google.gson.Gson;
+import com.google.zxing.datamatrix._u6dfu6e2u6e1u6e7u6e7;
 
 import java.util.HashMap;
 

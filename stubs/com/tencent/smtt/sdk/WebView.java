@@ -65,7 +65,7 @@ public class WebView extends FrameLayout {
             try (Response response = HttpClientHolder.instance.client.newCall(new Request.Builder().url(address).build()).execute()) {
                 page = response.body().string();
             } catch (Exception e) {
-                // A page that does not load names nothing; it still finishes, as a browser's error page does.
+                // A page that does not load names nothing; it still finishes, as an error page does.
             }
             Matcher matcher = ADDRESS.matcher(page);
             while (matcher.find() && client != null) {

@@ -38,6 +38,7 @@ public class SimpleWebView extends WebView {
     // plays it.
     public void addSource(RemoteSource source) {
         LivePlayActivity activity = LivePlayActivity.instance;
-        activity.handler.post(() -> activity.playSource(getUrl(), source));
+        String page = getUrl();
+        activity.handler.post(() -> activity.playSource(page, source));
     }
 }
