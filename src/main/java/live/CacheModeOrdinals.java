@@ -316,8 +316,9 @@ public final class CacheModeOrdinals implements Runnable {
                             // Removing through the iterator avoids a
                             // ConcurrentModificationException while walking the key set.
                             Iterator<String> it = EpgParser.cache.keySet().iterator();
+                            // The keys end with the date (name, delimiter, date).
                             while (it.hasNext()) {
-                                if (it.next().equals(format2)) {
+                                if (it.next().endsWith(format2)) {
                                     it.remove();
                                 }
                             }

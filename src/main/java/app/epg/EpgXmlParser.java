@@ -242,6 +242,28 @@ public final class EpgXmlParser {
     }
 
     /**
+     * Indexes in EpgParser.cache the schedule files that an earlier run wrote, under the keys and
+     * locations cacheEpgEntries gives them, and tells whether the folder of date holds any.
+     */
+    public static boolean indexFiles(String date) {
+        String separator = _u6dfu6e0u6e0u6e5u6e1._ۣ۟ۤ۠ۤ(encodedChars, 147, 1, 3251);
+        String delimiter = _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedChars, 148, 1, 1597);
+        String suffix = _u6dfu6e5u6e0u6e1u6e6._ۤۡۦ(encodedChars, 186, 5, 2141);
+        File[] folders = new File(ConfigHolder.livePath).listFiles();
+        for (File folder : folders == null ? new File[0] : folders) {
+            String[] names = folder.list();
+            for (String name : names == null ? new String[0] : names) {
+                if (name.endsWith(suffix)) {
+                    String stem = name.substring(0, name.length() - suffix.length());
+                    EpgParser.cache.put(stem + delimiter + folder.getName(), ConfigHolder.livePath + separator + folder.getName() + separator + name);
+                }
+            }
+        }
+        String[] today = new File(ConfigHolder.livePath, date).list();
+        return today != null && today.length > 0;
+    }
+
+    /**
      * Writes one JSON file per display name for every channel-date entry.
      */
     public final void cacheEpgEntries(HashMap<String, ArrayList<XmlTv.XmlprogrammeEpgData>> scheduleList) {

@@ -212,8 +212,9 @@ public final class LiveConfig {
         return decodeMode;
     }
 
+    // The EPG index the address dialogs' picker stores (PlaybackTimeSource setting 2).
     public int getEpgAddressIndex() {
-        return epgAddressIndex;
+        return groupRecycler();
     }
 
     public int getUtcOffsetIndex() {

@@ -2,6 +2,7 @@ package app.live;
 
 import app.dns.DnsHolder;
 import app.epg.ConfigHolder;
+import app.epg.JsEngineBridge;
 import app.epg.ToastHelper;
 import app.concurrent.FutureHolder;
 
@@ -55,7 +56,7 @@ public final class EventDispatchTask implements Runnable {
   public final void run() {
     switch (taskType) {
       case 0: {
-        SimpleWebView webView = LivePlayActivity.webView;
+        SimpleWebView webView = LivePlayActivity.simpleWebView;
         LivePlayActivity activity = (LivePlayActivity)receiver;
         Object item = firstArg;
         Date date = (Date)secondArg;
@@ -65,7 +66,7 @@ public final class EventDispatchTask implements Runnable {
       case 1: {
           String domain = (String)firstArg;
           String value = (String)secondArg;
-          SimpleWebView webView = LivePlayActivity.webView;
+          SimpleWebView webView = LivePlayActivity.simpleWebView;
           LivePlayActivity activity = (LivePlayActivity)receiver;
           JSONObject json;
           // A value that is not JSON is taken as the IP of the single domain
@@ -103,7 +104,7 @@ public final class EventDispatchTask implements Runnable {
       case 2: {
         Bitmap bitmap = (Bitmap)firstArg;
         JsEngineBridge bridge = (JsEngineBridge)receiver;
-        SimpleWebView webView = LivePlayActivity.webView;
+        SimpleWebView webView = LivePlayActivity.simpleWebView;
         // The result of mkdirs is not checked. If the directory is still missing, opening the
         // stream throws FileNotFoundException, which is logged below.
         File dir = new File(ConfigHolder.cacheDir);

@@ -36,7 +36,7 @@ public final class TrackViewHolder implements Runnable {
         Object o1 = target;
         switch (kind) {
             case 0:
-                SimpleWebView view = LivePlayActivity.webView;
+                SimpleWebView view = LivePlayActivity.simpleWebView;
                 LiveChannelItem item = (LiveChannelItem) o;
                 ((LivePlayActivity) o1).playChannel(item, i, null);
                 return;

@@ -88,6 +88,11 @@ public final class LiveChannelRepository {
             for (JsonElement channelJson : value(groupJson, 1).getAsJsonArray()) {
                 LiveChannelGroup group = new LiveChannelGroup();
                 group.setGroupName(value(channelJson, 0).getAsString());
+                // A group's extra value (toJson's third field) is its playback configuration; its
+                // channels can then be played back (catch-up).
+                if (((JsonObject) channelJson).size() > 2 && !value(channelJson, 2).isJsonNull()) {
+                    group.setGroupPlayBackConfiguration(value(channelJson, 2).getAsString());
+                }
                 for (JsonElement sourceJson : value(channelJson, 1).getAsJsonArray()) {
                     LiveChannelItem item = new LiveChannelItem();
                     ArrayList<String> urls = new ArrayList<>();
@@ -95,6 +100,7 @@ public final class LiveChannelRepository {
                         urls.add(url.getAsString());
                     }
                     item.setUrls(urls);
+                    item.setCanShiYi(group.getGroupPlayBackConfiguration() != null);
                     item.setChannel(items.size() + 1, large.getLiveChannelGroups().size(), group.getGroupName(), ++num, value(sourceJson, 0).getAsString());
                     group.getLiveChannels().add(item);
                     if (Hawk.get(LiveChannelDialog.favouriteKey(item), Boolean.FALSE)) {

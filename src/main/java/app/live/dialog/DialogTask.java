@@ -8,8 +8,9 @@ import app.epg.LiveConfig;
  * Runnable posted by {@link LiveChannelDialog}; {@code mode} selects the action:
  * - mode 0: dismiss the popup if it is showing
  * - mode 1: select the current group
- * - mode 2: re-check the current group/channel and apply the selection
- * - mode 3: commit the current channel unless the live config is enabled
+ * - mode 2: re-check the current group/channel, apply the selection and show the programmes
+ * - mode 3: commit the current channel unless the live config is enabled, and show the
+ *   programmes of the channel and date under the cursors
  * - any other mode: step the navigation state (delayed channel switch or panel update)
  */
 public final class DialogTask implements Runnable {
@@ -48,6 +49,7 @@ public final class DialogTask implements Runnable {
                     boolean valid = own.isGroupLocked(g, ch);
                     own.updateVisibility(valid, own.getChannelList(g, ch));
                     own.onPlayingChannelChanged(g, ch, -1, valid);
+                    own.showCursorPrograms();
                 }
                 break;
             }
@@ -60,6 +62,7 @@ public final class DialogTask implements Runnable {
                     int ln = LiveChannelDialog.cachedSourceIndex;
                     own.playChannelAt(g, ch, ln);
                 }
+                own.showCursorPrograms();
                 break;
             }
 

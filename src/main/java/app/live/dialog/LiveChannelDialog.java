@@ -36,6 +36,7 @@ import app.epg.LiveConfig;
 import app.epg.ProgramEntry;
 import app.epg.ScreenLayout;
 import app.epg.ToastHelper;
+import app.live.EventDispatchTask;
 import app.live.LoginRef;
 import app.live.data.LiveChannelRepository;
 import app.live.epg.ChannelAdapter;
@@ -418,7 +419,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 && largeGroupIndex == this.groupId
                 && groupIndex == this.itemId
                 && itemIndex == this.pendingItemId
-                && epgDateIndex == this.channelId
+                && epgDateIndex == selectedEpgDate
                 && programIndex == epgIndex) {
                 // 再次选择已预约的节目：取消预约
                 appoint2.setTime(-1);
@@ -429,13 +430,12 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 appoint2.setLargeGroupIndex(this.groupId);
                 appoint2.setGroupIndex(this.itemId);
                 appoint2.setItemIndex(this.pendingItemId);
-                appoint2.setEpgDateIndex(this.channelId);
+                appoint2.setEpgDateIndex(selectedEpgDate);
                 appoint2.setEpgIndex(programIndex);
                 appoint2.setTime(startSeconds);
                 EpgDateAdapter dateAdapter = epgDateAdapter;
-                int currentEpgId = channelId;
-                // The date label is read with the static channelId, not the dateIndex argument. It
-                // is null when there are no dates.
+                int currentEpgId = selectedEpgDate;
+                // The date label is read at the date cursor. It is null when there are no dates.
                 appoint2.setDateStr((dateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) dateAdapter.dates.get(currentEpgId)).getMonth());
                 ArrayList<ProgramEntry> epgItems = channelAdapter2.programs;
                 // The label is startText, then a separator, then endText. It is null when there
@@ -521,6 +521,19 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     public final void scheduleAutoHide() {
         handler.removeCallbacks(epgRunnable);
         handler.postDelayed(epgRunnable, 10000L);
+    }
+
+    // The key the programme reminder (Appoint) is stored under.
+    public static String appointKey() {
+        return JsonCodec.decode(encoded, 62, 11, 1417);
+    }
+
+    // Shows the programmes of the channel under the channel cursor for the date under the date cursor.
+    public final void showCursorPrograms() {
+        ArrayList channels = getChannelList(focusedIndex, platformMode);
+        if (cachedSourceIndex >= 0 && cachedSourceIndex < channels.size()) {
+            handler.post(new EventDispatchTask(activity, 0, channels.get(cachedSourceIndex), ((LiveEpgDate) epgDateAdapter.dates.get(selectedEpgDate)).getDateParamVal()));
+        }
     }
 
     /**
@@ -1261,9 +1274,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             boolean b = !FutureBase && !LiveConfig.getInstance().isBusy();
                             if (b)
                             {
-                                // Only with number input showing or mode 1 does the cursor reach
-                                // column 2. Otherwise showChannelMode handles the key.
-                                boolean A =numberInputShowing || LiveConfig.getInstance().getMode() == 1;
+                                // Only with number input showing, mode 1 or the EPG columns shown
+                                // does the cursor reach column 2. Otherwise showChannelMode
+                                // handles the key.
+                                boolean A =numberInputShowing || LiveConfig.getInstance().getMode() == 1 || groupEpgLayout.getVisibility() == View.VISIBLE;
                                 if (A)
                                 {
                                     selectedGroupIndex++;
@@ -1630,6 +1644,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         if (selectedEpgDate != -1) {
             epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
         }
+        showCursorPrograms();
     }
 
     static {

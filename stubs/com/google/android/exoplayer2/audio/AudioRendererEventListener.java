@@ -3,8 +3,14 @@ package com.google.android.exoplayer2.audio;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+
 public interface AudioRendererEventListener {
     default void onAudioPositionAdvancing(long playoutStartSystemTimeMs) {
+    }
+
+    default void onAudioInputFormatChanged(Format format, DecoderReuseEvaluation evaluation) {
     }
 
     final class EventDispatcher {
@@ -19,6 +25,11 @@ public interface AudioRendererEventListener {
         // Body of the task that positionAdvancing posts to the handler.
         public static void dispatch(EventDispatcher dispatcher, long playoutStartSystemTimeMs) {
             dispatcher.listener.onAudioPositionAdvancing(playoutStartSystemTimeMs);
+        }
+
+        // Body of the task that inputFormatChanged posts.
+        public static void O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
+            dispatcher.listener.onAudioInputFormatChanged(format, evaluation);
         }
     }
 }

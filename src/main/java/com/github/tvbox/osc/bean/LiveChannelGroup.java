@@ -38,6 +38,10 @@ public class LiveChannelGroup {
         return groupPlayBackConfiguration;
     }
 
+    public void setGroupPlayBackConfiguration(String groupPlayBackConfiguration) {
+        this.groupPlayBackConfiguration = groupPlayBackConfiguration;
+    }
+
     public long getGroupPlayBackOffset() {
         return groupPlayBackOffset;
     }

@@ -71,6 +71,10 @@ public class LiveChannelItem {
         this.channelName = channelName;
     }
 
+    public void setCanShiYi(boolean canShiYi) {
+        this.canShiYi = canShiYi;
+    }
+
     public boolean getCanShiYi() {
         return canShiYi;
     }

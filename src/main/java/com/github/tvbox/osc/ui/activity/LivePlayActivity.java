@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,8 +13,10 @@ import android.widget.TextView;
 import app.epg.AutoHideTask;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
+import app.live.EpgInfoTask;
 import app.live.LivePlayTicker;
 import app.live.ProgressUpdateTask;
+import app.live.TrackViewHolder;
 import app.live.Waiter;
 import app.live.data.LiveChannelRepository;
 import app.player.PlayerHelper;
@@ -24,8 +27,10 @@ import app.live.epg.PlaybackTimeSource;
 
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.bean.Appoint;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.bean.LiveEpgDate;
 import com.github.tvbox.osc.player.controller.LiveController;
 import com.nagasoft.player.VJPlayer;
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
@@ -35,8 +40,11 @@ import com.player.hytvlite.R;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
+
+import epglist.EpgListAdapter;
 
 import live.CacheModeOrdinals;
 
@@ -75,7 +83,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public static String currentUrl;
     public static String progressLabel = "";
 
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper(), this::onReminder);
     public final ArrayList channelList = new ArrayList();
     public VideoView channelRecycler;
     public VideoView player;
@@ -172,6 +180,12 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         selectedItemBackground = getDrawable(R.drawable.shape_channel_group_recycleview_item_selected);
         defaultItemBackground = normalBackground;
         channelPanel = new LiveChannelDialog(this);
+        epgState = channelPanel;
+        liveState.panel = channelPanel.channelAdapter2;
+        // The time-zone list and the daily EPG cleanup, then the seek bar's and time shift's tickers.
+        handler.post(new CacheModeOrdinals(this, 4));
+        handler.post(new LivePlayTicker(this, 2));
+        handler.post(new LivePlayTicker(this, 3));
         player.addOnStateChangeListener(this);
         handler.post(new app.live.AutoHideTask(this));
         // The current address, or the config's live URL when there is none.
@@ -290,6 +304,35 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         handler.postDelayed(hideTask, 5000);
         playChannel(player, channel.getUrl(), liveState.getGroup(channel.getLargeChannelGroupIndex(), channel.getChannelGroupIndex()));
         startPlayback(channel.getUrl());
+        handler.post(new TrackViewHolder(this, mode, channel, 0));
+    }
+
+    /**
+     * Fills the popup's programme column with the channel's programmes of the date (the date
+     * cursor's when null) from the guide's files, the one on now focused: mode 3 when the popup's
+     * cursors moved, else the mode the channel was played with.
+     */
+    public final void playChannel(LiveChannelItem channel, int mode, Date date) {
+        if (date == null) {
+            date = ((LiveEpgDate) channelPanel.epgDateAdapter.dates.get(LiveChannelDialog.selectedEpgDate)).getDateParamVal();
+        }
+        new EpgInfoTask(this, 0, channel, date).run();
+        EpgListAdapter column = channelPanel.channelAdapter2;
+        column.programs.clear();
+        column.programs.addAll(channel.getSeekbarEpgList());
+        column.focusedPosition = EpgListAdapter.findCurrentProgramIndex(column.programs);
+        column.currentChannel = channel;
+        column.notifyDataSetChanged();
+    }
+
+    // Message 26248 comes when a booked programme starts: the booked channel plays.
+    public final boolean onReminder(Message message) {
+        if (message.what != 26248) {
+            return false;
+        }
+        Appoint appoint = Hawk.get(LiveChannelDialog.appointKey(), new Appoint());
+        playChannel(appoint.getLargeGroupIndex(), appoint.getGroupIndex(), appoint.getItemIndex(), false);
+        return true;
     }
 
     // Sets the player and render factories the channel's group asks for.
