@@ -142,7 +142,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       long time = appoint.getTime();
       if (largeGroupIndex == LiveChannelDialog.groupId
             && groupIndex == LiveChannelDialog.itemId
-            && itemIndex == LiveChannelDialog.pendingItemId
+            && itemIndex == LiveChannelDialog.cachedSourceIndex
             && LiveChannelDialog.selectedEpgDate == dateIndex
             && position == timeIndex
             && time > System.currentTimeMillis() / 1000L) {
@@ -321,8 +321,9 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       if (!empty && this.focusedPosition != -1
             && LiveChannelDialog.groupId != -1
             && LiveChannelDialog.itemId != -1) {
-         int pendingItemId = LiveChannelDialog.pendingItemId;
-         // A pending channel index outside the current group's channel list hides the status.
+         // The row of the channel whose programmes these are (the channel cursor); an index
+         // outside the current group's channel list hides the status.
+         int pendingItemId = LiveChannelDialog.cachedSourceIndex;
          if (pendingItemId != -1 && pendingItemId < channelCount) {
             LiveChannelItem channel = this.currentChannel;
             // The earlier-status label is shown only when the current channel supports it

@@ -139,8 +139,10 @@ public final class AutoHideTask implements Runnable {
                         livePlayActivity.channelList.addAll(LiveChannelRepository.getInstance().groups);
                         LivePlayActivity.channelPanel.firstGroupAdapter.notifyDataSetChanged();
                         livePlayActivity.handler.post(new CacheModeOrdinals(livePlayActivity, 2));
-                        // The guide that ChannelParser stored for this playlist.
-                        LiveSourceLoader.executor.execute(new EpgLoader(livePlayActivity, Hawk.get(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605), "")));
+                        // The guide that ChannelParser stored for this playlist, loaded once the
+                        // main screen's start tasks (the time-zone list) have run.
+                        EpgLoader epgLoader = new EpgLoader(livePlayActivity, Hawk.get(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605), ""));
+                        livePlayActivity.handler.post(() -> LiveSourceLoader.executor.execute(epgLoader));
                     }
                 }
             } else if (post) {

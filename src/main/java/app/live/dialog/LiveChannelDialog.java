@@ -418,7 +418,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 && appoint2.getTime() > currentTime
                 && largeGroupIndex == this.groupId
                 && groupIndex == this.itemId
-                && itemIndex == this.pendingItemId
+                && itemIndex == channelIndex
                 && epgDateIndex == selectedEpgDate
                 && programIndex == epgIndex) {
                 // 再次选择已预约的节目：取消预约
@@ -429,7 +429,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     }else {
                 appoint2.setLargeGroupIndex(this.groupId);
                 appoint2.setGroupIndex(this.itemId);
-                appoint2.setItemIndex(this.pendingItemId);
+                appoint2.setItemIndex(channelIndex);
                 appoint2.setEpgDateIndex(selectedEpgDate);
                 appoint2.setEpgIndex(programIndex);
                 appoint2.setTime(startSeconds);
@@ -533,6 +533,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         ArrayList channels = getChannelList(focusedIndex, platformMode);
         if (cachedSourceIndex >= 0 && cachedSourceIndex < channels.size()) {
             handler.post(new EventDispatchTask(activity, 0, channels.get(cachedSourceIndex), ((LiveEpgDate) epgDateAdapter.dates.get(selectedEpgDate)).getDateParamVal()));
+        } else {
+            channelAdapter2.programs.clear();
+            channelAdapter2.notifyDataSetChanged();
         }
     }
 
