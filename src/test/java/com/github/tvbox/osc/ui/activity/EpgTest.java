@@ -28,8 +28,6 @@ import com.tencent.smtt.export.external.embeddedwidget.interfaces._u6e2u6e4u6e8u
 
 import config.ConfigStore;
 
-import epglist.EpgListAdapter;
-
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
