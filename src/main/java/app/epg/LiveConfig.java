@@ -61,7 +61,6 @@ public final class LiveConfig {
     public int displayMode = 0;
     public boolean legacyMode = false;
     public int decodeMode = 1;
-    public int epgAddressIndex = 0;
     public int utcOffsetIndex = 0;
 
     public static LiveConfig getInstance() {
