@@ -2,6 +2,7 @@ package app.live;
 
 import app.dns.DnsHolder;
 import app.epg.ConfigHolder;
+import app.epg.JsEngineBridge;
 import app.epg.ToastHelper;
 import app.concurrent.FutureHolder;
 
