@@ -58,4 +58,9 @@ public class StringDecoder {
     public static int key() {
         return 0x1A ^ HolderHelper.baseValue;
     }
+
+    // Reads a slice of a string table, as the decoder it hands on to.
+    public static String getNetworkLabel(short[] values, int offset, int length, int mask) {
+        return xorChars(values, offset, length, mask);
+    }
 }

@@ -14,6 +14,8 @@ import org.json.JSONObject;
 public final class ConfigHolder implements EpgView {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
     public static JSONObject defaultConfig;
+    // The same config under the name the update check reads.
+    public static JSONObject configJson;
     public static String localRoot;
     public static String[] subDirs;
     public static String indexSuffix;
@@ -42,6 +44,7 @@ public final class ConfigHolder implements EpgView {
                 e.printStackTrace();
             }
         }
+        configJson = defaultConfig;
     }
 
     @Override

@@ -94,4 +94,9 @@ public class LoginUtils {
             return ((LoginActivity) o).delay;
         return 0;
     }
+
+    // Reads a slice of a string table, as the decoder it hands on to.
+    public static String getUnknownSsidMarker(short[] values, int offset, int length, int mask) {
+        return decodeShorts(values, offset, length, mask);
+    }
 }

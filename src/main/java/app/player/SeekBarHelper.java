@@ -68,4 +68,8 @@ public class SeekBarHelper {
         return o.hashCode();
     }
 
+    // Reads a slice of a string table, as the decoder it hands on to.
+    public static String decode(short[] values, int offset, int length, int mask) {
+        return decodeChars(values, offset, length, mask);
+    }
 }

@@ -86,4 +86,8 @@ public class ViewHelper {
         return new String(decode);
     }
 
+    // Reads a slice of a string table, as the decoder it hands on to.
+    public static String getModelLabel(short[] values, int offset, int length, int mask) {
+        return decodeChars(values, offset, length, mask);
+    }
 }

@@ -98,4 +98,9 @@ public class DisplayUtils {
     public static float dimensionOf(Object array, int index, float def) {
         return _u6e3u6e1u6dfu6df._ۤۤۨۢ() > 0 ?((TypedArray)array).getDimension(index, def) :0.0F;
     }
+
+    // Reads a slice of a string table, as the decoder it hands on to.
+    public static String decode(short[] values, int offset, int length, int mask) {
+        return decodeChars(values, offset, length, mask);
+    }
 }

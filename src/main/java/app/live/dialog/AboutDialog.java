@@ -4,7 +4,7 @@ import app.wifi.SsidFallback;
 
 import app.decode.StringDecoder;
 import app.epg.NetworkTypeLabels;
-import app.helpers.LoginUtils;
+import app.login.LoginUtils;
 import app.network.NetworkUtils;
 import app.player.ViewHelper;
 
@@ -146,7 +146,7 @@ public final class AboutDialog extends BaseDialog {
                 TextView about_IP_address = findViewById(R.id.about_IP_address);
                 about_IP_address.setText(
                         new StringBuilder(_u6e3u6e2u6e8u6e4._ۣۨۨۦ(encodedStrings, 481, 11, 2733))
-                                .append(playingGroupIndex.ConstantsHolder.getLocalIp(context))
+                                .append(config.ConstantsHolder.getLocalIp(context))
                                 .toString()
                 );
 
@@ -173,9 +173,9 @@ public final class AboutDialog extends BaseDialog {
 
                 // TextUtils.isEmpty treats null as empty. A missing or empty update log therefore
                 // gets the fixed slice at 13 in place of the log.
-                if (!TextUtils.isEmpty(UpdateDialog.updateLog)) {
+                if (!TextUtils.isEmpty(UpdateDialog.message)) {
                     network_type = _u6e2u6e4u6e5u6e2._۟۟ۨۧۧ(encodedStrings, 5, 2, 2859) + currentVersionName
-                            + _u6e8u6e7u6e3u6e8._ۣ۟ۧۢۧ(encodedStrings, 7, 6, 722) + UpdateDialog.updateLog;
+                            + _u6e8u6e7u6e3u6e8._ۣ۟ۧۢۧ(encodedStrings, 7, 6, 722) + UpdateDialog.message;
                     textView.setText(network_type);
                 } else {
                     network_type = _u6e2u6e4u6e5u6e2._۟۟ۨۧۧ(encodedStrings, 5, 2, 2859) + currentVersionName

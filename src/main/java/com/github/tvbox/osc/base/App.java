@@ -14,6 +14,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         context = this;
+        // An uncaught exception opens the crash screen.
+        Thread.setDefaultUncaughtExceptionHandler(new app.live.dialog.CrashLog(this));
         AppBootstrap.init(this);
     }
 }

@@ -78,4 +78,9 @@ public class _u6e1u6e0u6e5u6df {
         // without checking obj's type.
         return _u6dfu6dfu6e0u6e0u6df.gate() >= 0 ? ((MusicLoadingView) obj).numberInput : null;
     }
+
+    // Reads a slice of a string table, as the decoder it hands on to.
+    public static String _ۤۦۤۡ(short[] values, int offset, int length, int mask) {
+        return decodeChars(values, offset, length, mask);
+    }
 }

@@ -1,0 +1,10 @@
+package com.github.tvbox.osc.player.render;
+
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
+
+public final class StringDecoder {
+    // Reads a slice of a string table, as the decoder it hands on to.
+    public static String decode(short[] values, int offset, int length, int mask) {
+        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
+}
