@@ -1,5 +1,8 @@
 package app.player;
 
+import com.github.tvbox.osc.player.IjkmPlayer;
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+
 import app.factory.PlayerViewFactory;
 
 import com.github.tvbox.osc.bean.LiveChannelGroup;
@@ -14,5 +17,10 @@ public final class IjkPlayerFactory extends PlayerViewFactory {
         this.url = url;
         this.group = group;
         this.mode = mode;
+    }
+
+    @Override
+    public AbstractPlayer createPlayer() {
+        return new IjkmPlayer();
     }
 }

@@ -225,6 +225,14 @@ public final class TrackItemClickListener implements View.OnClickListener {
         }
     }
 
+    /**
+     * The type names a track's bean carries, as onClick tells them apart: the two kinds applied at
+     * once (video, then audio) and the subtitle kind that a second click switches off.
+     */
+    public static String[] trackTypes() {
+        return new String[]{StringDecoder06.decode(encodedStrings, 56, 5, 3074), _u6e4u6e7u6e3u6e6.ۦۥۢۡ(encodedStrings, 61, 5, 1264), _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings, 0, 4, 709)};
+    }
+
     // encoded string data
     private static final short[] encodedStrings = { 657, 640, 669, 657, 1490, 1503, 1485, 1482, 1517, 1483, 1500, 1517, 1499, 1490, 1499, 1501, 1482, 1499, 1498, 2774, 2768, 2759, 2806, 2752, 2761, 2752, 2758, 2769, 2752, 2753, 2487, 2472, 2469, 2468, 2478, 2450, 2468, 2477, 2468, 2466, 2485, 2468, 2469, 682, 702, 687, 674, 676, 664, 686, 679, 686, 680, 703, 686, 687, 3156, 3147, 3142, 3143, 3149, 1201, 1189, 1204, 1209, 1215, 2059, 2061, 2074, 2091, 2063, 2065, 2060, 2075, 2064 };
 }

@@ -21,6 +21,11 @@ public final class IjkMediaPlayer {
         selectedTrack = track;
     }
 
+    // The track chosen last, -1 when none is.
+    public int getSelectedTrack() {
+        return selectedTrack;
+    }
+
     public void deselectTrack(int track) {
         if (selectedTrack == track) {
             selectedTrack = -1;

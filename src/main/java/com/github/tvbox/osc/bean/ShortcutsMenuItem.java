@@ -66,21 +66,34 @@ public final class ShortcutsMenuItem {
     }
 
     public static void shortcutAction17() {
+        // The cache cleaning list: its five rows each ask before deleting their folder.
+        new app.live.dialog.ThemeDialog(com.github.tvbox.osc.ui.activity.LivePlayActivity.instance).show();
     }
 
     public static void shortcutAction18() {
+        new app.live.dialog.ChannelInfoDialog(com.github.tvbox.osc.ui.activity.LivePlayActivity.instance).show();
     }
 
     public static void shortcutAction19() {
+        // Shows itself when the playing stream has tracks, else a hint.
+        new app.live.dialog.TrackChooserDialog(com.github.tvbox.osc.ui.activity.LivePlayActivity.instance, com.github.tvbox.osc.ui.activity.LivePlayActivity.instance.videoView);
     }
 
     public static void shortcutAction20() {
+        // The check runs off the main thread and shows the dialog when a newer version is served.
+        com.github.tvbox.osc.ui.activity.LivePlayActivity activity = com.github.tvbox.osc.ui.activity.LivePlayActivity.instance;
+        if (activity.executor == null) {
+            activity.executor = java.util.concurrent.Executors.newCachedThreadPool();
+        }
+        activity.executor.execute(new app.live.dialog.UpdateChecker(new app.live.dialog.UpdateDialog(activity), 0));
     }
 
     public static void shortcutAction21() {
+        new app.live.dialog.AboutDialog(com.github.tvbox.osc.ui.activity.LivePlayActivity.instance, 1).show();
     }
 
     public static void shortcutAction22() {
+        new app.live.dialog.AboutDialog(com.github.tvbox.osc.ui.activity.LivePlayActivity.instance, 0).show();
     }
 
     public static void shortcutAction23() {

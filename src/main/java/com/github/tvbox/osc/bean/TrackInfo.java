@@ -1,6 +1,9 @@
 package com.github.tvbox.osc.bean;
 
+import app.live.epg.TrackItemClickListener;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -40,6 +43,38 @@ public class TrackInfo {
 
     public int getExoSubSelected(List<TrackInfoBean> list) {
         return selectedIn(list, subtitleTracks);
+    }
+
+    // Adds a track of the stream to the list of its kind (0 video, 1 audio, 2 subtitles), typed
+    // as the track dialog tells the kinds apart.
+    public void addTrack(TrackInfoBean bean, int kind) {
+        bean.type = TrackItemClickListener.trackTypes()[kind];
+        trackList.add(bean);
+        (kind == 1 ? audioTracks : kind == 2 ? subtitleTracks : videoTracks).add(bean);
+    }
+
+    // The player chose the track with this id: it becomes the one selected of its kind.
+    public void select(int trackId) {
+        for (List<TrackInfoBean> kind : Arrays.asList(videoTracks, audioTracks, subtitleTracks)) {
+            for (TrackInfoBean bean : kind) {
+                if (bean.trackId == trackId) {
+                    for (TrackInfoBean other : kind) {
+                        other.selected = other == bean;
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    // The name of the selected audio track, null when none is.
+    public String getSelectedAudioName() {
+        for (TrackInfoBean bean : audioTracks) {
+            if (bean.selected) {
+                return bean.name;
+            }
+        }
+        return null;
     }
 
     private static int selectedIn(List<TrackInfoBean> list, List<TrackInfoBean> kind) {

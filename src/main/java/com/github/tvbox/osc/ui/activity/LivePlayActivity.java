@@ -282,6 +282,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     // Plays the channel: the one the bar shows (mode 2) or the one picked in the popup.
     public final void playChannel(LiveChannelItem channel, int mode) {
         liveState.currentChannel = channel;
+        currentChannel = channel;
         selectedChannel = channel;
         retryCount = 0;
         refreshChannelTitles();
@@ -371,8 +372,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         return 0;
     }
 
-    // Rebuilds the screen from the current (for example just cleared) state.
+    // Rebuilds the screen from the current (for example just cleared) state; the cache cleaning
+    // calls it from its worker thread.
     public final void reload() {
-        recreate();
+        runOnUiThread(this::recreate);
     }
 }
