@@ -2,4 +2,8 @@ package favoriteLayout;
 
 public final class TrackViewHolder {
     public Object channel;
+    // As the crypto core of ConcealEncryption: its config, checked key chain and library.
+    public Object config;
+    public Object keyChain;
+    public Object nativeLibrary;
 }

@@ -1,4 +1,5 @@
-// Stand-in for Hawk's Hawk: a typed key-value store kept in the app's SharedPreferences.
+// Stand-in for Hawk's Hawk: a typed key-value store kept in the app's SharedPreferences, each value
+// encrypted under its key by ConcealEncryption as Hawk does (plain where its cipher can't load).
 package com.orhanobut.hawk;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ import java.util.Collection;
 public final class Hawk {
     private static final String SEPARATOR = "##";
     private static final Gson GSON = new Gson();
+    private static Context encryptionContext;
+    private static Encryption encryption;
 
     private Hawk() {
     }
@@ -22,7 +25,19 @@ public final class Hawk {
         return App.context.getSharedPreferences("Hawk2", Context.MODE_PRIVATE);
     }
 
-    // Stored as "valueClass[@elementClass]##json" so the value comes back with its type.
+    // The app's ConcealEncryption, set up once per app context; null when init() fails.
+    private static synchronized Encryption encryption() {
+        if (encryptionContext != App.context) {
+            encryptionContext = App.context;
+            encryption = new ConcealEncryption(App.context);
+            if (!encryption.init()) {
+                encryption = null;
+            }
+        }
+        return encryption;
+    }
+
+    // Stored as "valueClass[@elementClass]##encrypted json" so the value comes back with its type.
     public static <T> boolean put(String key, T value) {
         if (value == null) {
             return delete(key);
@@ -34,7 +49,14 @@ public final class Hawk {
                 tag += "@" + first.getClass().getName();
             }
         }
-        return storage().edit().putString(key, tag + SEPARATOR + GSON.toJson(value)).commit();
+        String json = GSON.toJson(value);
+        try {
+            Encryption encryption = encryption();
+            json = encryption == null ? json : encryption.encrypt(key, json);
+        } catch (Exception e) {
+            return false;
+        }
+        return storage().edit().putString(key, tag + SEPARATOR + json).commit();
     }
 
     @SuppressWarnings("unchecked")
@@ -47,12 +69,14 @@ public final class Hawk {
         String tag = stored.substring(0, split);
         String json = stored.substring(split + SEPARATOR.length());
         try {
+            Encryption encryption = encryption();
+            json = encryption == null ? json : encryption.decrypt(key, json);
             int at = tag.indexOf('@');
             Type type = at < 0 ? Class.forName(tag)
                     : TypeToken.getParameterized(Class.forName(tag.substring(0, at)),
                     Class.forName(tag.substring(at + 1))).getType();
             return (T) GSON.fromJson(json, type);
-        } catch (ClassNotFoundException e) {
+        } catch (Exception e) {
             return defaultValue;
         }
     }

@@ -1,0 +1,19 @@
+// Stand-in for Facebook Conceal's Crypto: holds the library and the core (config, checked key chain).
+package rootView;
+
+import cryptoNative.NativeLibrary;
+import favoriteLayout.TrackViewHolder;
+import keyStorage.CheckedKeyChain;
+import uiHandler.TrackClickListener;
+
+public class ConcealCrypto {
+    public final NativeLibrary nativeLibrary;
+    public final TrackViewHolder core = new TrackViewHolder();
+
+    public ConcealCrypto(TrackClickListener keyProvider, NativeLibrary nativeLibrary, CacheModeOrdinals config) {
+        this.nativeLibrary = nativeLibrary;
+        core.config = config;
+        core.keyChain = new CheckedKeyChain(keyProvider, config);
+        core.nativeLibrary = nativeLibrary;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Facebook Conceal's entity: the bytes a value is bound to (its Hawk key).
+package rootView;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public class IjkPlayerFactory {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+    public final byte[] bytes;
+
+    public IjkPlayerFactory(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}
