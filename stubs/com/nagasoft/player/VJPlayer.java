@@ -2,4 +2,7 @@
 package com.nagasoft.player;
 
 public class VJPlayer {
+    // No P2P engine runs, so there is nothing to stop.
+    public void stop() {
+    }
 }

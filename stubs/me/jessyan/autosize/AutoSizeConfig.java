@@ -6,6 +6,7 @@ import me.jessyan.autosize.unit.UnitsManager;
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
     private final UnitsManager unitsManager = new UnitsManager();
+    private boolean customFragment;
 
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
@@ -13,5 +14,10 @@ public final class AutoSizeConfig {
 
     public UnitsManager getUnitsManager() {
         return unitsManager;
+    }
+
+    public AutoSizeConfig setCustomFragment(boolean customFragment) {
+        this.customFragment = customFragment;
+        return this;
     }
 }

@@ -4,6 +4,9 @@ package app.callback;
  * Same helper set as StringDecoder, but with its own key constant.
  */
 public class FallbackStringDecoder {
+    public static int fallbackState() {
+        return 1;
+    }
     public static String decodeHexXor(String hex) {
         String ka = "";
         String kb = "";

@@ -21,6 +21,7 @@ public final class LiveConfig {
     public boolean cacheEnabled = false;
     public boolean passwordBypassDefault = false;
     public boolean groupPanel = false;
+    public boolean playerListener = false;
     public int previewSize = 0;
     public int defaultMode = 0;
     public int defaultIndex = 0;

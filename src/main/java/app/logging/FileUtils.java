@@ -7,6 +7,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 public class FileUtils {
+    public static int checkLevel() {
+        return 0;
+    }
     public static int seed = 294;
 
     /**

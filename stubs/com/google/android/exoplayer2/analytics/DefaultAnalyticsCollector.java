@@ -62,4 +62,14 @@ public class DefaultAnalyticsCollector {
     public static void O0000OOOOoooOO0oo0o0OO00OooOoO0OOoOO0O00(DefaultAnalyticsCollector collector, Player player, AnalyticsListener listener, FlagSet flags) {
         listener.onEvents(player, new AnalyticsListener.Events(flags));
     }
+
+    // Events the app's listeners don't take: declared only.
+    public static void O0000OoO000Oo0ooO00Ooo0O00OOoO0oO0O0Oooo(AnalyticsListener.EventTime eventTime, int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, AnalyticsListener listener) {
+    }
+
+    public static void O0000O0oo0o0oo0O0000O0oOo0o0O00OO0o0O0OO(AnalyticsListener.EventTime eventTime, int count, long value, AnalyticsListener listener) {
+    }
+
+    public static void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(AnalyticsListener.EventTime eventTime, int count, long value, AnalyticsListener listener) {
+    }
 }

@@ -20,5 +20,12 @@ public interface AudioRendererEventListener {
         public static void dispatch(EventDispatcher dispatcher, long playoutStartSystemTimeMs) {
             dispatcher.listener.onAudioPositionAdvancing(playoutStartSystemTimeMs);
         }
+
+        // Bodies of the enabled and disabled events: declared only.
+        public static void O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
+
+        public static void O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
     }
 }

@@ -7,6 +7,9 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class _u6e1u6e1u6e8u6e3 {
+    public static int _۟ۥۣ۠۟() {
+        return -1;
+    }
     public static int _۟ۦۨۦۣ = -309;
 
     public static String _۟ۦۧ۠ۧ(short[] values, int offset, int length, int mask) {

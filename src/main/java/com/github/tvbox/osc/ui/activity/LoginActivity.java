@@ -105,7 +105,7 @@ import androidx.databinding.library._u6e3u6e1u6dfu6e2;
 import androidx.drawerlayout.widget._u6e0u6dfu6e3u6e6;
 import androidx.fragment.app._u6dfu6e7u6e7u6e4u6e6;
 import androidx.fragment.app._u6e4u6e1u6e6u6e3;
-import androidx.interpolator._u6dfu6e5u6e8u6e7u6e0;
+import androidx.interpolator.LayoutHelper;
 import androidx.interpolator.view.animation._u6dfu6e3u6dfu6dfu6df;
 import androidx.lifecycle.livedata._u6dfu6e2u6e8u6e2u6e2;
 import androidx.loader.app._u6dfu6e2u6e3u6dfu6e7;
@@ -337,7 +337,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // Only code 22 leads anywhere. Every message returns true, so none falls through to other
         // handling.
         if (_u6dfu6e6u6e6u6e6u6df._ۣۤۥۥ(msg) == 22) {
-            _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), _u6dfu6e5u6e8u6e7u6e0._۟ۥۨۢۢ(this));
+            _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
             _u6e1u6e1u6e8u6e3.ۥۣۧۢ(this, new Intent(this, LivePlayActivity.class));
             // The launch, the transition and finish run in this order. Finishing first would drop
             // the transition that follows the new activity.
@@ -471,7 +471,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         super.onDestroy();
         // Repeats the call that handleMessage makes before leaving, so the same cleanup happens
         // when the activity is destroyed some other way.
-        _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), _u6dfu6e5u6e8u6e7u6e0._۟ۥۨۢۢ(this));
+        _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
         RelativeLayout layout = u6e5u6e5u6e5._ۣ۟ۥ۠ۧ(this);
         if (layout != null) {
             // Clears the background drawable so the destroyed activity's layout no longer holds

@@ -27,4 +27,8 @@ public class MusicLoadingView extends View {
     public int loadingValue(int index, boolean flag) {
         return 0;
     }
+
+    public boolean checkLoading(int index, boolean flag) {
+        return loading;
+    }
 }

@@ -1,0 +1,10 @@
+package ThemeStoreHolder;
+
+// The shared instance that app.codec5.Bootstrap checks when it loads.
+public final class TrackViewHolder {
+    private static final TrackViewHolder INSTANCE = new TrackViewHolder();
+
+    public static TrackViewHolder activity() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+public class DataBindingHelper {
+    public static int dataState() {
+        return -1;
+    }
+}

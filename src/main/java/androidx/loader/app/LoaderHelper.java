@@ -1,0 +1,5 @@
+package androidx.loader.app;
+
+public class LoaderHelper {
+    public static int loaderMask = 612;
+}

@@ -1,0 +1,7 @@
+package androidx.room.paging;
+
+public class MessageHelper {
+    public static int messageState() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.zxing.maxicode.decoder;
+
+public class DecoderHelper {
+    public static int decoderState() {
+        return 0;
+    }
+}

@@ -1,0 +1,5 @@
+package playingGroupIndex;
+
+public final class ConstantsHolder {
+    public static int statusCode;
+}
