@@ -11,10 +11,12 @@ import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.Target;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import cache.SafeKeyGenerator;
+
+import load.CacheKey;
 
 public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBuilder<TranscodeType>> {
+    private static final SafeKeyGenerator SAFE_KEYS = new SafeKeyGenerator();
     private final Glide glide;
     private final Class<TranscodeType> transcodeClass;
     private Object model;
@@ -60,20 +62,8 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         return target;
     }
 
+    // The disk cache key: the app's SafeKeyGenerator hashes the URL and the signature.
     private String cacheKey(String url) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            digest.update(url.getBytes(com.bumptech.glide.load.Key.CHARSET));
-            if (getSignature() != null) {
-                getSignature().updateDiskCacheKey(digest);
-            }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest()) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return SAFE_KEYS.getSafeKey(new CacheKey(url, getSignature()));
     }
 }

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.cursoradapter._u6dfu6e1u6e8u6e8u6df;
 
@@ -43,7 +43,7 @@ public class LoginUtils {
         return o.hashCode();
     }
 
-    public static ProgressBar getLoadingText(Object activity) {
+    public static TextView getLoadingText(Object activity) {
         // Returns null whenever the guard call returns zero or more. Otherwise activity must be a
         // LoginActivity.
         if(_u6dfu6e1u6e8u6e8u6df._ۣۧۧ() >= 0)

@@ -55,6 +55,10 @@ public class LiveChannelItem {
         sourceIndex = (sourceIndex + 1) % urls.size();
     }
 
+    public void preSource() {
+        sourceIndex = (sourceIndex - 1 + urls.size()) % urls.size();
+    }
+
     public void setSourceIndex(int sourceIndex) {
         this.sourceIndex = sourceIndex;
     }

@@ -34,13 +34,12 @@ import config.LoadingCallback;
 import app.epg.BaseThemeDialog;
 
 import support.JsonText;
-import support.StatusView;
 
 import jsonutil.JsonArrays;
 
 import logs.ErrorLog;
 
-import helpers.GsonParser;
+import app.helpers.CodecUtils;
 import helpers.MediaView;
 
 import filelist.FileLister;
@@ -413,7 +412,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     // the pattern test and is non-empty. The pattern is tested first.
                     if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
                             && !StringCheck.isEmpty(string)) {
-                        _u6dfu6e4u6e3u6e6u6e8._ۢۦۥ(StatusView.of(this), _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string));
+                        _u6dfu6e4u6e3u6e6u6e8._ۢۦۥ(app.helpers.LoginUtils.getLoadingText(this), _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string));
                     }
                 }
                 if (JsonKeys.has(jSONObject, mediaKey)) {
@@ -434,14 +433,14 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         } catch (JSONException e) {
             ErrorLog.print(e);
         }
-        _u6dfu6e1u6e2u6e1u6e7._ۣۣ۠ۧ(StatusView.of(this), text);
+        _u6dfu6e1u6e2u6e1u6e7._ۣۣ۠ۧ(app.helpers.LoginUtils.getLoadingText(this), text);
         if (hide) {
             // 8 is View.GONE and 0 is View.VISIBLE, so hiding removes both views from the layout
             // rather than just making them transparent.
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(StatusView.of(this), 8);
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), 8);
             _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), 8);
         } else {
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(StatusView.of(this), 0);
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), 0);
             _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), 0);
         }
         BaseActivity activity = ActivityRef.of(this);
@@ -571,7 +570,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             String json = _u6e0u6e2.ۦۣۤۢ(_u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(encodedStrings(), 511, 13, 1108));
             if (!u6e5u6e2u6dfu6e5._ۣۧ۠۠(json)) {
                 Iterator it = JsonArrays.iterator(_u6dfu6e5u6e3u6e3u6e2._۟ۧۧۥۨ(JsonFields.get(
-                        SourceResolver.defaults = (JsonObject) GsonParser.fromJson(new Gson(), json, JsonObject.class),
+                        SourceResolver.defaults = (JsonObject) CodecUtils.fromJson(new Gson(), json, JsonObject.class),
                         _u6dfu6e2u6e8u6e2u6e2.ۥۣۣۧ(encodedStrings(), 524, 4, 2402))));
                 while (_u6e8u6e8u6e7u6e7._ۣۢۢ۟(it)) {
                     JsonObject jsonObject = (JsonObject) _u6e0u6e2u6e0u6e8._۟ۧ۠ۦۧ(it);

@@ -14,6 +14,7 @@ public class MusicLoadingView extends View {
     public float searchLayout;
     public boolean controlLayout;
     public boolean loading;
+    public int progress;
     public ArrayList numberInput = new ArrayList();
 
     public MusicLoadingView(Context context, AttributeSet attrs) {

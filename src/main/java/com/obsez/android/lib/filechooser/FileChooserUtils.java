@@ -1,0 +1,5 @@
+package com.obsez.android.lib.filechooser;
+
+public class FileChooserUtils {
+    public static int mask = 214;
+}

@@ -1,0 +1,7 @@
+package me.jessyan.autosize.external;
+
+public class AutoSizeExternalUtils {
+    public static int getStatus() {
+        return 0;
+    }
+}
