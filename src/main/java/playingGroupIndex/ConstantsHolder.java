@@ -1,5 +1,7 @@
 package playingGroupIndex;
 
 public final class ConstantsHolder {
+    public void subtitleRecycler() {
+    }
     public static int statusCode;
 }

@@ -3,6 +3,7 @@ package androidx.tracing;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class _u6dfu6e3u6e2u6e8u6e4 {
+    public static int ۥۤۢۨ = 112;
     public static String _ۧ۠ۢۢ(short[] values, int offset, int length, int mask) {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }

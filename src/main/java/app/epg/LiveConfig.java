@@ -22,6 +22,7 @@ public final class LiveConfig {
     public boolean passwordBypassDefault = false;
     public boolean groupPanel = false;
     public boolean playerListener = false;
+    public boolean settingsAdapter = false;
     public int previewSize = 0;
     public int defaultMode = 0;
     public int defaultIndex = 0;

@@ -13,6 +13,9 @@ import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import java.io.ByteArrayOutputStream;
 
 public class ViewHelper {
+    public static int maskValue() {
+        return 1;
+    }
     public static int seedValue = 0xFFFFFFA0;
 
     public static String decodeChars(short[] array, int offset, int length, int seed) {

@@ -9,6 +9,9 @@ import java.io.ByteArrayOutputStream;
 import me.jessyan.autosize._u6e1u6dfu6e8u6e3;
 
 public class CompatUtil {
+    public static int probe() {
+        return -1;
+    }
     public static int seedA = -532;
     public static String decodeString(String string) {
         String map = "", key  = "";

@@ -26,7 +26,7 @@ public class SsaTextHelper {
         return new String(chars);
     }
 
-    public static String configHolder() {
+    public static ConfigHolder configHolder() {
         // Gives null when the probe is zero or negative.
         return ZxingCommonHelper.probe() > 0
                 ? ConfigHolder.INSTANCE

@@ -1,0 +1,5 @@
+package epgLayout;
+
+// What the gesture manager acts on.
+public class GestureTarget {
+}

@@ -1,0 +1,7 @@
+package themeLabels;
+
+public class ThemeLabelStrings {
+    public static int probe() {
+        return 0;
+    }
+}
