@@ -1,0 +1,26 @@
+// Stand-in for Glide's ObjectKey as the app's build names it: a URI as a key.
+package app.config;
+
+import android.net.Uri;
+
+import channelLayout.TrackViewHolder;
+
+public final class UriKey {
+    public static final class Wrapper implements TrackViewHolder {
+        public final Uri uri;
+
+        public Wrapper(Uri uri) {
+            this.uri = uri;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Wrapper && uri.equals(((Wrapper) o).uri);
+        }
+
+        @Override
+        public int hashCode() {
+            return uri.hashCode();
+        }
+    }
+}

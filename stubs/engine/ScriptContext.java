@@ -1,0 +1,56 @@
+// Stand-in for Glide's DecodeHelper as the app's build names it: the members the source generator reads, declared only.
+package engine;
+
+import channelLayout.DataSource;
+import channelLayout.Encoder;
+import channelLayout.TrackViewHolder;
+
+import com.bumptech.glide.load.data.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2;
+
+import diskcache.CacheWriter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import numberLayout.LoadData;
+
+public final class ScriptContext {
+    public final Registry registry = new Registry();
+    public final Context context = new Context();
+    public Object priority;
+    public Object originalCache;
+    public TrackViewHolder signature;
+    public DiskCacheProvider diskCacheProvider;
+
+    public List<LoadData> getLoadDataList() {
+        return new ArrayList<>();
+    }
+
+    public Object getLoadPath(Class dataClass) {
+        return null;
+    }
+
+    public Encoder getEncoder(Object data) {
+        return null;
+    }
+
+    public static final class Registry {
+        public boolean isSupported(DataSource dataSource) {
+            return false;
+        }
+
+        public O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2 getRewinder(Object data) {
+            return () -> data;
+        }
+    }
+
+    public final class Context {
+        public Registry getRegistry() {
+            return registry;
+        }
+    }
+
+    public interface DiskCacheProvider {
+        CacheWriter getDiskCache();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's MediaStoreUtil as the app's build names it.
+package kotlin.collections;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public final class AutoHideTask {
+    // A content URI of the media store.
+    public static boolean isMediaStoreUri(Uri uri) {
+        return uri != null && ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+}
