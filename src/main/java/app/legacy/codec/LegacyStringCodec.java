@@ -6,6 +6,9 @@ import androidx.room.util.u6e5u6e5u6dfu6e1;
 import java.io.ByteArrayOutputStream;
 
 public class LegacyStringCodec {
+    public static int probe() {
+        return 0;
+    }
 
     /**
      * Returns n chars taken from chars[i] to chars[i + n - 1]. Each is XORed with k and cut to 16

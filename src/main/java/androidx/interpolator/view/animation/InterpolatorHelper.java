@@ -1,0 +1,7 @@
+package androidx.interpolator.view.animation;
+
+public class InterpolatorHelper {
+    public static int probe() {
+        return 0;
+    }
+}
