@@ -31,5 +31,12 @@ public interface AudioRendererEventListener {
         public static void O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
             dispatcher.listener.onAudioInputFormatChanged(format, evaluation);
         }
+
+        // Bodies of the enabled and disabled events: declared only.
+        public static void O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
+
+        public static void O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(EventDispatcher dispatcher, com.google.android.exoplayer2.decoder.DecoderCounters counters) {
+        }
     }
 }
