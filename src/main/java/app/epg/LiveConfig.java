@@ -11,8 +11,10 @@ import com.orhanobut.hawk.Hawk;
  * to the defaults held here; the remaining settings are plain fields.
  */
 public final class LiveConfig {
-    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener.
-    private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301};
+    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener,
+    // 12-16 as LiveUrlAdapter (the chosen address), 17-23 as LiveSourceLoader (the source option).
+    private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301,
+            829, 808, 831, 21576, 21560, 1423, 1434, 1421, -29655, 25178, 31153, 21057};
 
     private static LiveConfig instance;
 
@@ -176,8 +178,14 @@ public final class LiveConfig {
         this.playTime = playTime;
     }
 
+    // The address chosen in the address dialog, kept across starts; else the one a source list gave.
     public static AddressItem getCurrentAddress() {
-        return currentAddress;
+        return Hawk.get(codec.StringCodec.decode(keys, 12, 5, 888), currentAddress);
+    }
+
+    // The source option (LiveSourceLoader) in use.
+    public int getSourceIndex() {
+        return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 17, 7, 1482), 0);
     }
 
     public String getLiveUrl() {

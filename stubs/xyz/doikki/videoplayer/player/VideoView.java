@@ -34,6 +34,8 @@ public class VideoView extends BaseVideoView {
     private Map<String, String> headers;
     private int playState = STATE_IDLE;
     private long playingSince;
+    // Normal or full screen; only kept, as there is no screen to fill.
+    private int playerMode;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +43,10 @@ public class VideoView extends BaseVideoView {
 
     public void addOnStateChangeListener(OnStateChangeListener listener) {
         listeners.add(listener);
+    }
+
+    public void setPlayerMode(int playerMode) {
+        this.playerMode = playerMode;
     }
 
     public void setUrl(String url, Map<String, String> headers) {

@@ -66,6 +66,11 @@ public final class LiveChannelRepository {
         return (LiveChannelGroup) channelGroups.get(groupIndex);
     }
 
+    // The group settings popup's saved lines: the first is the group's password.
+    public static void saveGroupConfig(LiveChannelGroup group, String[] lines) {
+        group.setGroupPassword(lines[0]);
+    }
+
     public final void selectGroup(int largeIndex) {
         if (largeIndex >= 0 && largeIndex < groups.size()) {
             liveChannelGroups = ((LargeLiveGroup) groups.get(largeIndex)).getLiveChannelGroups();

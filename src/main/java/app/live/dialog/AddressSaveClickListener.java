@@ -2,8 +2,7 @@ package app.live.dialog;
 
 import security.StringDecoder;
 
-import app.logging2.FragmentUtils;
-import app.text.ByteStringCodec;
+import text.TextCodec;
 import app.epg.ToastHelper;
 
 import android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2;
@@ -11,31 +10,26 @@ import android.support.v4.os._u6e0u6e2u6e8u6e5;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.content._u6dfu6e2u6dfu6dfu6e3;
-import androidx.core.database.sqlite._u6e7u6e0;
 import androidx.exifinterface._u6e7u6dfu6e2u6e5;
 import androidx.room.util.u6e5u6e5u6dfu6e1;
 
-import com.facebook.crypto.mac._u6dfu6dfu6e7u6dfu6e2;
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.android.exoplayer2.extractor.ogg._u6dfu6dfu6e7u6e6u6e0;
 import com.google.common.base._u6dfu6e2u6e5u6e1u6e0;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
-import kotlinx.coroutines._u6dfu6dfu6e1u6e4u6e0;
 
 /**
- * The type must match the dialog subclass: 0 needs an AddressDialog, any other value a
- * SourceAddressDialog, or the cast throws ClassCastException.
+ * Saves the address dialog's form. Type 0 keeps the edited current address as the one in use on
+ * its next load; any other type applies it at once.
  */
 public final class AddressSaveClickListener implements View.OnClickListener {
     public final int type;
-    public final BaseThemeDialog dialog;
+    public final BaseDialog dialog;
     public final LivePlayActivity activity;
 
-    public AddressSaveClickListener(BaseThemeDialog d, LivePlayActivity a, int t) {
+    public AddressSaveClickListener(BaseDialog d, LivePlayActivity a, int t) {
         type = t;
         dialog = d;
         activity = a;
@@ -44,16 +38,16 @@ public final class AddressSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (type) {
-            // Same flow as case 0, but for a SourceAddressDialog.
+            // Same flow as case 0, but an edited current address is applied at once.
             default: {
-                    SourceAddressDialog sourceDialog = (SourceAddressDialog) dialog;
+                    AddressDialog sourceDialog = (AddressDialog) dialog;
                     String name = sourceDialog.nameEdit.getText().toString().trim();
                     String url = sourceDialog.urlEdit.getText().toString().trim();
                     AddressItem newItem = new AddressItem();
                     // An empty URL only shows a hint and returns, leaving the list and edit state
                     // unchanged.
                     if (TextUtils.isEmpty(url)) {
-                        ToastHelper.showToast(ToastHelper.TYPE_HINT,  FragmentUtils.decode(encodedStrings, 0, 8, 1692));
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT,  TextCodec.decode(encodedStrings, 0, 8, 1692));
                         return;
                     }
                     // A blank name falls back to the URL, so every stored item has a non-empty
@@ -66,7 +60,7 @@ public final class AddressSaveClickListener implements View.OnClickListener {
                     // The duplicate check runs only when adding. contains and indexOf rely on
                     // AddressItem's equals.
                     if (!sourceDialog.adapter.pendingEdit && sourceDialog.addresses.contains(newItem)) {
-                        ToastHelper.showToast(ToastHelper.TYPE_HINT,  _u6dfu6dfu6e7u6dfu6e2._۟ۡۤۥۨ(encodedStrings, 8, 8, 877));
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT,  TextCodec.decode(encodedStrings, 8, 8, 877));
                     } else if (sourceDialog.adapter.pendingEdit) {
                         // Edit mode replaces the selected item in place, keeping its position in
                         // the list.
@@ -77,12 +71,11 @@ public final class AddressSaveClickListener implements View.OnClickListener {
                             sourceDialog.adapter.pendingEdit = false;
                             // The whole list is persisted after a replacement, so Hawk holds the
                             // edited entry.
-                            Hawk.put(ByteStringCodec.decode(encodedStrings, 16, 12, 839), sourceDialog.addresses);
+                            Hawk.put(TextCodec.decode(encodedStrings, 16, 12, 839), sourceDialog.addresses);
                             // If the edited item is the active address, the new URL is applied at
                             // once.
                             if (sourceDialog.adapter.isCurrent) {
-                                String cmd = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(_u6dfu6e2u6e5u6e1u6e0._۟ۥۤۤ۠(encodedStrings, 28, 16, 375), url,  StringDecoder.decode(encodedStrings, 44, 2, 1175));
-                                DialogHelper.showFragment(activity, cmd);
+                                activity.playUrl(url, true);
                             }
                         } else {
                             sourceDialog.addAddress(newItem);
@@ -90,7 +83,7 @@ public final class AddressSaveClickListener implements View.OnClickListener {
                         ToastHelper.showToast(0, _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedStrings, 46, 4, 1599));
                     } else {
                         sourceDialog.addAddress(newItem);
-                        ToastHelper.showToast(0, _u6dfu6dfu6e1u6e4u6e0.ۦۣۦۦ(encodedStrings, 50, 3, 1841));
+                        ToastHelper.showToast(0, TextCodec.decode(encodedStrings, 50, 3, 1841));
                     }
                     break;
                 }
@@ -109,14 +102,14 @@ public final class AddressSaveClickListener implements View.OnClickListener {
                     newItem.setLiveUrl(url);
                     newItem.setLiveUrlName(name);
                     if (!addressDialog.adapter.pendingEdit && addressDialog.addresses.contains(newItem)) {
-                        ToastHelper.showToast(ToastHelper.TYPE_HINT,  _u6dfu6e2u6dfu6dfu6e3.ۥۨ۠ۢ(encodedStrings, 61, 8, 2505));
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT,  TextCodec.decode(encodedStrings, 61, 8, 2505));
                     } else if (addressDialog.adapter.pendingEdit) {
                         int index = addressDialog.addresses.indexOf(addressDialog.adapter.selectedItem);
                         if (index != -1) {
                             addressDialog.addresses.set(index, newItem);
                             addressDialog.adapter.notifyItemChanged(index);
                             addressDialog.adapter.pendingEdit = false;
-                            Hawk.put(_u6dfu6dfu6e7u6e6u6e0._ۣۧۧۧ(encodedStrings, 69, 13, 1051), addressDialog.addresses);
+                            Hawk.put(TextCodec.decode(encodedStrings, 69, 13, 1051), addressDialog.addresses);
                             // Here the active address is updated by setting liveUrl and storing
                             // the item under a separate Hawk key.
                             if (addressDialog.adapter.isCurrent) {
@@ -129,7 +122,7 @@ public final class AddressSaveClickListener implements View.OnClickListener {
                         ToastHelper.showToast(0, _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(encodedStrings, 87, 4, 838));
                     } else {
                         addressDialog.addAddress(newItem);
-                        ToastHelper.showToast(0, _u6e7u6e0._ۢۤۥۡ(encodedStrings, 91, 3, 2880));
+                        ToastHelper.showToast(0, TextCodec.decode(encodedStrings, 91, 3, 2880));
                     }
                     break;
                 }

@@ -3,13 +3,13 @@ package app.live.dialog;
 import android.media._u6dfu6e1u6e8u6e0u6e6;
 import android.support.v4.graphics.drawable._u6dfu6e1u6e8u6e1;
 import android.text.TextUtils;
+import text.TextCodec;
 import android.view.View;
 
-import androidx.cursoradapter._u6dfu6e1u6e8u6e8u6df;
 import androidx.room.paging._u6dfu6e4u6e0u6e3u6e6;
 import androidx.startup._u6dfu6e4u6e1u6e5u6e1;
 
-import app.live.epg.UrlEditAdapter;
+import app.live.epg.LiveUrlAdapter;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 
@@ -38,13 +38,13 @@ public final class AddressSaveListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 AddressDialog dialog = this.dialog;
-                String name = dialog.nameInput.getText().toString().trim();
-                String url = dialog.urlInput.getText().toString().trim();
+                String name = dialog.nameEdit.getText().toString().trim();
+                String url = dialog.urlEdit.getText().toString().trim();
                 AddressItem address = new AddressItem();
                 // An empty URL is rejected with a hint. The name is optional and falls back to the
                 // URL.
                 if (TextUtils.isEmpty(url)) {
-                    ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6e1u6e8u6e8u6df._ۡۤ۟۠(encodedShorts, 0, 8, 2879));
+                    ToastHelper.showToast(ToastHelper.TYPE_HINT, TextCodec.decode(encodedShorts, 0, 8, 2879));
                 } else {
                     ArrayList addresses = dialog.addresses;
 
@@ -54,12 +54,12 @@ public final class AddressSaveListener implements View.OnClickListener {
                     address.setLiveUrl(url);
                     address.setLiveUrlName(name);
 
-                    UrlEditAdapter adapter = dialog.holder;
+                    LiveUrlAdapter adapter = dialog.adapter;
 
                     // A save goes through when an edit is pending or the entry is new. An equal
                     // entry outside edit mode only shows a hint.
-                    if (adapter.editPending || !addresses.contains(address)) {
-                        if (adapter.editPending) {
+                    if (adapter.pendingEdit || !addresses.contains(address)) {
+                        if (adapter.pendingEdit) {
                             // The edited item is found by equality. If it is no longer in the
                             // list, the form is added as a new entry instead.
                             int index = addresses.indexOf(adapter.selectedItem);
@@ -67,13 +67,13 @@ public final class AddressSaveListener implements View.OnClickListener {
                                 // Update existing item
                                 addresses.set(index, address);
                                 adapter.notifyItemChanged(index);
-                                adapter.editPending = false;
+                                adapter.pendingEdit = false;
                                 LiveConfig.getInstance().getClass();
                                 // The whole list is stored again after the in-place replacement.
                                 Hawk.put(_u6dfu6e1u6e8u6e1._۟ۨۡ۠(encodedShorts, 16, 13, 1623), addresses);
                                 // If the edited entry is the one in use, it is also stored on its
                                 // own and its URL is passed to the listener.
-                                if (adapter.isSelectedUrl) {
+                                if (adapter.isCurrent) {
                                     LiveConfig.getInstance().getClass();
                                     Hawk.put(_u6e3u6e3u6e3.ۥۣ۟ۨ(encodedShorts, 29, 6, 2130), address);
                                     dialog.selectListener.onUrlSelected(url, false);
@@ -96,11 +96,11 @@ public final class AddressSaveListener implements View.OnClickListener {
             }
             case 1: {
                 AddressDialog dialog = this.dialog;
-                dialog.nameInput.setText("");
-                dialog.urlInput.setText("");
-                UrlEditAdapter adapter = dialog.holder;
+                dialog.nameEdit.setText("");
+                dialog.urlEdit.setText("");
+                LiveUrlAdapter adapter = dialog.adapter;
                 // Without an edit pending, the next save adds an entry instead of replacing one.
-                adapter.editPending = false;
+                adapter.pendingEdit = false;
                 return;
             }
             default: {

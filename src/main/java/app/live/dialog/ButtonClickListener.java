@@ -10,9 +10,9 @@ import com.google.android.exoplayer2.extractor.jpeg._u6e3u6e3u6e3;
 import com.google.zxing.common._u6dfu6dfu6e0u6e3u6e4;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.smtt.export.external.interfaces._u6e8u6e6u6e7u6e5;
-import currentChannel.StackDepth;
+import stack.StackDepth;
+import text.TextCodec;
 
-import androidx.media._u6dfu6dfu6e7u6e2u6e5;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                         
                         // Hawk key built from the group's indices and name
                         String keyPrefix = _u6e8u6e6u6e7u6e5._۟۠۠ۤۥ(shortData, 0, 13, 2617) + group.getLargeGroupIndex();
-                        String separator = _u6dfu6dfu6e7u6e2u6e5._۟ۥۤۥۥ(shortData, 13, 1, 2052);
+                        String separator = TextCodec.decode(shortData, 13, 1, 2052);
                         
                         // The key joins the large group index, group index and group name with one
                         // separator, so renaming or reindexing a group leaves its earlier stored

@@ -1,8 +1,7 @@
 package app.live.dialog;
 
-import app.task.MiscUtils;
 
-import app.codec5.CodecUtils;
+import text.TextCodec;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.livedata._u6dfu6e2u6e8u6e2u6e2;
 import androidx.multidex._u6dfu6e2u6e6u6e6u6e0;
 
-import app.live.epg.ChannelAdapter;
+import app.live.epg.LiveUrlAdapter;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 
@@ -34,9 +33,9 @@ public final class LiveAddressClickListener implements View.OnClickListener {
             2462, 2482, 2433, 2436, 2462, 2457, 1298, 1311, 1307, 1310, 1311, 1288, 1289, 21098, 21018, 17767, 28592,
             26777, 22550, 22989, 27076, 22175};
     public final int action;
-    public final DialogHelper dialog;
+    public final AddressDialog dialog;
 
-    public LiveAddressClickListener(DialogHelper dialogHelper, int i) {
+    public LiveAddressClickListener(AddressDialog dialogHelper, int i) {
         this.action = i;
         this.dialog = dialogHelper;
     }
@@ -46,10 +45,10 @@ public final class LiveAddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                final DialogHelper helper = this.dialog;
+                final AddressDialog helper = this.dialog;
 
-                String name = helper.nameInput.getText().toString().trim();
-                String url = helper.urlInput.getText().toString().trim();
+                String name = helper.nameEdit.getText().toString().trim();
+                String url = helper.urlEdit.getText().toString().trim();
                 AddressItem addressItem = new AddressItem();
                 // Only the URL is required. An empty name falls back to the URL below.
                 if (TextUtils.isEmpty(url)) {
@@ -61,52 +60,52 @@ public final class LiveAddressClickListener implements View.OnClickListener {
                 }
                 addressItem.setLiveUrl(url);
                 addressItem.setLiveUrlName(name);
-                ChannelAdapter channelAdapter = helper.channelAdapter;
-                ArrayList list = helper.addressList;
+                LiveUrlAdapter channelAdapter = helper.adapter;
+                ArrayList list = helper.addresses;
                 // The duplicate check uses AddressItem equality and is skipped while editing, so
                 // an item can be saved again unchanged.
-                if (!channelAdapter.editing && list.contains(addressItem)) {
+                if (!channelAdapter.pendingEdit && list.contains(addressItem)) {
                     ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6e2u6e6u6e6u6e0._۟۠ۤۦ۟(ENCODED_STRINGS, 8, 8, 3121));
                     return;
                 }
-                if (channelAdapter.editing) {
-                    int indexOf = list.indexOf(channelAdapter.oldItem);
+                if (channelAdapter.pendingEdit) {
+                    int indexOf = list.indexOf(channelAdapter.selectedItem);
                     // If the item being edited is no longer in the list, the new one is added
                     // instead of replacing it.
                     if (indexOf != -1) {
                         list.set(indexOf, addressItem);
                         channelAdapter.notifyItemChanged(indexOf);
-                        channelAdapter.editing = false;
+                        channelAdapter.pendingEdit = false;
                         LiveConfig.getInstance();
                         // The whole list is stored again after the in-place replacement.
                         Hawk.put(u6e6u6e2u6dfu6e5._۟ۦۣۡۢ(ENCODED_STRINGS, 16, 17, 2541), list);
                         // With persist set, the edited item is also stored on its own and playback
                         // switches to its URL at once.
-                        if (channelAdapter.persist) {
+                        if (channelAdapter.isCurrent) {
                             LiveConfig.getInstance();
-                            Hawk.put(CodecUtils.decode(ENCODED_STRINGS, 33, 9, 1370), addressItem);
-                            DialogHelper.switchLiveSource(helper.liveState, url);
+                            Hawk.put(TextCodec.decode(ENCODED_STRINGS, 33, 9, 1370), addressItem);
+                            helper.selectListener.onUrlSelected(url, true);
                         }
                     } else {
                         helper.addAddress(addressItem);
                     }
-                    ToastHelper.showToast(0, MiscUtils.decode(ENCODED_STRINGS, 42, 4, 2697));
+                    ToastHelper.showToast(0, TextCodec.decode(ENCODED_STRINGS, 42, 4, 2697));
                     return;
                 }
                 helper.addAddress(addressItem);
                 ToastHelper.showToast(0, _u6dfu6dfu6e0u6e3u6e4._ۣۧۥۤ(ENCODED_STRINGS, 46, 3, 1087));
                 return;
             case 1:
-                DialogHelper helper2 = this.dialog;
-                helper2.nameInput.setText("");
-                helper2.urlInput.setText("");
+                AddressDialog helper2 = this.dialog;
+                helper2.nameEdit.setText("");
+                helper2.urlEdit.setText("");
                 // Clearing the inputs also leaves edit mode, so the next save adds a new item.
-                helper2.channelAdapter.editing = false;
+                helper2.adapter.pendingEdit = false;
                 return;
             default:
-                DialogHelper helper3 = this.dialog;
+                AddressDialog helper3 = this.dialog;
                 // The result code is set before the dialog is dismissed.
-                helper3.liveState.setResultCode(LivePlayActivity.REQUEST_CODE);
+                helper3.selectListener.onSourceChanged(LivePlayActivity.REQUEST_CODE);
                 helper3.dismiss();
                 return;
         }

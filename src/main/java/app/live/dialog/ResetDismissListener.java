@@ -10,9 +10,9 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
  */
 public final class ResetDismissListener implements View.OnClickListener {
     public final int mode;
-    public final SourceAddressDialog dialog;
+    public final AddressDialog dialog;
 
-    public ResetDismissListener(SourceAddressDialog dialog, int mode) {
+    public ResetDismissListener(AddressDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -22,14 +22,14 @@ public final class ResetDismissListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 // Clear the inputs and leave edit mode
-                SourceAddressDialog dialog = this.dialog;
-                dialog.nameInput.setText("");
-                dialog.urlInput.setText("");
-                dialog.holder.editing = false;
+                AddressDialog dialog = this.dialog;
+                dialog.nameEdit.setText("");
+                dialog.urlEdit.setText("");
+                dialog.adapter.pendingEdit = false;
                 return;
             }
             default: {
-                SourceAddressDialog dialog = this.dialog;
+                AddressDialog dialog = this.dialog;
                 // The listener gets the current source back before the dialog is dismissed.
                 dialog.selectListener.onSourceChanged(LivePlayActivity.currentSource);
                 dialog.dismiss();

@@ -26,10 +26,10 @@ public final class SourceDialogClickListener implements View.OnClickListener {
             case 0: {
                     // Selection is applied only after show(), and skipped when the dialog has no
                     // list.
-                    DialogHandle sourceDialog = new DialogHandle(dialog.activity, dialog.groupSources);
+                    ThemeOptionDialog sourceDialog = new ThemeOptionDialog(dialog.activity, dialog.groupSources);
                     sourceDialog.show();
                     int index = LiveConfig.getInstance().getSourceIndex();
-                    CustomRecyclerView listView = sourceDialog.recyclerView;
+                    CustomRecyclerView listView = sourceDialog.gridView;
                     if (listView != null) {
                         listView.setSelectedPosition(index);
                         listView.setSelection(index);
@@ -41,8 +41,8 @@ public final class SourceDialogClickListener implements View.OnClickListener {
                     themeDialog.show();
                     // This picker is preselected from the EPG index, not the source index used in
                     // case 0.
-                    int index = LiveConfig.getInstance().getEpgIndex();
-                    CustomRecyclerView listView = themeDialog.recyclerView;
+                    int index = LiveConfig.getInstance().groupRecycler();
+                    CustomRecyclerView listView = themeDialog.gridView;
                     if (listView != null) {
                         listView.setSelectedPosition(index);
                         listView.setSelection(index);

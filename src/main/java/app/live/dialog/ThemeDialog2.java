@@ -48,7 +48,7 @@ public final class ThemeDialog2 extends BaseDialog {
         this.gridView = customRecyclerView;
         customRecyclerView.addItemDecoration(new GridSpacingDecoration());
         // Entry order matters: index 0 and 1 are the exact values saved on selection.
-        ArrayList arrayList = new ArrayList(Arrays.asList(new String[]{_u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(key, 0, 9, 1010), _u6dfu6e2u6e5u6e1u6e0._۟ۥۤۤ۠(key, 9, 9, 1127)}));
+        ArrayList arrayList = new ArrayList(Arrays.asList(new String[]{_u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(key, 0, 9, 1010), text.TextCodec.decode(key, 9, 9, 1127)}));
         PlaybackTimeSource adapter = new PlaybackTimeSource(arrayList, activity, 4);
         this.settingAdapter = adapter;
         this.gridView.setAdapter(adapter);

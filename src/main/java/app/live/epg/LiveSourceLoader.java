@@ -5,8 +5,8 @@ import app.epg.ToastHelper;
 import app.live.ShortcutActionRunnable;
 import app.live.contracts.ChannelAdapterBase;
 import app.live.dialog.ThemeChooserDialog2;
-import app.support.StackDepth;
-import app.util.ConstHolder;
+import stack.StackDepth;
+import constants.ConstHolder;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
@@ -31,8 +31,13 @@ public final class LiveSourceLoader extends ChannelAdapterBase {
     }
 
     @Override
-    public final int getSelectedIndex() {
-        return LiveConfig.getInstance().channelCount();
+    public final int getSettingValue() {
+        return LiveConfig.getInstance().getSourceIndex();
+    }
+
+    // onSelect stores and applies the option.
+    @Override
+    public final void setSettingValue(int value) {
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class LiveSourceLoader extends ChannelAdapterBase {
             Hawk.put(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedTable, 0, 7, 1482), num);
             LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
             // The toast text ends with the selected list item.
-            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(list.get(i)).toString());
+            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(groupRecycler.get(i)).toString());
             LiveConfig config = LiveConfig.getInstance();
             Boolean bool = i == 2;
             config.getClass();

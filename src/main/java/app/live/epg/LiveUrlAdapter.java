@@ -1,12 +1,11 @@
 package app.live.epg;
 
-import app.network.DataUtils;
+import text.TextCodec;
 
-import app.base.FlagConstants;
+import infoLayout.FlagConstants;
 
-import app.core.StringCodec;
+import codec.StringCodec;
 
-import app.helpers.CodecUtils;
 
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
@@ -24,7 +23,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.os._u6dfu6e5u6e0u6e1u6e6;
-import androidx.customview.view._u6dfu6e5u6e8u6e5u6e6;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.tvbox.osc.bean.AddressItem;
@@ -41,7 +39,6 @@ import java.util.concurrent.Executors;
 
 import me.jessyan.autosize.utils._u6e1u6e0u6e5u6df;
 
-import tv.danmaku.ijk.media.player._u6e0u6e4u6e3;
 
 import xyz.doikki.videoplayer.render._u6dfu6e7u6e1u6e5u6df;
 
@@ -77,7 +74,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
 
     public final LivePlayActivity activity;
     public final AddressDialog owner;
-    public LiveUrlStore selectListener;
+    public LiveUrlCallback selectListener;
 
     public LiveUrlAdapter(LivePlayActivity activity, AddressDialog owner, ArrayList urls) {
         this.activity = activity;
@@ -101,12 +98,12 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_url_edit, parent, false);
-        return new UrlEditViewHolder(itemView);
+        return new LiveUrlViewHolder(itemView);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        UrlEditViewHolder urlDialog = (UrlEditViewHolder) holder;
+        LiveUrlViewHolder urlDialog = (LiveUrlViewHolder) holder;
         // The row index is stored as a tag on all three views. The click, focus and long-click
         // handlers read it back instead of searching the list.
         int pos = urlDialog.getLayoutPosition();
@@ -121,9 +118,9 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
 
         // The row holding the current address gets a prefix, the accent colour and marquee
         // scrolling.
-        if (urls.indexOf(LiveConfig.instance().getCurrentAddress()) == pos) {
-            tv.setText(_u6dfu6e5u6e4u6e3u6e2._۟ۧ۟ۡ۟(encodedTable, 0, 2, 2699) + name);
-            tv.setTextColor(activity.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO());
+        if (urls.indexOf(LiveConfig.getInstance().getCurrentAddress()) == pos) {
+            tv.setText(TextCodec.decode(encodedTable, 0, 2, 2699) + name);
+            tv.setTextColor(activity.getSelectedColor());
             tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         } else {
             tv.setText(name);
@@ -157,8 +154,8 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         switch (id) {
             case R.id.urlName:
                 AddressDialog dialog = ((AddressDialog) ((DelegatingCallback) selectListener).target);
-                LiveUrlAdapter adapter = dialog.urlAdapter;
-                AddressItem current = LiveConfig.instance().getCurrentAddress();
+                LiveUrlAdapter adapter = dialog.adapter;
+                AddressItem current = LiveConfig.getInstance().getCurrentAddress();
                 int currentPos = adapter.urls.indexOf(current);
                 // Both the previously current row and the clicked row are rebound, so the marker
                 // can move between them.
@@ -169,20 +166,20 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
                     adapter.notifyItemChanged(pos);
                 }
                 AddressItem item = (AddressItem) urls.get(pos);
-                activity.O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo = item.getLiveUrl();
+                activity.liveUrl = item.getLiveUrl();
                 Hawk.put(pendingUrlKey, item);
                 // This only happens in mode 2. A shut-down executor rejects new tasks, so a new
                 // pool is made when the old one is missing or shut down.
-                if (LiveConfig.instance().getMode() == 2) {
+                if (LiveConfig.getInstance().getMode() == 2) {
                     Hawk.put(_u6dfu6e5u6e0u6e1u6e6._ۤۡۦ(encodedTable, 7, 22, 2945), Boolean.TRUE);
-                    if (activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3 == null || activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3.isShutdown()) {
-                        activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3 = Executors.newCachedThreadPool();
+                    if (activity.executor == null || activity.executor.isShutdown()) {
+                        activity.executor = Executors.newCachedThreadPool();
                     }
-                    activity.O0000OO00ooOOoOooo000oo000O0OO0oO0OoO0Oo_3.execute(new ShortcutActionRunnable(0));
+                    activity.executor.execute(new ShortcutActionRunnable(0));
                 }
 
-                LivePlayActivity.O0000OoOoo00oOooooo0OoOoO0o0oOoO00o0Oo0o_3.clear();
-                ToastHelper.showToast(0, _u6dfu6e5u6e8u6e5u6e6._۠ۦ۟ۥ(encodedTable, 29, 8, 3089));
+                LivePlayActivity.channelCache.clear();
+                ToastHelper.showToast(0, TextCodec.decode(encodedTable, 29, 8, 3089));
                 break;
             case R.id.urlDeButton:
                 String deleteUrl = ((AddressItem) urls.get(pos)).getLiveUrl();
@@ -193,15 +190,15 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
                 }
                 deleteDialog.setContentView(R.layout.dialog_delete);
                 deleteDialog.setCanceledOnTouchOutside(true);
-                TextView title = deleteDialog.findViewById(androidx.media.R.id.title);
+                TextView title = deleteDialog.findViewById(R.id.title);
                 TextView message = deleteDialog.findViewById(R.id.mes);
-                message.setText(_u6e0u6e4u6e3._ۣ۟ۧ۠۠(encodedTable, 37, 5, 2065) + deleteUrl + _u6e1u6e0u6e5u6df._۟ۦۣۨۥ(encodedTable, 42, 2, 1370));
+                message.setText(TextCodec.decode(encodedTable, 37, 5, 2065) + deleteUrl + _u6e1u6e0u6e5u6df._۟ۦۣۨۥ(encodedTable, 42, 2, 1370));
                 TextView ok = deleteDialog.findViewById(R.id.ok);
                 TextView cancel = deleteDialog.findViewById(R.id.cancel);
                 cancel.requestFocus();
                 title.setText(_u6dfu6e0u6e5u6e6u6e5._۟ۥۦۧ۠(encodedTable, 44, 6, 3178));
                 ok.setText(_u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(encodedTable, 50, 2, 2003));
-                cancel.setText(DataUtils.decode(encodedTable, 52, 2, 1902));
+                cancel.setText(TextCodec.decode(encodedTable, 52, 2, 1902));
                 deleteDialog.show();
                 // The confirm and cancel buttons carry the row's tag, so the ok branch knows which
                 // entry to remove.
@@ -218,7 +215,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
                     clipboard.setPrimaryClip(ClipData.newPlainText(TextCodec.decode(encodedTable, 63, 4, 2839), url));
                     ToastHelper.showToast(0, FlagConstants.decode(encodedTable, 67, 3, 2632));
                 } catch (Exception e) {
-                    ToastHelper.showToast(ToastHelper.TYPE_ERROR, CodecUtils.decode(encodedTable, 70, 26, 2363) + e.getMessage());
+                    ToastHelper.showToast(ToastHelper.TYPE_ERROR, TextCodec.decode(encodedTable, 70, 26, 2363) + e.getMessage());
                 }
                 break;
             case R.id.ok:
@@ -228,9 +225,9 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
                 }
                 // Deleting the current address also clears the stored selection and the activity's
                 // URL.
-                if (urls.indexOf(LiveConfig.instance().getCurrentAddress()) == pos) {
+                if (urls.indexOf(LiveConfig.getInstance().getCurrentAddress()) == pos) {
                     Hawk.delete(pendingUrlKey);
-                    activity.O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo = "";
+                    activity.liveUrl = "";
                 }
                 urls.remove(pos);
                 notifyItemRemoved(pos);
@@ -260,7 +257,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         }
         final int finalPos = pos;
         // This is posted to the controller's handler, so it runs after this callback returns.
-        LivePlayActivity.O0000OoOO0oO0o00OOOOoo0OooOo0ooOOoo0O0oo_3.controller.handler.post(new FocusChangeRunnable(this, finalPos, 1));
+        activity.handler.post(new ThemeSelectTask(this, finalPos, 1));
     }
 
     @Override
@@ -271,12 +268,12 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         selectedItem = (AddressItem) urls.get(position);
         String name = selectedItem.getLiveUrlName();
         String url = selectedItem.getLiveUrl();
-        String currentUrl = LiveConfig.instance().getCurrentAddress().getLiveUrl();
+        String currentUrl = LiveConfig.getInstance().getCurrentAddress().getLiveUrl();
         isCurrent = currentUrl != null && currentUrl.equals(url);
         if (cid == R.id.urlName) {
             AddressDialog dialog = owner;
-            dialog.nameInput.setText(name);
-            dialog.urlInput.setText(url);
+            dialog.nameEdit.setText(name);
+            dialog.urlEdit.setText(url);
             pendingEdit = true;
         }
         // Returning true consumes the long press.
@@ -286,7 +283,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
     /**
      * onClick expects this listener to be a DelegatingCallback whose target is an AddressDialog.
      */
-    public void setOnSelectListener(LiveUrlStore listener) {
+    public void setOnSelectListener(LiveUrlCallback listener) {
         this.selectListener = listener;
     }
 }

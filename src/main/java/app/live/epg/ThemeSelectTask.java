@@ -7,8 +7,8 @@ import app.live.dialog.ThemeChooserDialog2;
 
 /**
  * Posted by a grid's item listener: moves the focus highlight of the grid's adapter to position.
- * Mode 11 takes a ThemeChooserDialog2, mode 12 a TrackSelectAdapter, and the other modes a
- * ChannelAdapterBase.
+ * Mode 11 takes a ThemeChooserDialog2, mode 12 a TrackSelectAdapter, modes 1 and 4 the address
+ * lists (LiveUrlAdapter, UrlEditAdapter: the focused row), and the other modes a ChannelAdapterBase.
  */
 public final class ThemeSelectTask implements Runnable {
     public final Object target;
@@ -40,6 +40,30 @@ public final class ThemeSelectTask implements Runnable {
                 TrackSelectAdapter adapter = (TrackSelectAdapter) target;
                 int previous = adapter.highlightedPosition;
                 adapter.highlightedPosition = position;
+                if (previous != -1) {
+                    adapter.notifyItemChanged(previous);
+                }
+                if (position != -1) {
+                    adapter.notifyItemChanged(position);
+                }
+                return;
+            }
+            case 1: {
+                LiveUrlAdapter adapter = (LiveUrlAdapter) target;
+                int previous = adapter.selectedPosition;
+                adapter.selectedPosition = position;
+                if (previous != -1) {
+                    adapter.notifyItemChanged(previous);
+                }
+                if (position != -1) {
+                    adapter.notifyItemChanged(position);
+                }
+                return;
+            }
+            case 4: {
+                UrlEditAdapter adapter = (UrlEditAdapter) target;
+                int previous = adapter.selectedPosition;
+                adapter.selectedPosition = position;
                 if (previous != -1) {
                     adapter.notifyItemChanged(previous);
                 }

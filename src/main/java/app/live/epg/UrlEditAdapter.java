@@ -1,18 +1,15 @@
 package app.live.epg;
 
-import codec.KeyDecoder;
+import text.TextCodec;
 
 import app.live.dialog.BaseDialog;
 import app.live.dialog.DelegatingCallback;
-import dialog.UrlEditDialog;
+import app.live.dialog.AddressDialog;
 
 import app.live.ExifGate;
 
-import app.helpers.CodecUtils;
 
-import app.logging.StringUtils;
 
-import text.CancelDecoder;
 
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
@@ -26,23 +23,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.res.ToastMessageDecoder;
-import androidx.core.telephony.mbms.MbmsHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.google.android.exoplayer2.ui.ListKeyDecoder;
-import com.google.zxing.maxicode.decoder.TitleDecoder;
-import com.google.zxing.multi.qrcode.detector.ClipLabelDecoder;
-import com.google.zxing.oned.rss.expanded.DialogTextDecoder;
 import com.orhanobut.hawk.Hawk;
 import com.player.hytvlite.R;
-import com.sun.jna.win32.ConfirmDecoder;
 
 import java.util.ArrayList;
 
-import me.jessyan.autosize.ViewHelperUtils;
 
 /**
  * Adapter for the editable list of live source addresses. One instance listens to every row view
@@ -57,8 +46,8 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
            3175, 22503, 21272, 22563, 23351, 20492, 23307, -28897, -714, -30259, -27657, 26506, 23351, 20492, 24620,
            -27657, 26506, 24681, 23866, 30582, -27304, 21431, 23351, 20492, -714, -26845, -30251, 19931, 25173, -736,
            261, 256, 287, 268, 310, 284, 283, 261, 310, 261, 256, 282, 285};
-   public OnSelectListener selectListener;
-   public final UrlEditDialog holder;
+   public UrlEditCallback selectListener;
+   public final AddressDialog holder;
    public final LivePlayActivity activity;
    public final ArrayList urls;
    public BaseDialog deleteDialog;
@@ -67,7 +56,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
    public int selectedPosition = -1;
    public boolean editPending;
 
-   public UrlEditAdapter(LivePlayActivity callback, UrlEditDialog livePlayActivity, ArrayList holderRef) {
+   public UrlEditAdapter(LivePlayActivity callback, AddressDialog livePlayActivity, ArrayList holderRef) {
       this.activity = callback;
       this.holder = livePlayActivity;
       this.urls = holderRef;
@@ -82,7 +71,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int livePlayActivity) {
-      UrlItemHolder holderRef = new UrlItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_url_edit, parent, false));
+      UrlEditHolder holderRef = new UrlEditHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_url_edit, parent, false));
       return holderRef;
    }
 
@@ -93,7 +82,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
-      UrlItemHolder viewHolder = (UrlItemHolder)holder;
+      UrlEditHolder viewHolder = (UrlEditHolder)holder;
       // Each clickable view carries its row position as an Integer tag. onClick, onLongClick and
       // onFocusChange unbox it, so every view given this listener needs one.
       int position = viewHolder.getLayoutPosition();
@@ -106,10 +95,10 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       LiveConfig.getInstance();
       // This is -1 when the current live item is not in the list, so no row gets the prefix and
       // selected color.
-      int catIndex = this.urls.indexOf(LiveConfig.getCurrentLive());
+      int catIndex = this.urls.indexOf(LiveConfig.getCurrentAddress());
       int pos = position;
       if (catIndex == pos) {
-         StringBuilder sb = (new StringBuilder(MbmsHelper.decodeString(encodedStrings, 0, 2, 2759))).append(urlName);
+         StringBuilder sb = (new StringBuilder(TextCodec.decode(encodedStrings, 0, 2, 2759))).append(urlName);
          String _urlName = sb.toString();
          viewHolder.nameText.setText(_urlName);
          viewHolder.nameText.setTextColor(this.activity.getSelectedColor());
@@ -144,15 +133,15 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       String selectedUrlName = this.selectedItem.getLiveUrlName();
       String selectedUrl = this.selectedItem.getLiveUrl();
       LiveConfig.getInstance();
-      String currentUrl = LiveConfig.getCurrentLive().getLiveUrl();
+      String currentUrl = LiveConfig.getCurrentAddress().getLiveUrl();
       // Matching is by URL string, and a null current URL gives false.
       this.isSelectedUrl = currentUrl != null && currentUrl.equals(selectedUrl);
       // Only the name view copies the item into the edit fields. Returning true consumes the long
       // press, so no click follows it.
       if (viewId == R.id.urlName) {
-         UrlEditDialog updateRef = this.holder;
-         updateRef.nameText.setText(selectedUrlName);
-         updateRef.urlText.setText(selectedUrl);
+         AddressDialog updateRef = this.holder;
+         updateRef.nameEdit.setText(selectedUrlName);
+         updateRef.urlEdit.setText(selectedUrl);
          this.editPending = true;
       }
 
@@ -165,7 +154,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       int clickTagStr = ((Integer)view.getTag()).intValue();
       LivePlayActivity act = this.activity;
       ArrayList holder = this.urls;
-      String currentUrlKey = KeyDecoder.decodeString(encodedStrings, 2, 6, 1112);
+      String currentUrlKey = TextCodec.decode(encodedStrings, 2, 6, 1112);
       BaseDialog dlg;
       String message;
       int idx;
@@ -185,7 +174,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          }
 
          LiveConfig.getInstance();
-         int currentIndex = holder.indexOf(LiveConfig.getCurrentLive());
+         int currentIndex = holder.indexOf(LiveConfig.getCurrentAddress());
          int i = clickTagStr;
          // If the row being deleted is the one playing, its stored current entry is cleared before
          // removal.
@@ -202,7 +191,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          this.notifyItemRangeChanged(idx, holder.size());
          LiveConfig.getInstance();
          // Saves the shortened list, so the deletion survives a restart.
-         Hawk.put(ListKeyDecoder.decodeString(encodedStrings, 74, 13, 361), holder);
+         Hawk.put(TextCodec.decode(encodedStrings, 74, 13, 361), holder);
          dlg = this.deleteDialog;
          if (dlg != null) {
             dlg.dismiss();
@@ -211,15 +200,15 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       case R.id.urlCopyButton:
          try {
             url = ((AddressItem)holder.get(clickTagStr)).getLiveUrl();
-            ClipboardManager cmb = (ClipboardManager)view.getContext().getSystemService(ExifGate.decodeString(encodedStrings, 32, 9, 1090));
-            message = ClipLabelDecoder.decodeString(encodedStrings, 41, 4, 3091);
+            ClipboardManager cmb = (ClipboardManager)view.getContext().getSystemService(TextCodec.decode(encodedStrings, 32, 9, 1090));
+            message = TextCodec.decode(encodedStrings, 41, 4, 3091);
             ClipData prim = ClipData.newPlainText(message, url);
             cmb.setPrimaryClip(prim);
-            ToastHelper.showToast(0, ToastMessageDecoder.decodeString(encodedStrings, 45, 3, 2581));
+            ToastHelper.showToast(0, TextCodec.decode(encodedStrings, 45, 3, 2581));
          } catch (Exception e) {
             // Any failure while copying becomes an error toast with the exception message
             // appended.
-            StringBuilder sb_ = (new StringBuilder(ViewHelperUtils.decodeString(encodedStrings, 48, 26, 570))).append(e.getMessage());
+            StringBuilder sb_ = (new StringBuilder(TextCodec.decode(encodedStrings, 48, 26, 570))).append(e.getMessage());
             String errorMsg = sb_.toString();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, errorMsg);
          }
@@ -234,21 +223,21 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
 
          this.deleteDialog.setContentView(R.layout.dialog_delete);
          this.deleteDialog.setCanceledOnTouchOutside(true);
-         TextView titleTextView = (TextView)this.deleteDialog.findViewById(androidx.media.R.id.title);
+         TextView titleTextView = (TextView)this.deleteDialog.findViewById(R.id.title);
          TextView airTextView = (TextView)this.deleteDialog.findViewById(R.id.mes);
-         StringBuilder sb = (new StringBuilder(DialogTextDecoder.decodeString(encodedStrings, 15, 5, 994))).append(url);
-         String message2 = CancelDecoder.decodeString(encodedStrings, 20, 2, 518);
+         StringBuilder sb = (new StringBuilder(TextCodec.decode(encodedStrings, 15, 5, 994))).append(url);
+         String message2 = TextCodec.decode(encodedStrings, 20, 2, 518);
          message = sb.append(message2).toString();
          airTextView.setText(message);
          TextView textView = (TextView)this.deleteDialog.findViewById(R.id.ok);
          TextView mTextCancel = (TextView)this.deleteDialog.findViewById(R.id.cancel);
          // Opens with Cancel focused, so a stray confirm press does not delete anything.
          mTextCancel.requestFocus();
-         message2 = TitleDecoder.decodeString(encodedStrings, 22, 6, 2228);
+         message2 = TextCodec.decode(encodedStrings, 22, 6, 2228);
          titleTextView.setText(message2);
-         message = CodecUtils.decodeString(encodedStrings, 28, 2, 2340);
+         message = TextCodec.decode(encodedStrings, 28, 2, 2340);
          textView.setText(message);
-         message = ConfirmDecoder.decodeString(encodedStrings, 30, 2, 1417);
+         message = TextCodec.decode(encodedStrings, 30, 2, 1417);
          mTextCancel.setText(message);
          this.deleteDialog.show();
          // OK and Cancel carry the row index, so the R.id.ok branch knows which item to remove.
@@ -259,11 +248,11 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          break;
       case R.id.urlName:
          // Refresh the previously playing row and the clicked row, then switch playback
-         UrlEditAdapter ownerAdapter = ((UrlEditDialog)((DelegatingCallback)this.selectListener).owner).adapter;
+         LiveUrlAdapter ownerAdapter = ((AddressDialog)((DelegatingCallback)this.selectListener).target).adapter;
          LiveConfig.getInstance();
          // This is read before the new item is stored at the Hawk.put below, so it finds the row
          // that was playing until now.
-         idx = ownerAdapter.urls.indexOf(LiveConfig.getCurrentLive());
+         idx = ownerAdapter.urls.indexOf(LiveConfig.getCurrentAddress());
          if (idx != -1) {
             ownerAdapter.notifyItemChanged(idx);
          }
@@ -276,7 +265,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          LiveConfig.getInstance();
          Hawk.put(currentUrlKey, item);
          act.playUrl(item.getLiveUrl(), true);
-         ToastHelper.showToast(0, StringUtils.decodeString(encodedStrings, 8, 7, 1378));
+         ToastHelper.showToast(0, TextCodec.decode(encodedStrings, 8, 7, 1378));
          break;
       default:
          break;
@@ -290,10 +279,10 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       int selPosition = isFocused ? position : -1;
       // Losing focus passes -1, which clears the selection. The update is posted to run later on
       // the settings list rather than inside the focus callback.
-      LivePlayActivity.UiHolder.Shared.settingsRecycler.post(new PositionRunnable(this, selPosition, 4));
+      this.activity.handler.post(new ThemeSelectTask(this, selPosition, 4));
    }
 
-   public void setOnSelectListener(OnSelectListener listener) {
+   public void setOnSelectListener(UrlEditCallback listener) {
       this.selectListener = listener;
    }
 }

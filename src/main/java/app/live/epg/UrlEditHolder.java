@@ -19,8 +19,8 @@ public final class UrlEditHolder extends RecyclerView.ViewHolder {
    public UrlEditHolder(View itemView) {
       super(itemView);
       // These ids must exist in the inflated row layout.
-      this.nameText = (TextView)itemView.findViewById(R.id.menuName);
-      this.iconView = (ImageView)itemView.findViewById(R.id.menuIcon);
-      this.badgeView = (ImageView)itemView.findViewById(R.id.badgeContainer);
+      this.nameText = (TextView)itemView.findViewById(R.id.urlName);
+      this.iconView = (ImageView)itemView.findViewById(R.id.urlCopyButton);
+      this.badgeView = (ImageView)itemView.findViewById(R.id.urlDeButton);
    }
 }

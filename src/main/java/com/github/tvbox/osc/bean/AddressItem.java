@@ -29,4 +29,16 @@ public class AddressItem {
     public void setIndex(int index) {
         this.index = index;
     }
+
+    // Two items are one address when URL and name match (the address list's contains/indexOf).
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AddressItem && java.util.Objects.equals(liveUrl, ((AddressItem) o).liveUrl)
+                && java.util.Objects.equals(liveUrlName, ((AddressItem) o).liveUrlName);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(liveUrl, liveUrlName);
+    }
 }

@@ -13,6 +13,8 @@ public class LiveChannelGroup {
     // -1 means the group does not override the player setting.
     private int groupPlayerDecode = -1;
     private int groupPlayerScale = -1;
+    // The text the group settings popup saved for this group.
+    private String groupConfiguration;
 
     public String getGroupName() {
         return groupName;
@@ -28,6 +30,23 @@ public class LiveChannelGroup {
 
     public String getGroupPassword() {
         return groupPassword;
+    }
+
+    public void setGroupPassword(String groupPassword) {
+        this.groupPassword = groupPassword;
+    }
+
+    public void setGroupConfiguration(String groupConfiguration) {
+        this.groupConfiguration = groupConfiguration;
+    }
+
+    // The group's place: its channels carry their large group and group indices.
+    public int getLargeGroupIndex() {
+        return liveChannels.isEmpty() ? 0 : liveChannels.get(0).getLargeChannelGroupIndex();
+    }
+
+    public int getGroupIndex() {
+        return liveChannels.isEmpty() ? 0 : liveChannels.get(0).getChannelGroupIndex();
     }
 
     public String getGroupHeaders() {

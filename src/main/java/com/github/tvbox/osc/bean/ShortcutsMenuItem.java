@@ -1,5 +1,12 @@
 package com.github.tvbox.osc.bean;
 
+import app.epg.LiveSourceLoader;
+import app.live.dialog.AddressDialog;
+import app.live.dialog.BackupDialog;
+
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 
 // Entries of the shortcuts menu. functionMap maps a shortcut name to the action it runs.
@@ -59,10 +66,24 @@ public final class ShortcutsMenuItem {
     public static void shortcutAction14() {
     }
 
+    // Source addresses: the address dialog on the main screen.
     public static void shortcutAction15() {
+        new AddressDialog(LivePlayActivity.instance).show();
     }
 
+    // Backup sources: the addresses the source list gave, to merge into the source list.
     public static void shortcutAction16() {
+        if (LiveSourceLoader.backupDialog == null) {
+            LiveSourceLoader.backupDialog = new BackupDialog(LivePlayActivity.instance);
+        }
+        ArrayList<String> urls = new ArrayList<>();
+        if (LiveSourceLoader.sourceItems != null) {
+            for (Object item : LiveSourceLoader.sourceItems) {
+                urls.add(((AddressItem) item).getLiveUrl());
+            }
+        }
+        LiveSourceLoader.backupDialog.setItems(urls);
+        LiveSourceLoader.backupDialog.show();
     }
 
     public static void shortcutAction17() {

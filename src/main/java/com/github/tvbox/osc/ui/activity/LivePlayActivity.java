@@ -17,6 +17,7 @@ import app.live.ProgressUpdateTask;
 import app.live.Waiter;
 import app.live.data.LiveChannelRepository;
 import app.player.PlayerHelper;
+import app.live.dialog.InputPopup;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.PlayerView;
 import app.live.epg.BackupAdapter;
@@ -74,6 +75,12 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public static TextView measureView;
     public static String currentUrl;
     public static String progressLabel = "";
+    // Codes the address dialogs report as they close; each loads the source in use again.
+    public static final int EXTRA_SOURCE = 1;
+    public static final int REQUEST_CODE = 2;
+    public static int currentSource = EXTRA_SOURCE;
+    // The player's normal (not full-screen) mode, restored as the group settings popup closes.
+    public static final int PLAY_MODE = 10;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ArrayList channelList = new ArrayList();
@@ -121,6 +128,11 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     // Lets code outside the activity reach the running instance.
     public static final class SessionHolder {
         public LivePlayActivity instance;
+    }
+
+    // The settings popups the source options reach (the group settings popup).
+    public static final class KeyNavigation {
+        public static InputPopup settingPopup;
     }
 
     // Holds the adapter of the source address list (plain strings) that BackupDialog merges into.
@@ -172,6 +184,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         selectedItemBackground = getDrawable(R.drawable.shape_channel_group_recycleview_item_selected);
         defaultItemBackground = normalBackground;
         channelPanel = new LiveChannelDialog(this);
+        KeyNavigation.settingPopup = new InputPopup(this);
         player.addOnStateChangeListener(this);
         handler.post(new app.live.AutoHideTask(this));
         // The current address, or the config's live URL when there is none.
@@ -308,6 +321,26 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         player.start();
     }
 
+    // Loads the channels of the source in use (liveUrl, else the config's) again.
+    public final void selectSource(int source) {
+        currentSource = source;
+        String url = TextUtils.isEmpty(liveUrl) ? LiveConfig.getInstance().getLiveUrl() : liveUrl;
+        LiveSourceLoader.executor.execute(new AutoHideTask(url, true, this));
+    }
+
+    // Makes url the source in use, loaded at once when reload is set.
+    public final void playUrl(String url, boolean reload) {
+        liveUrl = url;
+        if (reload) {
+            selectSource(EXTRA_SOURCE);
+        }
+    }
+
+    // Plays url on the player (the smallest form, for the player setting dialog; the menu's issue owns it).
+    public final void playUrl(String url) {
+        startPlayback(url);
+    }
+
     // The next source of the playing channel.
     public final void playNext() {
         liveState.currentChannel.nextSource();
@@ -365,6 +398,11 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
 
     public final int getThemeColor() {
         return 0;
+    }
+
+    // The accent of the row in use (the address lists).
+    public final int getSelectedColor() {
+        return getThemeColor();
     }
 
     public final int getTrackTextColor() {
