@@ -56,6 +56,10 @@ public final class AddressDialog extends BaseDialog {
             config.setLiveUrl(LiveConfig.getInstance().getLiveUrl());
             config.setLiveUrlName(config.getLiveUrl());
             addresses.add(config);
+            // It is the address in use while no other is chosen.
+            if (LiveConfig.getCurrentAddress() == null) {
+                LiveConfig.currentAddress = config;
+            }
         }
         groupSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.source_option_names)));
         channelSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.epg_address_names)));

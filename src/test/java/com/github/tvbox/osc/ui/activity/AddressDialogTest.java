@@ -1,0 +1,162 @@
+package com.github.tvbox.osc.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.epg.LiveConfig;
+import app.epg.LiveSourceLoader;
+import app.epg.ToastHelper;
+import app.live.ShortcutActionRunnable;
+import app.live.data.LiveChannelRepository;
+import app.live.dialog.AddressDialog;
+import app.live.dialog.AddressSaveClickListener;
+import app.live.dialog.InputPopup;
+import app.live.dialog.LiveChannelDialog;
+
+import com.github.tvbox.osc.bean.AddressItem;
+import com.player.hytvlite.R;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import text.TextCodec;
+
+/** The source address job: the address dialog, backup sources and the group settings popup. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressDialogTest extends LiveScreenTestBase {
+    static final String SECOND = "#EXTM3U\n#EXTINF:-1 group-title=\"Films\",Delta\n/a.ts\n";
+
+    /** Opens the address dialog the way the menu's entry does. */
+    static AddressDialog openDialog() {
+        new ShortcutActionRunnable(15).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AddressDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void save(AddressDialog dialog, String name, String url) {
+        dialog.nameEdit.setText(name);
+        dialog.urlEdit.setText(url);
+        dialog.findViewById(R.id.addressSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A view of an address row. */
+    static View row(AddressDialog dialog, int position, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ViewGroup) dialog.findViewById(R.id.addressList)).getChildAt(position).findViewById(id);
+    }
+
+    @Test
+    public void selectedSecondAddressLoadsAndANewStartKeepsIt() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
+        await(playing(activity, "Alpha"));
+        AddressDialog dialog = openDialog();
+        save(dialog, "Second", playlist("/second.m3u", SECOND));
+        row(dialog, 1, R.id.urlName).performClick();
+        dialog.findViewById(R.id.addressClose).performClick();
+        await(playing(activity, "Delta"));
+        controller.pause().stop().destroy();
+        LiveChannelRepository.getInstance().groups.clear();
+        activity = start(playlist("/list.m3u", M3U));
+        await(playing(activity, "Delta"));
+        assertEquals("Second", LiveConfig.getCurrentAddress().getLiveUrlName());
+    }
+
+    @Test
+    public void addEditCopyDeleteAreKeptAndAnEmptyAddressIsRefused() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
+        await(playing(activity, "Alpha"));
+        AddressDialog dialog = openDialog();
+        save(dialog, "", "");
+        Field table = AddressSaveClickListener.class.getDeclaredField("encodedStrings");
+        table.setAccessible(true);
+        assertEquals(TextCodec.decode((short[]) table.get(null), 53, 8, 761), ToastHelper.textView.getText().toString());
+        assertEquals(1, dialog.addresses.size());
+        save(dialog, "Two", "http://127.0.0.1:1/two.m3u");
+        row(dialog, 1, R.id.urlName).performLongClick();
+        save(dialog, "Renamed", "http://127.0.0.1:1/two.m3u");
+        row(dialog, 1, R.id.urlCopyButton).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1:1/two.m3u", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        dialog.dismiss();
+        dialog = openDialog();
+        assertEquals(2, dialog.addresses.size());
+        assertEquals("Renamed", ((AddressItem) dialog.addresses.get(1)).getLiveUrlName());
+        row(dialog, 1, R.id.urlDeButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        dialog.dismiss();
+        assertEquals(1, openDialog().addresses.size());
+    }
+
+    @Test
+    public void epgPickerStoresTheChosenIndex() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
+        await(playing(activity, "Alpha"));
+        openDialog().findViewById(R.id.addressEpg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup grid = ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView);
+        grid.getChildAt(1).performClick();
+        assertEquals(1, LiveConfig.getInstance().groupRecycler());
+    }
+
+    @Test
+    public void backupMergesNewSourcesAfterTheExistingOnes() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
+        await(playing(activity, "Alpha"));
+        activity.urlHolder.urlAdapter.items.addAll(Arrays.asList("a", "b"));
+        LiveSourceLoader.sourceItems = new ArrayList();
+        for (String url : new String[]{"b", "c"}) {
+            AddressItem item = new AddressItem();
+            item.setLiveUrl(url);
+            LiveSourceLoader.sourceItems.add(item);
+        }
+        new ShortcutActionRunnable(16).run();
+        ShadowDialog.getLatestDialog().findViewById(R.id.backup).performClick();
+        assertEquals(Arrays.asList("a", "b", "c"), activity.urlHolder.urlAdapter.items);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void groupPasswordSavedInTheGroupPopupIsAskedByTheChannelPopup() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
+        await(playing(activity, "Alpha"));
+        press(activity, KeyEvent.KEYCODE_3);
+        await(playing(activity, "Charlie"));
+        InputPopup popup = LivePlayActivity.KeyNavigation.settingPopup;
+        popup.showGroupPopup();
+        popup.groupInput.setText("1234");
+        popup.findViewById(R.id.groupSave).performClick();
+        popup.findViewById(R.id.groupClose).performClick();
+        assertEquals("1234", LiveChannelRepository.getInstance().getGroup(2, 0).getGroupPassword());
+        press(activity, KeyEvent.KEYCODE_1);
+        await(playing(activity, "Alpha"));
+        LiveChannelDialog.selectedGroupIndex = 1;
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        LiveChannelDialog panel = LivePlayActivity.channelPanel;
+        View window = panel.popupWindow.getContentView().getRootView();
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN}) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(View.VISIBLE, panel.itemDiv.getVisibility());
+        assertTrue(popup.state.groups.contains(LiveChannelRepository.getInstance().getGroup(2, 0)));
+    }
+}
