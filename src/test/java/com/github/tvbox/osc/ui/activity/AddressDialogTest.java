@@ -105,14 +105,19 @@ public class AddressDialogTest extends LiveScreenTestBase {
     }
 
     @Test
-    public void epgPickerStoresTheChosenIndex() throws Exception {
+    public void epgPickerAndSourceOptionsStoreTheChosenIndex() throws Exception {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Alpha"));
-        openDialog().findViewById(R.id.addressEpg).performClick();
+        AddressDialog dialog = openDialog();
+        dialog.findViewById(R.id.addressEpg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup grid = ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView);
-        grid.getChildAt(1).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
         assertEquals(1, LiveConfig.getInstance().groupRecycler());
+        dialog.findViewById(R.id.addressOptions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
+        assertEquals(1, LiveConfig.getInstance().getSourceIndex());
+        assertTrue(LivePlayActivity.KeyNavigation.settingPopup.isShowing());
     }
 
     @Test
