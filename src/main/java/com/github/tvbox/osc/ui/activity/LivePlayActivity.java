@@ -336,7 +336,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         }
     }
 
-    // Plays url on the player (the smallest form, for the player setting dialog; the menu's issue owns it).
+    // Plays url on the player (the player setting dialog restarts the channel with it).
     public final void playUrl(String url) {
         startPlayback(url);
     }
