@@ -48,6 +48,8 @@ public class VideoView extends BaseVideoView {
     private int playState = STATE_IDLE;
     private long playingSince;
     private static final Pattern ATTRIBUTE = Pattern.compile("([A-Z-]+)=(\"[^\"]*\"|[^,]*)");
+    // Normal or full screen; only kept, as there is no screen to fill.
+    private int playerMode;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,6 +57,10 @@ public class VideoView extends BaseVideoView {
 
     public void addOnStateChangeListener(OnStateChangeListener listener) {
         listeners.add(listener);
+    }
+
+    public void setPlayerMode(int playerMode) {
+        this.playerMode = playerMode;
     }
 
     public void setUrl(String url, Map<String, String> headers) {
