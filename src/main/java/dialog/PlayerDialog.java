@@ -2,6 +2,8 @@ package dialog;
 
 import androidx.core.app._u6dfu6e6u6e2u6e7u6df;
 
+import app.live.dialog.BaseDialog;
+
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import com.player.hytvlite.R;
@@ -11,12 +13,12 @@ import java.util.Arrays;
 
 import app.live.epg.PlaybackTimeSource;
 import app.live.contracts.GridSpacingDecoration;
-import codec.StringDecoder05;
+import app.adapter.StringDecoder05;
 
 /**
  * Dialog with two player choices, shown in the shared theme layout and grid.
  */
-public final class PlayerDialog extends BaseThemeDialog {
+public final class PlayerDialog extends BaseDialog {
 
     /**
      * Two 3-entry slices, at offsets 0 and 3, form the two labels.

@@ -30,24 +30,24 @@ public final class PlayerSelectListener implements ItemSelectCallback, ItemClick
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onIntValue(int position) {
         switch (type) {
             case 0:
                 // 播放引擎切换逻辑
-                dialog.adapter.setSelectedPosition(position);
+                dialog.adapter.onSettingChanged(position);
                 LiveConfig.getInstance();
                 Hawk.put(_u6e7u6e6u6e7u6e7._۟ۥۡۡ(ENCODED_TEXT, 0, 6, 2614), position);
 
                 // While a channel is set, its URL is reloaded and restarted right away. Otherwise
                 // only the saved value changes.
-                if (LivePlayActivity.liveState.channel != null) {
-                    dialog.activity.videoView.O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo();
-                    dialog.activity.playUrl(LivePlayActivity.liveState.channel.getUrl());
+                if (LivePlayActivity.liveState.currentChannel != null) {
+                    dialog.activity.videoView.release();
+                    dialog.activity.playUrl(LivePlayActivity.liveState.currentChannel.getUrl());
                     dialog.activity.videoView.start();
                 }
                 break;
             default:
-                dialog.adapter.onItemClick(position);
+                dialog.adapter.onChannelChanged(position);
                 break;
         }
     }

@@ -1,6 +1,8 @@
 package dialog;
 
-import display.DisplayFlags;
+import epgLayout.DisplayFlags;
+
+import app.live.dialog.BaseDialog;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
@@ -16,7 +18,7 @@ import app.live.contracts.GridSpacingDecoration;
 /**
  * Dialog with two render options. It reuses the theme layout and grid.
  */
-public final class RenderDialog extends BaseThemeDialog {
+public final class RenderDialog extends BaseDialog {
 
     /**
      * Two 7-entry slices, at offsets 0 and 7, give the two labels and use all 14 entries.

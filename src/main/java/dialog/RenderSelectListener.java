@@ -6,7 +6,7 @@ import com.orhanobut.hawk.Hawk;
 import app.epg.LiveConfig;
 import app.live.contracts.ItemClickListener;
 import app.live.contracts.ItemSelectCallback;
-import render.RenderViewFactory;
+import app.render.RenderTypeFactory;
 
 import xyz.doikki.videoplayer.render._u6dfu6e1u6dfu6e7u6e8;
 
@@ -30,42 +30,42 @@ public final class RenderSelectListener implements ItemSelectCallback, ItemClick
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onIntValue(int position) {
         // Type 0 comes from the adapter's select callback. Other types forward grid item events to
         // the adapter.
         switch (type) {
             case 0:
                 // 渲染模式切换逻辑
-                dialog.adapter.setSelectedPosition(position);
+                dialog.adapter.onSettingChanged(position);
                 LiveConfig.getInstance();
                 String renderKey = _u6dfu6e1u6dfu6e7u6e8._۟ۤۨ۟۠(ENCODED_TEXT, 0, 4, 2339);
                 Hawk.put(renderKey, position);
 
                 // The player is only rebuilt while a channel is set. Without one, only the saved
                 // position changes.
-                if (LivePlayActivity.liveState.channel != null) {
-                    dialog.activity.videoView.O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo();
+                if (LivePlayActivity.liveState.currentChannel != null) {
+                    dialog.activity.videoView.release();
                     LiveConfig.getInstance();
                     Hawk.put(renderKey, position);
 
                     // The mapping is inverted: position 0 uses factory argument 1 and position 1
                     // uses argument 0. It must match the list order in RenderDialog.
-                    RenderViewFactory renderFactory = null;
+                    RenderTypeFactory renderFactory = null;
                     if (position == 0) {
-                        renderFactory = new RenderViewFactory(1);
+                        renderFactory = new RenderTypeFactory(1);
                     }
                     if (position == 1) {
-                        renderFactory = new RenderViewFactory(0);
+                        renderFactory = new RenderTypeFactory(0);
                     }
                     dialog.activity.videoView.setRenderViewFactory(renderFactory);
                     // The current channel is reloaded from its URL and restarted after the new
                     // factory is set.
-                    dialog.activity.playUrl(LivePlayActivity.liveState.channel.getUrl());
+                    dialog.activity.playUrl(LivePlayActivity.liveState.currentChannel.getUrl());
                     dialog.activity.videoView.start();
                 }
                 break;
             default:
-                dialog.adapter.onItemClick(position);
+                dialog.adapter.onChannelChanged(position);
                 break;
         }
     }

@@ -32,12 +32,12 @@ public final class ThemeClickListener implements ItemSelectCallback, ItemClickLi
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onIntValue(int position) {
         // Type 0 records the position and persists it. Other types post a ThemeSelectTask onto the
         // grid, so it runs after the current event has been handled.
         switch (type) {
             case 0:
-                adapter.setSelectedPosition(position);
+                adapter.onSettingChanged(position);
                 LiveConfig.getInstance();
                 Hawk.put(_u6dfu6e4u6e1u6e5u6e1._ۣۣ۟ۢ(ENCODED_TEXT, 0, 4, 1308), position);
                 break;

@@ -1,6 +1,6 @@
 package dialog;
 
-import strings.ThemeLabelStrings;
+import themelabels.ThemeLabelStrings;
 
 import androidx.core.app.unusedapprestrictions._u6dfu6e6u6e4u6e2u6e1;
 import androidx.room.util.u6e5u6e5u6dfu6e1;
@@ -9,6 +9,8 @@ import app.live.epg.PlaybackTimeSource;
 import app.live.contracts.GridSpacingDecoration;
 
 import com.east.android.zlive.StringDecoder07;
+import app.live.dialog.BaseDialog;
+
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import com.google.android.exoplayer2.upstream._u6e1u6e0u6e5u6df;
@@ -23,7 +25,7 @@ import okhttp3.internal.platform._u6e2u6e4u6e5u6e2;
  * Dialog that lists six themes in a grid. The adapter's select callback and the grid's item
  * callback both go through ThemeClickListener.
  */
-public final class ThemeDialog3 extends BaseThemeDialog {
+public final class ThemeDialog3 extends BaseDialog {
 
     /**
      * Packed label text in six slices: offsets 0, 4, 9, 14, 19 and 25, with lengths 4, 5, 5, 5, 6
@@ -53,7 +55,7 @@ public final class ThemeDialog3 extends BaseThemeDialog {
                         StringDecoder07.decode(ENCODED_TEXT, 9, 5, 678),
                         _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(ENCODED_TEXT, 14, 5, 1632),
                         ThemeLabelStrings.decode(ENCODED_TEXT, 19, 6, 420),
-                        _u6e1u6e0u6e5u6df._ۤۦۤۡ(ENCODED_TEXT, 25, 6, 1819)));
+                        _u6e1u6e0u6e5u6df.decodeChars(ENCODED_TEXT, 25, 6, 1819)));
         PlaybackTimeSource themeAdapter = new PlaybackTimeSource(themeList, activity, 8);
         themeGridView.setAdapter(themeAdapter);
         // 选中项变化回调

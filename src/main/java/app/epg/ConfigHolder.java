@@ -21,6 +21,8 @@ public final class ConfigHolder implements EpgView {
     public static String remotePath;
     public static String livePath;
     public static String epgPath;
+    // The local web core file that the web core setting installs.
+    public static String tbsPath;
     // The live source address the config names, "" when it names none.
     public static String liveUrl = "";
     public LoadingCallback loadingCallback;
@@ -32,6 +34,7 @@ public final class ConfigHolder implements EpgView {
         localPath = root + "/download";
         remotePath = root + "/local";
         livePath = root + "/epg";
+        tbsPath = localPath + "/tbs.apk";
         File file = new File(root, "config.json");
         defaultConfig = null;
         if (file.isFile()) {

@@ -5,14 +5,22 @@ import androidx.customview.widget._u6e0u6e7u6e3;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.orhanobut.hawk.Hawk;
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 /**
  * The app's live settings. Callers read most values from Hawk under their own keys and fall back
  * to the defaults held here; the remaining settings are plain fields.
  */
 public final class LiveConfig {
-    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener.
-    private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301};
+    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener,
+    // 12-16 as HawkThemeListener, 17-20 as ThemeDialogListener, 21-24 as ThemeClickListener, 25-30
+    // as PlayerSelectListener, 31-37 as LiveSourceLoader.
+    private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301,
+            2309, 2320, 2311, 21781, 28794, 28375, 24267, 23549, 30527, 24753, 31651, -27439, -30014,
+            2660, 2658, 2661, 2662, -26068, -26011, 1423, 1434, 1421, -29655, 25178, 31153, 21057};
+    // Keys of the settings whose writers hold no key of their own in the tree.
+    public static final String STRETCH_MODE_KEY = "stretchMode";
+    public static final String TEXT_THEME_KEY = "textTheme";
 
     private static LiveConfig instance;
 
@@ -80,6 +88,11 @@ public final class LiveConfig {
         return Hawk.get(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(keys, 0, 7, 2356), 0);
     }
 
+    // The option of LiveSourceLoader in use.
+    public int channelCount() {
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 31, 7, 1482), 0);
+    }
+
     public int settingsDialog() {
         return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 7, 5, 2111), -1);
     }
@@ -140,16 +153,17 @@ public final class LiveConfig {
         return visibleChannelCount;
     }
 
+    // The player that PlayerDialog stores.
     public int getDecodeType() {
-        return decodeType;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 25, 6, 2614), decodeType);
     }
 
     public int getAspectRatio() {
-        return aspectRatio;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 12, 5, 2368), aspectRatio);
     }
 
     public int getPlaybackTimeSource() {
-        return playbackTimeSource;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 17, 4, 2555), playbackTimeSource);
     }
 
     public int getVolume() {
@@ -157,7 +171,7 @@ public final class LiveConfig {
     }
 
     public int getCacheSize() {
-        return cacheSize;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 21, 4, 1308), cacheSize);
     }
 
     public int getSeekStep() {
@@ -165,7 +179,12 @@ public final class LiveConfig {
     }
 
     public int getStretchMode() {
-        return stretchMode;
+        return Hawk.get(STRETCH_MODE_KEY, stretchMode);
+    }
+
+    // The colour theme of marked rows (an index of BaseThemeDialog.themeColors).
+    public int getTextTheme() {
+        return Hawk.get(TEXT_THEME_KEY, 1);
     }
 
     public int getPlayTime() {

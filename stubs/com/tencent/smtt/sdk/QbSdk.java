@@ -3,6 +3,8 @@ package com.tencent.smtt.sdk;
 
 import android.content.Context;
 
+import java.util.HashMap;
+
 public class QbSdk {
     private static boolean coreInited;
 
@@ -22,5 +24,40 @@ public class QbSdk {
 
     public static boolean isTbsCoreInited() {
         return coreInited;
+    }
+
+    // No X5 core ships: the version is 0, the core never loads and installing one does nothing.
+    private static boolean forceSystem;
+    private static TbsListener tbsListener;
+    private static HashMap<String, Object> tbsSettings;
+
+    public static void forceSysWebView() {
+        forceSystem = true;
+    }
+
+    public static void unForceSysWebView() {
+        forceSystem = false;
+    }
+
+    public static int getTbsVersion(Context context) {
+        return 0;
+    }
+
+    public static boolean canLoadX5(Context context) {
+        return false;
+    }
+
+    public static void initTbsSettings(HashMap<String, Object> settings) {
+        tbsSettings = settings;
+    }
+
+    public static void setTbsListener(TbsListener listener) {
+        tbsListener = listener;
+    }
+
+    public static void reset(Context context) {
+    }
+
+    public static void installLocalTbsCore(Context context, int version, String path) {
     }
 }

@@ -28,27 +28,27 @@ public final class ChannelAddressAdapter implements ItemSelectCallback, ItemClic
         switch (this.type) {
             case 0:
                 ThemeDialog2 dialog = this.themeDialog;
-                dialog.settingAdapter.setSelectedPosition(position);
+                dialog.settingAdapter.onSettingChanged(position);
                 LiveConfig.getInstance().getClass();
                 Integer value = position;
                 // The list position itself is stored, so reordering the dialog's entries changes
                 // what already stored values mean.
                 Hawk.put(_u6dfu6e6u6e7u6e8u6e7._۟۟ۥۣۦ(key, 0, 4, 2783), value);
-                int playerType = LiveConfig.getInstance().getPlayerType();
+                int playerType = LiveConfig.getInstance().getDecodeType();
                 // Restart the current channel so the new setting takes effect
-                if (LivePlayActivity.playerHolder.channel != null && (playerType == 3 || playerType == 4)) {
+                if (LivePlayActivity.liveState.currentChannel != null && (playerType == 3 || playerType == 4)) {
                     LivePlayActivity activity = dialog.activity;
                     // Stop, reload the current channel URL, then start, so playback resumes with
                     // the updated setting.
-                    activity.player.stop();
-                    activity.playUrl(LivePlayActivity.playerHolder.channel.getUrl());
+                    activity.player.release();
+                    activity.playUrl(LivePlayActivity.liveState.currentChannel.getUrl());
                     activity.player.start();
                     return;
                 }
                 // With no current channel or another player type, only the stored value changes.
                 return;
             default:
-                this.themeDialog.settingAdapter.onItemClick(position);
+                this.themeDialog.settingAdapter.onChannelChanged(position);
         }
     }
 }

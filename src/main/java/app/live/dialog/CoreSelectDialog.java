@@ -1,6 +1,6 @@
 package app.live.dialog;
 
-import app.codec4.CodecHelper;
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
@@ -14,7 +14,7 @@ import app.live.epg.PlaybackTimeSource;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class CoreSelectDialog extends BaseThemeDialog {
+public final class CoreSelectDialog extends BaseDialog {
     public final CustomRecyclerView coreGrid;
     public final PlaybackTimeSource adapter;
     public final LivePlayActivity activity;
@@ -27,7 +27,7 @@ public final class CoreSelectDialog extends BaseThemeDialog {
         this.activity = livePlayActivity;
         this.coreGrid = (CustomRecyclerView)this.findViewById(R.id.theme_GridView);
         this.coreGrid.addItemDecoration(new GridSpacingDecoration());
-        final ArrayList list = new ArrayList<>(Arrays.asList(_u6dfu6e2u6e4u6e0u6e1._۟ۦۧۨۡ(encodedStrings, 0, 4, 738), u6e6u6e5u6e1u6e4._ۨ۠ۥۤ(encodedStrings, 4, 4, 871), CodecHelper.decode(encodedStrings, 8, 7, 834)));
+        final ArrayList list = new ArrayList<>(Arrays.asList(_u6dfu6e2u6e4u6e0u6e1._۟ۦۧۨۡ(encodedStrings, 0, 4, 738), u6e6u6e5u6e1u6e4._ۨ۠ۥۤ(encodedStrings, 4, 4, 871), _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(encodedStrings, 8, 7, 834)));
         this.adapter = new PlaybackTimeSource(list, this.activity, 13);
         this.coreGrid.setAdapter(this.adapter);
         this.adapter.setOnSelectListener(new CoreSelectListener(this, 0));

@@ -40,10 +40,10 @@ public final class CoreSelectListener implements ItemSelectCallback, ItemClickLi
 
     // index 0 serves the adapter's selection callback, any other index the grid's item listener
     @Override
-    public final void onSelect(int n) {
+    public final void onIntValue(int n) {
         switch (this.index) {
             case 0: {
-                this.dialog.adapter.setSelectedIndex(n);
+                this.dialog.adapter.onSettingChanged(n);
                 LivePlayActivity livePlayActivity = this.dialog.activity;
                 if (n == 2) {
                     livePlayActivity.applyCoreSetting(_u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(encodedStrings, 0, 23, 2527));
@@ -92,14 +92,14 @@ public final class CoreSelectListener implements ItemSelectCallback, ItemClickLi
                     ToastHelper.showToast(0, _u6dfu6e0u6e5u6e6u6e1._ۣۡۧۡ(encodedStrings, 35, 8, 504));
                 }
                 if (LivePlayActivity.liveState.currentChannel == null) break;
-                int n2 = LiveChannelDialog.selectedGroup;
-                int n3 = LiveChannelDialog.selectedChannel;
-                int n4 = LiveChannelDialog.focusedGroupIndex;
+                int n2 = LiveChannelDialog.focusedIndex;
+                int n3 = LiveChannelDialog.platformMode;
+                int n4 = LiveChannelDialog.cachedSourceIndex;
                 this.dialog.activity.playChannel(n2, n3, n4, true, false);
                 break;
             }
             default: {
-                this.dialog.adapter.selectItem(n);
+                this.dialog.adapter.onChannelChanged(n);
                 break;
             }
         }

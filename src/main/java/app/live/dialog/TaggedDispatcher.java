@@ -78,7 +78,7 @@ public final class TaggedDispatcher
         // interface ends up casting to TrackChooserDialog here.
         switch (kind) {
             case 0: {
-                ThemeDialog theme = (ThemeDialog) target;
+                DnsOverHttpsDialog theme = (DnsOverHttpsDialog) target;
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 // Posting runs the selection on the grid's thread after the current event
                 // finishes, not inside it.

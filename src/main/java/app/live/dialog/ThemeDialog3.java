@@ -1,6 +1,6 @@
 package app.live.dialog;
 
-import app.db.ViewHelper;
+import app.player.ViewHelper;
 import app.live.epg.PlaybackTimeSource;
 import app.live.contracts.GridSpacingDecoration;
 
@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Lets the user pick one of four fixed entries; picking one stores its index and clicking one runs
  * a task on the grid.
  */
-public final class ThemeDialog3 extends BaseThemeDialog {
+public final class ThemeDialog3 extends BaseDialog {
     public final CustomRecyclerView themeGrid;
     public final PlaybackTimeSource adapter;
     private static final short[] shortData = {18142, 30497, 23544, 30522, 21779, -28820, 21762, 31168, 17911, 30172, 22909, 30143, 21763, 18518, 21584, 31277, 25806, 21942};
@@ -41,7 +41,7 @@ public final class ThemeDialog3 extends BaseThemeDialog {
         // Arrays.asList.
         ArrayList<String> items = new ArrayList<>(Arrays.asList(new String[]{
             _u6dfu6e6u6e5u6e3u6e5._ۡۨۦۢ(shortData, 0, 4, 2558),
-            ViewHelper.decode(shortData, 4, 4, 1796),
+            ViewHelper.decodeChars(shortData, 4, 4, 1796),
             _u6dfu6e0u6e8u6e8._ۣ۟ۡ۠ۧ(shortData, 8, 4, 2939),
             u6e5u6e4u6e4u6e3.ۥۨۥ۠(shortData, 12, 6, 1622)
         }));

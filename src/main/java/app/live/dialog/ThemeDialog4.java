@@ -13,7 +13,7 @@ import app.live.epg.PlaybackTimeSource;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class ThemeDialog4 extends BaseThemeDialog {
+public final class ThemeDialog4 extends BaseDialog {
     public final CustomRecyclerView themeGrid;
     public final PlaybackTimeSource adapter;
     private static final short[] encodedStrings = { 24208, -31938, 32529, 27304, 30124, 17068, 29631, 23823, 26295, 21401, 21406, -29136, 29215, 26534, 30882, 20386, 25832, 23247, 27577, 24215 };

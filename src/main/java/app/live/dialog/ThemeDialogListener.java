@@ -23,11 +23,11 @@ public final class ThemeDialogListener implements ItemSelectCallback, ItemClickL
     }
 
     @Override
-    public final void onSelect(int index) {
+    public final void onIntValue(int index) {
         if (this.action == 0) {
             // Item selected
             ThemeDialog3 d = this.dialog;
-            d.adapter.setSelectedIndex(index);
+            d.adapter.onSettingChanged(index);
             LiveConfig config = LiveConfig.getInstance();
             config.getClass();
             // The selected index is stored, so it keeps its meaning only while the dialog's item

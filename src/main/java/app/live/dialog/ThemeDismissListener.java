@@ -30,7 +30,7 @@ public final class ThemeDismissListener implements ItemSelectCallback, ItemClick
                 // Select the item and close the dialog
                 Dialog dialog = this.dialog;
                 dialog.getClass();
-                this.adapter.setSelected(i);
+                this.adapter.onSettingChanged(i);
                 dialog.dismiss();
                 return;
             default:

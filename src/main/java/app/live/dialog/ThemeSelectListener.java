@@ -22,7 +22,7 @@ public final class ThemeSelectListener implements ItemSelectCallback, ItemClickL
     public final void onIntValue(int position) {
         switch (this.index) {
             case 0: {
-                dialog.adapter.setSelectedIndex(position);
+                dialog.adapter.onSettingChanged(position);
                 LiveConfig.getInstance();
                 Hawk.put(_u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings, 0, 4, 3254), position);
                 break;

@@ -5,9 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.epg.LiveConfig;
+import app.live.contracts.ItemSelectCallback;
 import app.live.dialog.LiveChannelDialog;
 
 import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.hytvlite.R;
 
@@ -22,9 +25,20 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
     public ThemeScrollCallback onItemClickListener;
     public int epgRecycler;
+    // Set for the colour themes grid of ThemeColorsDialog, whose rows are ThemeColorsItems.
+    public ItemSelectCallback selectListener;
 
     public ChannelAdapter(LivePlayActivity activity) {
         this.activity = activity;
+    }
+
+    public ChannelAdapter(ArrayList list) {
+        this.activity = LivePlayActivity.instance;
+        items.addAll(list);
+    }
+
+    public void setOnSelectListener(ItemSelectCallback listener) {
+        this.selectListener = listener;
     }
 
     public void setOnItemClickListener(ThemeScrollCallback listener) {
@@ -39,6 +53,14 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
+        if (selectListener != null) {
+            // A colour theme: its name in its own text style, the theme in use marked.
+            ThemeColorsItem item = (ThemeColorsItem) items.get(i);
+            holder.bindRow(item.toString(), LiveConfig.getInstance().getTextTheme() == i, false);
+            holder.textView.setTextAppearance(item.getStyleId());
+            holder.itemView.setOnClickListener(v -> selectListener.onIntValue(i));
+            return;
+        }
         boolean focused = LiveChannelDialog.selectedGroupIndex == 1 && LiveChannelDialog.cachedSourceIndex == i;
         boolean chosen = LiveChannelDialog.pendingItemId == i;
         holder.bindRow(((LiveChannelItem) items.get(i)).getChannelName(), focused, focused || chosen);

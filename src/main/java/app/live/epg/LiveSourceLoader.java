@@ -5,8 +5,8 @@ import app.epg.ToastHelper;
 import app.live.ShortcutActionRunnable;
 import app.live.contracts.ChannelAdapterBase;
 import app.live.dialog.ThemeChooserDialog2;
-import app.support.StackDepth;
-import app.util.ConstHolder;
+import stack.StackDepth;
+import constants.ConstHolder;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
@@ -21,7 +21,7 @@ import kotlin.collections._u6e7u6dfu6e2u6e5;
 /**
  * This adapter lists source options, and selecting one stores the choice and runs its action.
  */
-public final class LiveSourceLoader extends ChannelAdapterBase {
+public final class LiveSourceLoader extends ChannelAdapterBase implements OnSelectListener {
 
     private static final short[] encodedTable = {1423, 1434, 1421, -29655, 25178, 31153, 21057, 820, 801, 822, -30062, 25825, 24195, -30513, 19787, 849, 699, 688, 688, 689, 650, 689, 698, 674, 699, 697, 698, 692, 689, 650, 685, 696, 697, 673, 675, 688, 677, 690};
     public ThemeChooserDialog2 settingsRecycler;
@@ -31,8 +31,14 @@ public final class LiveSourceLoader extends ChannelAdapterBase {
     }
 
     @Override
-    public final int getSelectedIndex() {
+    public final int getSettingValue() {
         return LiveConfig.getInstance().channelCount();
+    }
+
+    // A row's value is applied by onSelect.
+    @Override
+    public final void setSettingValue(int value) {
+        onSelect(value);
     }
 
     @Override
@@ -45,7 +51,7 @@ public final class LiveSourceLoader extends ChannelAdapterBase {
             Hawk.put(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedTable, 0, 7, 1482), num);
             LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
             // The toast text ends with the selected list item.
-            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(list.get(i)).toString());
+            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(groupRecycler.get(i)).toString());
             LiveConfig config = LiveConfig.getInstance();
             Boolean bool = i == 2;
             config.getClass();

@@ -104,7 +104,7 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
             case 9:
                 return Hawk.get(_u6dfu6dfu6e1u6e6u6e5._ۣۣ۟ۨ۟(encodedData, 8, 4, 2422), LiveConfig.getInstance().defaultIndex).intValue();
             case 10:
-                return LiveConfig.getInstance().getSeekStep();
+                return LiveConfig.getInstance().getDecodeType();
             case 11:
                 return LiveConfig.getInstance().getStretchMode();
             case 12:

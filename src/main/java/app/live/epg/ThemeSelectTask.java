@@ -4,11 +4,13 @@ import adapter.ThemeAdapter;
 
 import app.live.contracts.ChannelAdapterBase;
 import app.live.dialog.ThemeChooserDialog2;
+import app.live.dialog.ThemeDialog3;
+import app.live.dialog.ThemeDialog4;
 
 /**
  * Posted by a grid's item listener: moves the focus highlight of the grid's adapter to position.
- * Mode 11 takes a ThemeChooserDialog2, mode 12 a TrackSelectAdapter, and the other modes a
- * ChannelAdapterBase.
+ * Mode 11 takes a ThemeChooserDialog2, mode 12 a TrackSelectAdapter, mode 8 a ThemeDialog3, mode
+ * 13 a ThemeDialog4, and the other modes a ChannelAdapterBase.
  */
 public final class ThemeSelectTask implements Runnable {
     public final Object target;
@@ -48,6 +50,12 @@ public final class ThemeSelectTask implements Runnable {
                 }
                 return;
             }
+            case 8:
+                ((ThemeDialog3) target).adapter.onChannelChanged(position);
+                return;
+            case 13:
+                ((ThemeDialog4) target).adapter.onChannelChanged(position);
+                return;
             default:
                 ((ChannelAdapterBase) target).onChannelChanged(position);
                 return;

@@ -6,4 +6,8 @@ public class u6e5u6e4u6e4u6e3 {
     public static boolean _ۣۧۡۥ(Object file) {
         return ((File) file).isDirectory();
     }
+
+    public static String ۥۨۥ۠(short[] values, int offset, int length, int mask) {
+        return com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
+    }
 }

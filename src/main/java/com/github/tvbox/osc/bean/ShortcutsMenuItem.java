@@ -1,5 +1,28 @@
 package com.github.tvbox.osc.bean;
 
+import android.app.Dialog;
+
+import app.epg.LiveConfig;
+import app.live.ShortcutActionRunnable;
+import app.live.dialog.CoreSelectDialog;
+import app.live.dialog.DnsOverHttpsDialog;
+import app.live.dialog.LiveThemeDialog;
+import app.live.dialog.ThemeChooserDialog;
+import app.live.dialog.ThemeChooserDialog2;
+import app.live.dialog.ThemeColorsDialog;
+import app.live.dialog.ThemeDialog2;
+import app.live.dialog.ThemeDialog3;
+import app.live.dialog.ThemeDialog4;
+import app.live.epg.PlaybackTimeSource;
+
+import com.github.tvbox.osc.base.App;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
+import com.player.hytvlite.R;
+
+import dialog.PlayerDialog;
+import dialog.RenderDialog;
+
 import java.util.HashMap;
 
 // Entries of the shortcuts menu. functionMap maps a shortcut name to the action it runs.
@@ -23,40 +46,92 @@ public final class ShortcutsMenuItem {
 
     public static final HashMap<String, Runnable> functionMap = new HashMap<>();
 
+    /**
+     * The settings menu (DialogMenu) in order: each entry's label and the shortcutAction number
+     * its ShortcutActionRunnable runs. Entries 15 to 22 open the dialogs of the source and
+     * information jobs.
+     */
+    public static final int[][] ENTRIES = {
+            {R.string.menu_player, 3}, {R.string.menu_render, 4}, {R.string.menu_player_type, 5},
+            {R.string.menu_doh, 6}, {R.string.menu_web_core, 7}, {R.string.menu_setting_3, 8},
+            {R.string.menu_setting_5, 9}, {R.string.menu_setting_8, 10}, {R.string.menu_setting_11, 11},
+            {R.string.menu_setting_12, 12}, {R.string.menu_themes, 13}, {R.string.menu_text_colours, 14},
+            {R.string.menu_addresses, 15}, {R.string.menu_backup, 16}, {R.string.menu_clear_cache, 17},
+            {R.string.menu_channel_info, 18}, {R.string.menu_tracks, 19}, {R.string.menu_update, 20},
+            {R.string.menu_system_info, 21}, {R.string.menu_about, 22}};
+
+    // Stored shortcuts name their entry by its label, so each label runs the entry's action.
+    static {
+        for (int[] entry : ENTRIES) {
+            functionMap.put(App.context.getString(entry[0]), new ShortcutActionRunnable(entry[1]));
+        }
+    }
+
+    // Shows a setting dialog with the cursor on the option in use.
+    private static void show(Dialog dialog, CustomRecyclerView grid, int position) {
+        dialog.show();
+        grid.setSelectedPosition(position);
+        grid.setSelection(position);
+    }
+
     public static void shortcutAction3() {
+        PlayerDialog dialog = new PlayerDialog(LivePlayActivity.instance);
+        show(dialog, dialog.themeGridView, dialog.adapter.getSettingValue());
     }
 
     public static void shortcutAction4() {
+        RenderDialog dialog = new RenderDialog(LivePlayActivity.instance);
+        show(dialog, dialog.themeGridView, dialog.adapter.getSettingValue());
     }
 
     public static void shortcutAction5() {
+        ThemeDialog2 dialog = new ThemeDialog2(LivePlayActivity.instance);
+        show(dialog, dialog.gridView, dialog.settingAdapter.getSettingValue());
     }
 
     public static void shortcutAction6() {
+        DnsOverHttpsDialog dialog = new DnsOverHttpsDialog(LivePlayActivity.instance);
+        show(dialog, dialog.gridView, ((PlaybackTimeSource) dialog.gridView.getAdapter()).getSettingValue());
     }
 
     public static void shortcutAction7() {
+        CoreSelectDialog dialog = new CoreSelectDialog(LivePlayActivity.instance);
+        show(dialog, dialog.coreGrid, dialog.adapter.getSettingValue());
     }
 
     public static void shortcutAction8() {
+        ThemeChooserDialog dialog = new ThemeChooserDialog(LivePlayActivity.instance);
+        show(dialog, dialog.gridView, dialog.adapter.getSettingValue());
     }
 
     public static void shortcutAction9() {
+        ThemeDialog3 dialog = new ThemeDialog3(LivePlayActivity.instance);
+        show(dialog, dialog.themeGrid, dialog.adapter.getSettingValue());
     }
 
     public static void shortcutAction10() {
+        dialog.ThemeDialog3 themes = new dialog.ThemeDialog3(LivePlayActivity.instance);
+        show(themes, themes.themeGridView, ((PlaybackTimeSource) themes.themeGridView.getAdapter()).getSettingValue());
     }
 
     public static void shortcutAction11() {
+        LiveThemeDialog dialog = new LiveThemeDialog(LivePlayActivity.instance);
+        show(dialog, dialog.gridView, dialog.adapter.getSettingValue());
     }
 
     public static void shortcutAction12() {
+        ThemeDialog4 dialog = new ThemeDialog4(LivePlayActivity.instance);
+        show(dialog, dialog.themeGrid, dialog.adapter.getSettingValue());
     }
 
     public static void shortcutAction13() {
+        ThemeChooserDialog2 dialog = new ThemeChooserDialog2(LivePlayActivity.instance);
+        show(dialog, dialog.gridView, LiveConfig.getInstance().settingsDialog());
     }
 
     public static void shortcutAction14() {
+        ThemeColorsDialog dialog = new ThemeColorsDialog(LivePlayActivity.instance);
+        show(dialog, dialog.colorsGrid, LiveConfig.getInstance().getTextTheme());
     }
 
     public static void shortcutAction15() {

@@ -16,6 +16,16 @@ public class ThemeColorsItem {
         this.hexValue = hexValue;
     }
 
+    public int getStyleId() {
+        return styleId;
+    }
+
+    // Lists show an entry by its name.
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public String getHexValue() {
         return hexValue;
     }

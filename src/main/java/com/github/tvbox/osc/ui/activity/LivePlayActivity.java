@@ -1,6 +1,9 @@
 package com.github.tvbox.osc.ui.activity;
 
 import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.epg.AutoHideTask;
+import app.epg.BaseThemeDialog;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
 import app.live.LivePlayTicker;
@@ -17,6 +21,7 @@ import app.live.ProgressUpdateTask;
 import app.live.Waiter;
 import app.live.data.LiveChannelRepository;
 import app.player.PlayerHelper;
+import app.live.dialog.DialogMenu;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.PlayerView;
 import app.live.epg.BackupAdapter;
@@ -26,6 +31,7 @@ import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.github.tvbox.osc.player.controller.LiveController;
 import com.nagasoft.player.VJPlayer;
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
@@ -121,6 +127,11 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     // Lets code outside the activity reach the running instance.
     public static final class SessionHolder {
         public LivePlayActivity instance;
+    }
+
+    // The settings menu that takes the keys while it shows (created by the popup's MENU entry).
+    public static final class KeyNavigation {
+        public static DialogMenu settingPopup;
     }
 
     // Holds the adapter of the source address list (plain strings) that BackupDialog merges into.
@@ -301,6 +312,19 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         }
     }
 
+    // Sets the player up for url with the stored player and render settings, without starting it.
+    public final void playUrl(String url) {
+        currentUrl = url;
+        LiveChannelItem channel = liveState.currentChannel;
+        playChannel(videoView, url, liveState.getGroup(channel.getLargeChannelGroupIndex(), channel.getChannelGroupIndex()));
+        videoView.setUrl(url, headerMap);
+    }
+
+    // Opens url, the page of the web core setting, in the device's viewer.
+    public final void applyCoreSetting(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
     public final void startPlayback(String url) {
         currentUrl = url;
         player.release();
@@ -354,21 +378,41 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    // Restarts the playing stream, so that changed player settings take effect.
     public final void refreshPlayer() {
+        if (liveState.currentChannel != null) {
+            videoView.release();
+            playUrl(liveState.currentChannel.getUrl());
+            videoView.start();
+        }
     }
 
+    // Shows text in the info line of the screen.
     public final void applyText(String text) {
+        textView.setText(text);
+        textView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
+    // The EPG address changed: programmes are fetched again from it.
     public final void settingsRecycler() {
+        epgCache.clear();
     }
 
+    // The text colour of marked rows: the one of the colour theme chosen in ThemeColorsDialog.
     public final int getThemeColor() {
-        return 0;
+        ThemeColorsItem item = BaseThemeDialog.themeColors.get(LiveConfig.getInstance().getTextTheme());
+        TypedArray style = obtainStyledAttributes(item.getStyleId(), new int[]{android.R.attr.textColor});
+        int color = style.getColor(0, itemTextColor);
+        style.recycle();
+        return color;
+    }
+
+    public final int getSelectedColor() {
+        return getThemeColor();
     }
 
     public final int getTrackTextColor() {
-        return 0;
+        return getThemeColor();
     }
 
     // Rebuilds the screen from the current (for example just cleared) state.
