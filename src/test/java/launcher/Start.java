@@ -15,6 +15,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
 
@@ -141,10 +143,26 @@ public class Start {
 
     public void press(String key) {
         int code = KeyEvent.keyCodeFromString(key.matches("\\d") ? "KEYCODE_" + key : "KEYCODE_" + key.toUpperCase());
+        // A key of the remote takes the screen out of touch mode, so that views can hold the focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         View target = topWindow();
-        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        boolean handled = target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        if (!handled) {
+            moveFocus(target, code);
+        }
         System.out.println("[key] " + key);
+    }
+
+    /** A D-pad key that no view takes moves the focus to the next view that way, as Android does. */
+    private static void moveFocus(View window, int code) {
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        View focused = window.findFocus();
+        View next = direction == 0 || focused == null ? null : focused.focusSearch(direction);
+        if (next != null) {
+            next.requestFocus(direction);
+        }
     }
 
     /** The root views of every window that is shown, bottom first (activity, dialogs, popups). */
