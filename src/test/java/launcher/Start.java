@@ -68,6 +68,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // A TV driven by a remote is not in touch mode.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         controller = Robolectric.buildActivity(LoginActivity.class).setup();
         current = controller.get();
         settle(Integer.getInteger("settle", 3000));
@@ -143,15 +145,13 @@ public class Start {
 
     public void press(String key) {
         int code = KeyEvent.keyCodeFromString(key.matches("\\d") ? "KEYCODE_" + key : "KEYCODE_" + key.toUpperCase());
-        // A key of the remote takes the screen out of touch mode, so that views can hold the focus.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         View target = topWindow();
         boolean handled = target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         if (!handled) {
             moveFocus(target, code);
         }
-        System.out.println("[key] " + key);
+        System.out.println("[key] " + key + " DEBUG touch=" + target.isInTouchMode() + " focus=" + target.findFocus());
     }
 
     /** A D-pad key that no view takes moves the focus to the next view that way, as Android does. */
@@ -159,7 +159,12 @@ public class Start {
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
         View focused = window.findFocus();
-        View next = direction == 0 || focused == null ? null : focused.focusSearch(direction);
+        if (direction != 0 && focused == null) {
+            // Nothing has the focus yet: the window's first focusable view takes it.
+            window.restoreDefaultFocus();
+            return;
+        }
+        View next = direction == 0 ? null : focused.focusSearch(direction);
         if (next != null) {
             next.requestFocus(direction);
         }

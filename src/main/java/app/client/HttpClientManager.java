@@ -1,5 +1,7 @@
 package app.client;
 
+import app.net.HttpClients;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -53,6 +55,8 @@ public final class HttpClientManager {
         builder.readTimeout(60000, TimeUnit.MILLISECONDS);
         builder.writeTimeout(60000, TimeUnit.MILLISECONDS);
         builder.connectTimeout(60000, TimeUnit.MILLISECONDS);
+        // Host names resolve through the DNS-over-HTTPS resolver chosen in the settings, if any.
+        builder.dns(HttpClients.dnsOverHttps);
 
         SSLSocketFactory sslSocketFactory;
         X509TrustManager trustManager;

@@ -204,6 +204,11 @@ public final class BaseThemeDialog {
         epgShowChannelNameDrawable = (GradientDrawable) ContextCompat.getDrawable(app, drawableIds[13]);
         setGroupLeftDrawable = (GradientDrawable) ContextCompat.getDrawable(app, drawableIds[14]);
         setGroupRightDrawable = (GradientDrawable) ContextCompat.getDrawable(app, drawableIds[15]);
+        // The theme chosen in ThemeChooserDialog2, if any, colours them from the start.
+        int theme = LiveConfig.getInstance().settingsDialog();
+        if (theme != -1) {
+            setTheme(theme);
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package app.live.dialog;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import app.live.epg.SecondaryRowAdapter;
 
@@ -41,6 +42,13 @@ public final class DialogMenu extends BaseDialog implements KeyNavigationListene
     public void show() {
         super.show();
         scheduleAutoHide();
+    }
+
+    // Each key keeps the menu up for another 10 s.
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        scheduleAutoHide();
+        return super.dispatchKeyEvent(event);
     }
 
     // The menu closes and the chosen entry opens its dialog.

@@ -7,14 +7,15 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 import adapter.ThemeAdapter;
+import app.epg.BaseThemeDialog;
 import app.live.contracts.GridSpacingDecoration;
 
 public final class ThemeChooserDialog2 extends BaseDialog {
     /**
      * A static list shared by every instance; each adapter gets this list itself, so its contents
-     * at open time are what the grid shows.
+     * at open time are what the grid shows: the themes of BaseThemeDialog.setTheme.
      */
-    public static final ArrayList themes = new ArrayList();
+    public static final ArrayList themes = new ArrayList(BaseThemeDialog.gradientColors);
     // The time-zone choices of the EPG, one AddressItem per hour offset.
     public static final ArrayList addressItems = new ArrayList();
     public final CustomRecyclerView gridView;

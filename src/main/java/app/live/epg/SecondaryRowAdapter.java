@@ -38,6 +38,8 @@ public final class SecondaryRowAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
         holder.textView.setText((String) list.get(i));
+        // The row under the D-pad focus is marked.
+        holder.itemView.setBackgroundResource(R.drawable.selector_menu_item);
         holder.itemView.setOnClickListener(new TrackClickListener(this, i, 1));
     }
 

@@ -22,10 +22,16 @@ public class CustomRecyclerView extends RecyclerView {
         this.onItemListener = listener;
     }
 
-    // Items whose adapter set no click handler report their clicks to the listener by position.
+    // Items whose adapter set no click handler report their clicks to the listener by position, and
+    // every item reports taking the D-pad focus.
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
+        child.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus && onItemListener != null) {
+                onItemListener.onIntValue(getChildAdapterPosition(v));
+            }
+        });
         if (!child.hasOnClickListeners()) {
             child.setOnClickListener(v -> {
                 if (onItemListener != null) {
