@@ -151,7 +151,7 @@ public class Start {
         if (!handled) {
             moveFocus(target, code);
         }
-        System.out.println("[key] " + key + " DEBUG touch=" + target.isInTouchMode() + " focus=" + target.findFocus());
+        System.out.println("[key] " + key);
     }
 
     /** A D-pad key that no view takes moves the focus to the next view that way, as Android does. */

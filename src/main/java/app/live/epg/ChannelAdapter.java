@@ -53,7 +53,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        if (selectListener != null) {
+        if (items.get(i) instanceof ThemeColorsItem) {
             // A colour theme: its name in its own text style, the theme in use marked.
             ThemeColorsItem item = (ThemeColorsItem) items.get(i);
             holder.bindRow(item.toString(), LiveConfig.getInstance().getTextTheme() == i, false);
