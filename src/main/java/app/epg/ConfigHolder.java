@@ -25,6 +25,8 @@ public final class ConfigHolder implements EpgView {
     public static String epgPath;
     // Where pictures that scripts hand over are saved.
     public static String cacheDir;
+    // The local web core file that the web core setting installs.
+    public static String tbsPath;
     // The live source address the config names, "" when it names none.
     public static String liveUrl = "";
     public LoadingCallback loadingCallback;
@@ -37,6 +39,7 @@ public final class ConfigHolder implements EpgView {
         remotePath = root + "/local";
         livePath = root + "/epg";
         cacheDir = root + "/cache";
+        tbsPath = localPath + "/tbs.apk";
         File file = new File(root, "config.json");
         defaultConfig = null;
         if (file.isFile()) {

@@ -5,6 +5,7 @@ import androidx.customview.widget._u6e0u6e7u6e3;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.orhanobut.hawk.Hawk;
+import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 /**
  * The app's live settings. Callers read most values from Hawk under their own keys and fall back
@@ -12,9 +13,16 @@ import com.orhanobut.hawk.Hawk;
  */
 public final class LiveConfig {
     // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener,
-    // 12-16 as LiveUrlAdapter (the chosen address), 17-23 as LiveSourceLoader (the source option).
+    // 12-16 as LiveUrlAdapter (the chosen address), 17-21 as HawkThemeListener, 22-25 as
+    // ThemeDialogListener, 26-29 as ThemeClickListener, 30-35 as PlayerSelectListener, 36-42 as
+    // LiveSourceLoader (the source option).
     private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301,
-            829, 808, 831, 21576, 21560, 1423, 1434, 1421, -29655, 25178, 31153, 21057};
+            829, 808, 831, 21576, 21560,
+            2309, 2320, 2311, 21781, 28794, 28375, 24267, 23549, 30527, 24753, 31651, -27439, -30014,
+            2660, 2658, 2661, 2662, -26068, -26011, 1423, 1434, 1421, -29655, 25178, 31153, 21057};
+    // Keys of the settings whose writers hold no key of their own in the tree.
+    public static final String STRETCH_MODE_KEY = "stretchMode";
+    public static final String TEXT_THEME_KEY = "textTheme";
 
     private static LiveConfig instance;
 
@@ -83,6 +91,11 @@ public final class LiveConfig {
         return Hawk.get(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(keys, 0, 7, 2356), 0);
     }
 
+    // The option of LiveSourceLoader in use.
+    public int channelCount() {
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 36, 7, 1482), 0);
+    }
+
     public int settingsDialog() {
         return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 7, 5, 2111), -1);
     }
@@ -143,16 +156,17 @@ public final class LiveConfig {
         return visibleChannelCount;
     }
 
+    // The player that PlayerDialog stores.
     public int getDecodeType() {
-        return decodeType;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 30, 6, 2614), decodeType);
     }
 
     public int getAspectRatio() {
-        return aspectRatio;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 17, 5, 2368), aspectRatio);
     }
 
     public int getPlaybackTimeSource() {
-        return playbackTimeSource;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 22, 4, 2555), playbackTimeSource);
     }
 
     public int getVolume() {
@@ -160,7 +174,7 @@ public final class LiveConfig {
     }
 
     public int getCacheSize() {
-        return cacheSize;
+        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 26, 4, 1308), cacheSize);
     }
 
     public int getSeekStep() {
@@ -168,7 +182,12 @@ public final class LiveConfig {
     }
 
     public int getStretchMode() {
-        return stretchMode;
+        return Hawk.get(STRETCH_MODE_KEY, stretchMode);
+    }
+
+    // The colour theme of marked rows (an index of BaseThemeDialog.themeColors).
+    public int getTextTheme() {
+        return Hawk.get(TEXT_THEME_KEY, 1);
     }
 
     public int getPlayTime() {
@@ -186,7 +205,7 @@ public final class LiveConfig {
 
     // The source option (LiveSourceLoader) in use.
     public int getSourceIndex() {
-        return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 17, 7, 1482), 0);
+        return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 36, 7, 1482), 0);
     }
 
     public String getLiveUrl() {

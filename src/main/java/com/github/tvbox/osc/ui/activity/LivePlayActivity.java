@@ -1,6 +1,8 @@
 package com.github.tvbox.osc.ui.activity;
 
 import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import app.epg.AutoHideTask;
 import app.epg.JsEngineBridge;
+import app.epg.BaseThemeDialog;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
 import app.epg.LiveUrlResolver;
@@ -29,7 +32,7 @@ import app.live.Waiter;
 import app.live.data.LiveChannelRepository;
 import app.player.PlayerHelper;
 import app.live.dialog.ChannelInfoDialog;
-import app.live.dialog.InputPopup;
+import app.live.dialog.DialogMenu;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.PlayerView;
 import app.live.epg.BackupAdapter;
@@ -41,6 +44,7 @@ import com.github.tvbox.osc.bean.Appoint;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.bean.LiveEpgDate;
+import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.github.tvbox.osc.player.controller.LiveController;
 import com.nagasoft.player.VJPlayer;
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
@@ -149,9 +153,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         public LivePlayActivity instance;
     }
 
-    // The settings popups the source options reach (the group settings popup).
+    // The settings menu that takes the keys while it shows (created by the popup's MENU entry).
     public static final class KeyNavigation {
-        public static InputPopup settingPopup;
+        public static DialogMenu settingPopup;
     }
 
     // Holds the adapter of the source address list (plain strings) that BackupDialog merges into.
@@ -211,7 +215,6 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         handler.post(new CacheModeOrdinals(this, 4));
         handler.post(new LivePlayTicker(this, 2));
         handler.post(new LivePlayTicker(this, 3));
-        KeyNavigation.settingPopup = new InputPopup(this);
         player.addOnStateChangeListener(this);
         handler.post(new app.live.AutoHideTask(this));
         // The current address, or the config's live URL when there is none.
@@ -371,6 +374,19 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         }
     }
 
+    // Sets the player up for url with the stored player and render settings, without starting it.
+    public final void playUrl(String url) {
+        currentUrl = url;
+        LiveChannelItem channel = liveState.currentChannel;
+        playChannel(videoView, url, liveState.getGroup(channel.getLargeChannelGroupIndex(), channel.getChannelGroupIndex()));
+        videoView.setUrl(url, headerMap);
+    }
+
+    // Opens url, the page of the web core setting, in the device's viewer.
+    public final void applyCoreSetting(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
     public final void startPlayback(String url) {
         if (isScriptUrl(url)) { playScript(url); return; }
         if (isWebUrl(url)) { playWeb(url); return; }
@@ -473,11 +489,6 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         }
     }
 
-    // Plays url on the player (the player setting dialog restarts the channel with it).
-    public final void playUrl(String url) {
-        startPlayback(url);
-    }
-
     // The next source of the playing channel.
     public final void playNext() {
         liveState.currentChannel.nextSource();
@@ -524,17 +535,33 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    // Restarts the playing stream, so that changed player settings take effect.
     public final void refreshPlayer() {
+        if (liveState.currentChannel != null) {
+            videoView.release();
+            playUrl(liveState.currentChannel.getUrl());
+            videoView.start();
+        }
     }
 
+    // Shows text in the info line of the screen.
     public final void applyText(String text) {
+        textView.setText(text);
+        textView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
+    // The EPG address changed: programmes are fetched again from it.
     public final void settingsRecycler() {
+        epgCache.clear();
     }
 
+    // The text colour of marked rows: the one of the colour theme chosen in ThemeColorsDialog.
     public final int getThemeColor() {
-        return 0;
+        ThemeColorsItem item = BaseThemeDialog.themeColors.get(LiveConfig.getInstance().getTextTheme());
+        TypedArray style = obtainStyledAttributes(item.getStyleId(), new int[]{android.R.attr.textColor});
+        int color = style.getColor(0, itemTextColor);
+        style.recycle();
+        return color;
     }
 
     // The accent of the row in use (the address lists).
@@ -543,7 +570,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     public final int getTrackTextColor() {
-        return 0;
+        return getThemeColor();
     }
 
     // Rebuilds the screen from the current (for example just cleared) state; the cache cleaning

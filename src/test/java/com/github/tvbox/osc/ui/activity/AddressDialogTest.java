@@ -43,7 +43,9 @@ public class AddressDialogTest extends LiveScreenTestBase {
     static final String SECOND = "#EXTM3U\n#EXTINF:-1 group-title=\"Films\",Delta\n/a.ts\n";
 
     /** Opens the address dialog the way the menu's entry does. */
+    // As the settings menu's entry opens it.
     static AddressDialog openDialog() {
+        LivePlayActivity.channelPanel.showMenu(0);
         new ShortcutActionRunnable(15).run();
         shadowOf(Looper.getMainLooper()).idle();
         return (AddressDialog) ShadowDialog.getLatestDialog();
@@ -117,7 +119,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
         assertEquals(1, LiveConfig.getInstance().getSourceIndex());
-        assertTrue(LivePlayActivity.KeyNavigation.settingPopup.isShowing());
+        assertTrue(LivePlayActivity.KeyNavigation.settingPopup.groupPopup.isShowing());
     }
 
     @Test
@@ -143,8 +145,9 @@ public class AddressDialogTest extends LiveScreenTestBase {
         await(playing(activity, "Alpha"));
         press(activity, KeyEvent.KEYCODE_3);
         await(playing(activity, "Charlie"));
-        InputPopup popup = LivePlayActivity.KeyNavigation.settingPopup;
-        popup.showGroupPopup();
+        LivePlayActivity.channelPanel.showMenu(0);
+        LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
+        InputPopup popup = LivePlayActivity.KeyNavigation.settingPopup.groupPopup;
         popup.groupInput.setText("1234");
         popup.findViewById(R.id.groupSave).performClick();
         popup.findViewById(R.id.groupClose).performClick();
