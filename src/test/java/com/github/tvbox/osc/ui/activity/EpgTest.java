@@ -40,7 +40,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
@@ -64,14 +63,11 @@ public class EpgTest extends LiveScreenTestBase {
     @Rule
     public final TemporaryFolder storage = new TemporaryFolder();
     private final List<String> requested = new CopyOnWriteArrayList<>();
-    private final TimeZone deviceZone = TimeZone.getDefault();
     private byte[] gzippedGuide;
     private LiveChannelDialog panel;
 
     @Before
     public void guide() throws Exception {
-        // The app reads guide times as China Standard Time, the zone of the devices it is made for.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         ConfigStore.configPath = storage.getRoot().getPath();
         ConfigHolder.INSTANCE.apply();
         EpgParser.cache.clear();
@@ -94,7 +90,6 @@ public class EpgTest extends LiveScreenTestBase {
 
     @After
     public void zone() {
-        TimeZone.setDefault(deviceZone);
         IjkPlayerFactory.defaultSource = "";
     }
 
