@@ -388,6 +388,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     public final void startPlayback(String url) {
+        // Each channel plays with its own headers: a script's are set again when it resolves.
+        headerMap = null;
         if (isScriptUrl(url)) { playScript(url); return; }
         if (isWebUrl(url)) { playWeb(url); return; }
         currentUrl = url;

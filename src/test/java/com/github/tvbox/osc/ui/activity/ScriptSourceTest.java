@@ -3,6 +3,7 @@ package com.github.tvbox.osc.ui.activity;
 import static app.epg.JsNativeFunctionsTest.decoded;
 import static app.epg.JsNativeFunctionsTest.fn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -69,5 +70,10 @@ public class ScriptSourceTest extends LiveScreenTestBase {
         await(LiveScreenTestBase::errorToastShown);
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         await(playing(activity, "Charlie"));
+        // A plain channel plays without the headers of the script channel before it.
+        assertEquals("/bad.js", server.takeRequest().getPath());
+        RecordedRequest plain = server.takeRequest();
+        assertEquals("/c.ts", plain.getPath());
+        assertNull(plain.getHeader("X-Sign"));
     }
 }
