@@ -198,9 +198,10 @@ public final class LiveConfig {
         this.playTime = playTime;
     }
 
-    // The address chosen in the address dialog, kept across starts; else the one a source list gave.
+    // The address chosen in the address dialog, kept across starts; else the one a source list gave,
+    // else an empty one (its readers take its URL without a null check).
     public static AddressItem getCurrentAddress() {
-        return Hawk.get(codec.StringCodec.decode(keys, 12, 5, 888), currentAddress);
+        return Hawk.get(codec.StringCodec.decode(keys, 12, 5, 888), currentAddress != null ? currentAddress : new AddressItem());
     }
 
     // The source option (LiveSourceLoader) in use.

@@ -57,7 +57,7 @@ public final class AddressDialog extends BaseDialog {
             config.setLiveUrlName(config.getLiveUrl());
             addresses.add(config);
             // It is the address in use while no other is chosen.
-            if (LiveConfig.getCurrentAddress() == null) {
+            if (LiveConfig.getCurrentAddress().getLiveUrl() == null) {
                 LiveConfig.currentAddress = config;
             }
         }

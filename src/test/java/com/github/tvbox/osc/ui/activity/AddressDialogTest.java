@@ -75,9 +75,16 @@ public class AddressDialogTest extends LiveScreenTestBase {
         await(playing(activity, "Delta"));
         controller.pause().stop().destroy();
         LiveChannelRepository.getInstance().groups.clear();
+        LiveConfig.currentAddress = null;
         activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Delta"));
         assertEquals("Second", LiveConfig.getCurrentAddress().getLiveUrlName());
+        // Deleting the address in use leaves none in use; a long Enter on another row still edits it.
+        dialog = openDialog();
+        row(dialog, 1, R.id.urlDeButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        row(dialog, 0, R.id.urlName).performLongClick();
+        assertEquals(((AddressItem) dialog.addresses.get(0)).getLiveUrl(), dialog.urlEdit.getText().toString());
     }
 
     @Test
