@@ -20,6 +20,10 @@ public class WebSettings {
         settings.setAppCacheEnabled(flag);
     }
 
+    public void setDatabaseEnabled(boolean flag) {
+        settings.setDatabaseEnabled(flag);
+    }
+
     public void setBlockNetworkImage(boolean flag) {
         settings.setBlockNetworkImage(flag);
     }

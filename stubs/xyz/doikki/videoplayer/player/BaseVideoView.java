@@ -58,12 +58,17 @@ public class BaseVideoView extends FrameLayout {
         release();
     }
 
+    // release, as its caller VideoViewHelper.release names it
+    public void O00000O00oOOo000000OOOo00OOOo0OooOO00OO0() {
+        release();
+    }
+
     // The video view's own size, state and release (VideoView).
     public int[] getVideoSize() {
         return new int[2];
     }
 
-    protected void setPlayState(int state) {
+    public void setPlayState(int state) {
     }
 
     public void release() {

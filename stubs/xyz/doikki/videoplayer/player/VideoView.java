@@ -128,7 +128,7 @@ public class VideoView extends BaseVideoView {
         return 1.0f;
     }
 
-    protected void setPlayState(int state) {
+    public void setPlayState(int state) {
         playState = state;
         for (OnStateChangeListener listener : new ArrayList<>(listeners)) {
             listener.onPlayStateChanged(state);

@@ -24,7 +24,7 @@ public class SsaPlayerHelper {
     public static void releaseVideo(Object value) {
         // Resources are released only when the probe is strictly positive.
         if (PlayerProbe.probe() > 0) {
-            ((xyz.doikki.videoplayer.player.BaseVideoView) value).releaseResources();
+            ((xyz.doikki.videoplayer.player.BaseVideoView) value).release();
         }
     }
 

@@ -1,0 +1,7 @@
+package playerhelpers;
+
+public class PlayerProbe {
+    public static int probe() {
+        return 1;
+    }
+}
