@@ -20,8 +20,8 @@ public final class AdapterItemRefresher implements Runnable {
 
     @Override
     public final void run() {
-        // Needs LivePlayActivity.instance set and the main thread; the non-null payload reaches
+        // Needs the channel popup created and the main thread; the non-null payload reaches
         // the payload bind.
-        LivePlayActivity.instance.channelAdapter.notifyItemChanged(index, 0);
+        LivePlayActivity.channelPanel.channelAdapter.notifyItemChanged(index, 0);
     }
 }
