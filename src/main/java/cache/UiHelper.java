@@ -92,6 +92,6 @@ public class UiHelper {
     }
 
     public static int maskValue() {
-        return 0x12f ^ _u6dfu6e6u6e2u6e7u6df._۠ۥ۟ۨ;
+        return 0x12f ^ _u6dfu6e6u6e2u6e7u6df.mask;
     }
 }

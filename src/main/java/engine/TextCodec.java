@@ -1,6 +1,6 @@
 package engine;
 
-import player.PlayerView;
+import app.live.dialog.PlayerView;
 
 import checks.RuntimeCheck;
 
@@ -76,7 +76,7 @@ public class TextCodec {
     public static PlayerView playerView() {
         // Returns the activity's static player view only when the check is negative.
         return _u6e8u6e8u6e7u6e7._ۢۦ۟۠() < 0
-                ? LivePlayActivity.playerView : null;
+                ? LivePlayActivity.playerBar : null;
     }
 
     public static int stringHash(Object obj) {

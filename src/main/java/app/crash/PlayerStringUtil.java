@@ -76,7 +76,7 @@ public class PlayerStringUtil {
      */
     public static String getActivityField(Object activity) {
         if (_u6dfu6e0u6e8u6e6u6e6._۟ۦ۟ۡۦ() < 0) {
-            return ((LivePlayActivity) activity).sourceRecycler;
+            return ((LivePlayActivity) activity).liveUrl;
         }
         return null;
     }

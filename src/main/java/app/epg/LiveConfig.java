@@ -58,6 +58,7 @@ public final class LiveConfig {
     public int aspectRatio = 0;
     public int playbackTimeSource = 0;
     public int volume = 0;
+    public int subtitleRecycler = 0;
     public int cacheSize = 0;
     public int seekStep = 0;
     public int stretchMode = 0;

@@ -92,7 +92,7 @@ public class PlayerUtils {
         // The toast is skipped only when the guard call is negative. s must be a String or null.
         if(_u6e3u6e3u6e7u6df._ۣۣۤ۠() < 0)
             return;
-        ToastHelper.showToastOnView(view, (String)s);
+        ToastHelper.showToast(view, (String)s);
     }
 
     public static void releaseVideo(Object ijk) {

@@ -3,6 +3,10 @@ package fi.iki.elonen;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class _u6e3u6e3u6e7u6df {
+    public static int _ۣۣۤ۠() {
+        return 1;
+    }
+
     public static String _ۣۢ۟ۨ(short[] values, int offset, int length, int mask) {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }

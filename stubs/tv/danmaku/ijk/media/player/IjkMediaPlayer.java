@@ -31,4 +31,8 @@ public final class IjkMediaPlayer {
             selectedTrack = -1;
         }
     }
+
+    // No native player is held, so there is nothing to free.
+    public void release() {
+    }
 }

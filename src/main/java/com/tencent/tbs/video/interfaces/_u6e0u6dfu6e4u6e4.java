@@ -3,6 +3,10 @@ package com.tencent.tbs.video.interfaces;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class _u6e0u6dfu6e4u6e4 {
+    public static int ۥۣۨ() {
+        return 1;
+    }
+
     public static int _۟ۤۦۥۥ = -318;
     public static int mask = 73;
 

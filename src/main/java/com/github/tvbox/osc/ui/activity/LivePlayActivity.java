@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,6 +148,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public int selectedPosition;
     // Failures of the current channel since it started.
     public int retryCount;
+    public int liveIndex;
+    public DisplayMetrics displayMetrics;
 
     // Lets code outside the activity reach the running instance.
     public static final class SessionHolder {
@@ -177,6 +180,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         instance = this;
         sessionHolder.instance = this;
         rootView = findViewById(R.id.live_root);
+        displayMetrics = getResources().getDisplayMetrics();
         player = findViewById(R.id.mVideoView);
         channelRecycler = player;
         videoView = player;
@@ -550,6 +554,11 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public final void applyText(String text) {
         textView.setText(text);
         textView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    }
+
+    // A text view in the theme's text colour.
+    public final void setupTextView(TextView view) {
+        view.setTextColor(getThemeColor());
     }
 
     // The EPG address changed: programmes are fetched again from it.

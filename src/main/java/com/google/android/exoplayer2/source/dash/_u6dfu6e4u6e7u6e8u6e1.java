@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.source.dash;
 
 import cache.UiHelper;
 
-import playingGroupIndex.IjkPlayerFactory;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 import androidx.core.view._u6dfu6e7u6e3u6e0;
 
@@ -55,8 +55,8 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
     }
 
     public static int _ۢ۠۟ۧ() {
-        // The result follows entirely from UiHelper.uiFlags; the constant only flips its bits.
-        return 0xfffffd27 ^ UiHelper.uiFlags;
+        // The result follows entirely from UiHelper.defaultValue; the constant only flips its bits.
+        return 0xfffffd27 ^ UiHelper.defaultValue;
     }
 
     /**
@@ -77,12 +77,12 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
     }
 
     /**
-     * Releases only when ۦۦۢۥ() is negative; then player must be an IjkPlayerFactory, otherwise
+     * Releases only when ۦۦۢۥ() is negative; then player must be an IjkMediaPlayer, otherwise
      * the cast throws. In all other cases nothing happens.
      */
     public static void ۥۣ۠ۡ(Object player) {
         if (_u6dfu6e7u6e3u6e0.ۦۦۢۥ() < 0) {
-            IjkPlayerFactory ijkPlayerFactory = (IjkPlayerFactory) player;
+            IjkMediaPlayer ijkPlayerFactory = (IjkMediaPlayer) player;
             ijkPlayerFactory.release();
         }
     }

@@ -15,6 +15,7 @@ public class MusicLoadingView extends View {
     public boolean controlLayout;
     public boolean loading;
     public int progress;
+    public int loadingState;
     public ArrayList numberInput = new ArrayList();
 
     public MusicLoadingView(Context context, AttributeSet attrs) {

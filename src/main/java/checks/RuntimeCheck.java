@@ -1,0 +1,7 @@
+package checks;
+
+public final class RuntimeCheck {
+    public static int status() {
+        return 0;
+    }
+}

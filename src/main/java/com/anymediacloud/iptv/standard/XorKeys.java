@@ -1,0 +1,5 @@
+package com.anymediacloud.iptv.standard;
+
+public class XorKeys {
+    public static int XOR_MASK = -281;
+}

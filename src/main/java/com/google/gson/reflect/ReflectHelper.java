@@ -1,0 +1,7 @@
+package com.google.gson.reflect;
+
+public class ReflectHelper {
+    public static int signFlag() {
+        return -1;
+    }
+}

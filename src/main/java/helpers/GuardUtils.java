@@ -1,0 +1,7 @@
+package helpers;
+
+public final class GuardUtils {
+    public static int guardValue() {
+        return 0;
+    }
+}
