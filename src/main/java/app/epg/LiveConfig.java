@@ -93,10 +93,6 @@ public final class LiveConfig {
     }
 
     // The option of LiveSourceLoader in use.
-    public int channelCount() {
-        return Hawk.get(_u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(keys, 36, 7, 1482), 0);
-    }
-
     public int settingsDialog() {
         return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 7, 5, 2111), -1);
     }

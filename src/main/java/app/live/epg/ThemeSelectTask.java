@@ -2,6 +2,8 @@ package app.live.epg;
 
 import adapter.ThemeAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.live.contracts.ChannelAdapterBase;
 import app.live.dialog.ThemeChooserDialog2;
 import app.live.dialog.ThemeDialog3;
@@ -31,48 +33,28 @@ public final class ThemeSelectTask implements Runnable {
                 ThemeAdapter adapter = ((ThemeChooserDialog2) target).adapter;
                 int previous = adapter.focusedPosition;
                 adapter.focusedPosition = position;
-                if (previous != -1) {
-                    adapter.notifyItemChanged(previous);
-                }
-                if (position != -1) {
-                    adapter.notifyItemChanged(position);
-                }
+                redraw(adapter, previous);
                 return;
             }
             case 12: {
                 TrackSelectAdapter adapter = (TrackSelectAdapter) target;
                 int previous = adapter.highlightedPosition;
                 adapter.highlightedPosition = position;
-                if (previous != -1) {
-                    adapter.notifyItemChanged(previous);
-                }
-                if (position != -1) {
-                    adapter.notifyItemChanged(position);
-                }
+                redraw(adapter, previous);
                 return;
             }
             case 1: {
                 LiveUrlAdapter adapter = (LiveUrlAdapter) target;
                 int previous = adapter.selectedPosition;
                 adapter.selectedPosition = position;
-                if (previous != -1) {
-                    adapter.notifyItemChanged(previous);
-                }
-                if (position != -1) {
-                    adapter.notifyItemChanged(position);
-                }
+                redraw(adapter, previous);
                 return;
             }
             case 4: {
                 UrlEditAdapter adapter = (UrlEditAdapter) target;
                 int previous = adapter.selectedPosition;
                 adapter.selectedPosition = position;
-                if (previous != -1) {
-                    adapter.notifyItemChanged(previous);
-                }
-                if (position != -1) {
-                    adapter.notifyItemChanged(position);
-                }
+                redraw(adapter, previous);
                 return;
             }
             case 8:
@@ -84,6 +66,16 @@ public final class ThemeSelectTask implements Runnable {
             default:
                 ((ChannelAdapterBase) target).onChannelChanged(position);
                 return;
+        }
+    }
+
+    // Redraws the row that had the highlight and the one that has it now.
+    private void redraw(RecyclerView.Adapter adapter, int previous) {
+        if (previous != -1) {
+            adapter.notifyItemChanged(previous);
+        }
+        if (position != -1) {
+            adapter.notifyItemChanged(position);
         }
     }
 }
