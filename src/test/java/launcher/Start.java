@@ -8,8 +8,11 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -24,9 +27,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +48,9 @@ import org.robolectric.shadows.ShadowToast;
  * work until it settles, follows the activities it starts, answers the permission request, presses
  * the keys given in -Dkeys, prints the texts on screen and writes a screenshot (-Dscreenshot).
  * Files given in -Dfiles (path or path:name-in-storage, comma separated) are put on the device's
- * storage (the app's external files folder) before the app starts.
+ * storage (the app's external files folder) before the app starts. With -Dstorage=DIR the app's
+ * storage (DIR/data: its data folder; DIR/external: its external files folder) comes from DIR
+ * before the app starts and goes back there when the run ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi", application = Start.Device.class)
@@ -53,11 +61,16 @@ public class Start {
     private int toastsSeen;
     private ShadowActivity.PermissionsRequest answered;
 
-    /** The app as the device starts it, with the given files already on its storage. */
+    /** The app as the device starts it, with its kept storage and the given files already on it. */
     public static class Device extends App {
         @Override
         public void onCreate() {
             try {
+                String storage = System.getProperty("storage", "");
+                if (!storage.isEmpty()) {
+                    copyTree(new File(storage, "data"), getDataDir());
+                    copyTree(new File(storage, "external"), getExternalFilesDir(null));
+                }
                 copyFiles(getExternalFilesDir(null), System.getProperty("files", ""));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
@@ -85,6 +98,11 @@ public class Start {
         if (!shot.isEmpty()) {
             screenshot(new File(shot));
         }
+        String storage = System.getProperty("storage", "");
+        if (!storage.isEmpty()) {
+            copyTree(current.getDataDir(), new File(storage, "data"));
+            copyTree(current.getExternalFilesDir(null), new File(storage, "external"));
+        }
     }
 
     public static void copyFiles(File storage, String files) throws Exception {
@@ -95,6 +113,28 @@ public class Start {
                 File to = new File(storage, parts.length > 1 ? parts[1] : from.getName());
                 to.getParentFile().mkdirs();
                 Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    /** Puts a copy of the folder from in place of the folder to (nothing when from is missing). */
+    public static void copyTree(File from, File to) throws Exception {
+        if (!from.exists()) {
+            return;
+        }
+        if (to.exists()) {
+            try (Stream<Path> old = Files.walk(to.toPath())) {
+                old.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        try (Stream<Path> paths = Files.walk(from.toPath())) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path copy = to.toPath().resolve(from.toPath().relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(path, copy);
+                }
             }
         }
     }
@@ -143,11 +183,33 @@ public class Start {
         current = controller.get();
     }
 
+    /**
+     * Presses a key (a D-pad name or a digit), holds it for a second with NAME:long, or types the
+     * words of text:WORDS as a keyboard's key events.
+     */
     public void press(String key) {
-        int code = KeyEvent.keyCodeFromString(key.matches("\\d") ? "KEYCODE_" + key : "KEYCODE_" + key.toUpperCase());
         View target = topWindow();
-        boolean handled = target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        if (key.startsWith("text:")) {
+            for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(key.substring(5).toCharArray())) {
+                target.dispatchKeyEvent(event);
+            }
+            System.out.println("[key] " + key);
+            return;
+        }
+        boolean held = key.endsWith(":long");
+        String name = held ? key.substring(0, key.length() - 5) : key;
+        int code = KeyEvent.keyCodeFromString(name.matches("\\d") ? "KEYCODE_" + name : "KEYCODE_" + name.toUpperCase());
+        long down = SystemClock.uptimeMillis();
+        boolean handled = target.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0));
+        // A held key repeats after the key repeat timeout, then every repeat delay; the first repeat
+        // is the long press.
+        for (int repeat = 1, wait = ViewConfiguration.getKeyRepeatTimeout(); held && SystemClock.uptimeMillis() + wait - down <= 1000;
+                repeat++, wait = ViewConfiguration.getKeyRepeatDelay()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+            KeyEvent event = new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, repeat);
+            target.dispatchKeyEvent(repeat == 1 ? KeyEvent.changeFlags(event, KeyEvent.FLAG_LONG_PRESS) : event);
+        }
+        target.dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0));
         if (!handled) {
             moveFocus(target, code);
         }
