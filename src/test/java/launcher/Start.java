@@ -100,6 +100,8 @@ public class Start {
         }
         String storage = System.getProperty("storage", "");
         if (!storage.isEmpty()) {
+            // Pending apply() writes land first, as when Android stops the activity.
+            android.app.QueuedWork.waitToFinish();
             copyTree(current.getDataDir(), new File(storage, "data"));
             copyTree(current.getExternalFilesDir(null), new File(storage, "external"));
         }
