@@ -246,4 +246,12 @@ public final class LiveConfig {
     public int getUtcOffsetIndex() {
         return utcOffsetIndex;
     }
+
+    // The address in use of UrlEditDialog's list, under the key UrlEditAdapter and AddressSaveListener
+    // store it; an empty one when none is stored.
+    private static final short[] liveKey = {1044, 1041, 1038, 1053, 21352, 21272};
+
+    public static AddressItem getCurrentLive() {
+        return Hawk.get(codec.StringCodec.decode(liveKey, 0, 6, 1112), new AddressItem());
+    }
 }

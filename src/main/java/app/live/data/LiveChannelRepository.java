@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 import com.player.hytvlite.R;
 
+import app.live.dialog.ButtonClickListener;
 import app.live.dialog.LiveChannelDialog;
 
 import epglist.EpgListAdapter;
@@ -112,6 +113,11 @@ public final class LiveChannelRepository {
                         item.setFavor(true);
                         favourites.add(item);
                     }
+                }
+                // The configuration the group settings popup saved for this group.
+                String configuration = Hawk.get(ButtonClickListener.configKey(group), (String) null);
+                if (configuration != null) {
+                    ButtonClickListener.applyConfig(group, configuration);
                 }
                 large.getLiveChannelGroups().add(group);
             }

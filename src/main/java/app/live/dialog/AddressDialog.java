@@ -63,17 +63,7 @@ public final class AddressDialog extends BaseDialog {
         }
         groupSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.source_option_names)));
         channelSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.epg_address_names)));
-        selectListener = new OnSourceSelectListener() {
-            @Override
-            public void onUrlSelected(String url, boolean reload) {
-                AddressDialog.this.activity.playUrl(url, reload);
-            }
-
-            @Override
-            public void onSourceChanged(int source) {
-                AddressDialog.this.activity.selectSource(source);
-            }
-        };
+        selectListener = selectListener(activity);
         adapter = new LiveUrlAdapter(activity, this, addresses);
         adapter.setOnSelectListener(new DelegatingCallback(this, 0));
         CustomRecyclerView list = findViewById(R.id.addressList);
@@ -83,6 +73,22 @@ public final class AddressDialog extends BaseDialog {
         findViewById(R.id.addressEpg).setOnClickListener(new SourceDialogClickListener(this, 1));
         findViewById(R.id.addressClear).setOnClickListener(new SourceDialogClickListener(this, 2));
         findViewById(R.id.addressClose).setOnClickListener(new SourceDialogClickListener(this, 3));
+    }
+
+    // Tells the activity: the address becomes its source (loaded when reload is set), or it loads
+    // the source in use again.
+    public static OnSourceSelectListener selectListener(LivePlayActivity activity) {
+        return new OnSourceSelectListener() {
+            @Override
+            public void onUrlSelected(String url, boolean reload) {
+                activity.playUrl(url, reload);
+            }
+
+            @Override
+            public void onSourceChanged(int source) {
+                activity.selectSource(source);
+            }
+        };
     }
 
     // Keeps a new address at the end of the list.

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.room.paging._u6dfu6e4u6e0u6e3u6e6;
 import androidx.startup._u6dfu6e4u6e1u6e5u6e1;
 
-import app.live.epg.LiveUrlAdapter;
+import app.live.epg.UrlEditAdapter;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 
@@ -20,15 +20,17 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
+import dialog.UrlEditDialog;
+
 /**
  * Modes: 0 saves the form, 1 clears it and cancels an edit, and any other value reports
  * LivePlayActivity.currentSource and closes the dialog.
  */
 public final class AddressSaveListener implements View.OnClickListener {
-    public final AddressDialog dialog;
+    public final UrlEditDialog dialog;
     public final int mode;
 
-    public AddressSaveListener(AddressDialog dialog, int mode) {
+    public AddressSaveListener(UrlEditDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -37,9 +39,9 @@ public final class AddressSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                AddressDialog dialog = this.dialog;
-                String name = dialog.nameEdit.getText().toString().trim();
-                String url = dialog.urlEdit.getText().toString().trim();
+                UrlEditDialog dialog = this.dialog;
+                String name = dialog.nameText.getText().toString().trim();
+                String url = dialog.urlText.getText().toString().trim();
                 AddressItem address = new AddressItem();
                 // An empty URL is rejected with a hint. The name is optional and falls back to the
                 // URL.
@@ -54,12 +56,12 @@ public final class AddressSaveListener implements View.OnClickListener {
                     address.setLiveUrl(url);
                     address.setLiveUrlName(name);
 
-                    LiveUrlAdapter adapter = dialog.adapter;
+                    UrlEditAdapter adapter = dialog.adapter;
 
                     // A save goes through when an edit is pending or the entry is new. An equal
                     // entry outside edit mode only shows a hint.
-                    if (adapter.pendingEdit || !addresses.contains(address)) {
-                        if (adapter.pendingEdit) {
+                    if (adapter.editPending || !addresses.contains(address)) {
+                        if (adapter.editPending) {
                             // The edited item is found by equality. If it is no longer in the
                             // list, the form is added as a new entry instead.
                             int index = addresses.indexOf(adapter.selectedItem);
@@ -67,13 +69,13 @@ public final class AddressSaveListener implements View.OnClickListener {
                                 // Update existing item
                                 addresses.set(index, address);
                                 adapter.notifyItemChanged(index);
-                                adapter.pendingEdit = false;
+                                adapter.editPending = false;
                                 LiveConfig.getInstance().getClass();
                                 // The whole list is stored again after the in-place replacement.
                                 Hawk.put(_u6dfu6e1u6e8u6e1._۟ۨۡ۠(encodedShorts, 16, 13, 1623), addresses);
                                 // If the edited entry is the one in use, it is also stored on its
                                 // own and its URL is passed to the listener.
-                                if (adapter.isCurrent) {
+                                if (adapter.isSelectedUrl) {
                                     LiveConfig.getInstance().getClass();
                                     Hawk.put(_u6e3u6e3u6e3.ۥۣ۟ۨ(encodedShorts, 29, 6, 2130), address);
                                     dialog.selectListener.onUrlSelected(url, false);
@@ -95,16 +97,16 @@ public final class AddressSaveListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                AddressDialog dialog = this.dialog;
-                dialog.nameEdit.setText("");
-                dialog.urlEdit.setText("");
-                LiveUrlAdapter adapter = dialog.adapter;
+                UrlEditDialog dialog = this.dialog;
+                dialog.nameText.setText("");
+                dialog.urlText.setText("");
+                UrlEditAdapter adapter = dialog.adapter;
                 // Without an edit pending, the next save adds an entry instead of replacing one.
-                adapter.pendingEdit = false;
+                adapter.editPending = false;
                 return;
             }
             default: {
-                AddressDialog dialog = this.dialog;
+                UrlEditDialog dialog = this.dialog;
                 dialog.selectListener.onSourceChanged(LivePlayActivity.currentSource);
                 dialog.dismiss();
                 return;

@@ -52,6 +52,7 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
         titleView.setText(_u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encoded, 9, 12, 2886));
 
         adapter = new BackupAdapter(activity);
+        adapter.dialog = this;
         gridView.setAdapter(adapter);
         backupButton.setOnClickListener(this);
     }
@@ -70,25 +71,30 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         if (v.getId() == R.id.backup) {
-            // 合并现有源与备份源，去重并保持顺序
-            ArrayList<String> existing = LivePlayActivity.instance.urlHolder.urlAdapter.items;
-            // LinkedHashSet keeps first-seen order. Existing sources stay in front and backup
-            // sources are added only if not already present. For example, existing [a, b] and
-            // backup [b, c] become [a, b, c].
-            Set<String> merged = new LinkedHashSet<>(existing);
-            merged.addAll(adapter.items);
-            ArrayList<String> sources = new ArrayList<>(merged);
-            // The activity adapter's own list is refilled in place so it shows the merged result.
-            // The separate copy in sources is what gets stored.
-            existing.clear();
-            existing.addAll(sources);
-            LivePlayActivity.instance.urlHolder.urlAdapter.notifyDataSetChanged();
-            LiveConfig.getInstance().getClass();
-            // The stored list has the same deduplicated order as the one on screen.
-            Hawk.put(SeekBarHelper.decodeChars(encoded, 41, 13, 3113), sources);
-            ToastHelper.showToast(0, _u6dfu6e4u6e6u6e3u6e0._ۣ۟۟۟ۢ(encoded, 54, 10, 896));
-            dismiss();
+            merge(adapter.items);
         }
+    }
+
+    // Merges items (all rows, or the row Enter was pressed on) into the activity's address list.
+    public final void merge(ArrayList items) {
+        // 合并现有源与备份源，去重并保持顺序
+        ArrayList<String> existing = LivePlayActivity.instance.urlHolder.adapter.urls;
+        // LinkedHashSet keeps first-seen order. Existing sources stay in front and backup
+        // sources are added only if not already present. For example, existing [a, b] and
+        // backup [b, c] become [a, b, c].
+        Set<String> merged = new LinkedHashSet<>(existing);
+        merged.addAll(items);
+        ArrayList<String> sources = new ArrayList<>(merged);
+        // The activity adapter's own list is refilled in place so it shows the merged result.
+        // The separate copy in sources is what gets stored.
+        existing.clear();
+        existing.addAll(sources);
+        LivePlayActivity.instance.urlHolder.adapter.notifyDataSetChanged();
+        LiveConfig.getInstance().getClass();
+        // The stored list has the same deduplicated order as the one on screen.
+        Hawk.put(SeekBarHelper.decodeChars(encoded, 41, 13, 3113), sources);
+        ToastHelper.showToast(0, _u6dfu6e4u6e6u6e3u6e0._ۣ۟۟۟ۢ(encoded, 54, 10, 896));
+        dismiss();
     }
 
     private static final short[] encoded = {

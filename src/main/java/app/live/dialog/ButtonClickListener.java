@@ -31,6 +31,29 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         this.dialog = _dialog;
     }
 
+    // Hawk key built from the group's indices and name
+    public static String configKey(LiveChannelGroup group) {
+        String keyPrefix = _u6e8u6e6u6e7u6e5._۟۠۠ۤۥ(shortData, 0, 13, 2617) + group.getLargeGroupIndex();
+        String separator = TextCodec.decode(shortData, 13, 1, 2052);
+
+        // The key joins the large group index, group index and group name with one
+        // separator, so renaming or reindexing a group leaves its earlier stored
+        // configuration under the old key.
+        return keyPrefix + separator + group.getGroupIndex() + separator
+                + group.getGroupName();
+    }
+
+    // Gives the group its saved text, when saved and when the groups are loaded again.
+    public static void applyConfig(LiveChannelGroup group, String text) {
+        // Apply to model
+        group.setGroupConfiguration(text);
+
+        // Split the entered text into its parts
+        String[] lines = text.split(StackDepth.decode(shortData, 14, 1, 631));
+        LiveChannelRepository.getInstance().getClass();
+        LiveChannelRepository.saveGroupConfig(group, lines);
+    }
+
     @Override
     public final void onClick(android.view.View view) {
         switch(this.action) {
@@ -49,16 +72,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                     int index = groups.indexOf(m.state.selected);
                     if (index != -1 && groups.size() > index) {
                         LiveChannelGroup group = groups.get(index);
-                        
-                        // Hawk key built from the group's indices and name
-                        String keyPrefix = _u6e8u6e6u6e7u6e5._۟۠۠ۤۥ(shortData, 0, 13, 2617) + group.getLargeGroupIndex();
-                        String separator = TextCodec.decode(shortData, 13, 1, 2052);
-                        
-                        // The key joins the large group index, group index and group name with one
-                        // separator, so renaming or reindexing a group leaves its earlier stored
-                        // configuration under the old key.
-                        String joinedKey = keyPrefix + separator + groups.get(index).getGroupIndex() + separator
-                                + groups.get(index).getGroupName();
+                        String joinedKey = configKey(group);
                         
                         LiveConfig config = LiveConfig.getInstance();
                         // Throws NullPointerException here if getInstance returns null, before
@@ -68,13 +82,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                         // steps below fail.
                         Hawk.put(joinedKey, text);
                         
-                        // Apply to model
-                        group.setGroupConfiguration(text);
-                        
-                        // Split the entered text into its parts
-                        String[] lines = text.split(StackDepth.decode(shortData, 14, 1, 631)); 
-                        LiveChannelRepository.getInstance().getClass();
-                        LiveChannelRepository.saveGroupConfig(group, lines);
+                        applyConfig(group, text);
                         
                         // Reset so a second save click does nothing until the user edits again.
                         state.edited = false;

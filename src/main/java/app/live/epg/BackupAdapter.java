@@ -5,14 +5,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.live.dialog.BackupDialog;
+
+import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 
 import java.util.ArrayList;
 
-// Lists the backup source addresses shown in BackupDialog, one text row each.
+// Lists the backup source addresses shown in BackupDialog, one text row each; Enter on a row merges
+// that address into the address list.
 public final class BackupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LivePlayActivity activity;
-    public final ArrayList<String> items = new ArrayList<>();
+    public final ArrayList items = new ArrayList();
+    public BackupDialog dialog;
 
     public BackupAdapter(LivePlayActivity activity) {
         this.activity = activity;
@@ -25,12 +30,15 @@ public final class BackupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+        TextView row = new TextView(parent.getContext());
+        row.setFocusable(true);
+        return new RecyclerView.ViewHolder(row) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position));
+        ((TextView) holder.itemView).setText(((AddressItem) items.get(position)).getLiveUrlName());
+        holder.itemView.setOnClickListener(v -> dialog.merge(new ArrayList(items.subList(position, position + 1))));
     }
 }

@@ -4,7 +4,7 @@ import text.TextCodec;
 
 import app.live.dialog.BaseDialog;
 import app.live.dialog.DelegatingCallback;
-import app.live.dialog.AddressDialog;
+import dialog.UrlEditDialog;
 
 import app.live.ExifGate;
 
@@ -47,7 +47,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
            -27657, 26506, 24681, 23866, 30582, -27304, 21431, 23351, 20492, -714, -26845, -30251, 19931, 25173, -736,
            261, 256, 287, 268, 310, 284, 283, 261, 310, 261, 256, 282, 285};
    public UrlEditCallback selectListener;
-   public final AddressDialog holder;
+   public final UrlEditDialog holder;
    public final LivePlayActivity activity;
    public final ArrayList urls;
    public BaseDialog deleteDialog;
@@ -56,7 +56,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
    public int selectedPosition = -1;
    public boolean editPending;
 
-   public UrlEditAdapter(LivePlayActivity callback, AddressDialog livePlayActivity, ArrayList holderRef) {
+   public UrlEditAdapter(LivePlayActivity callback, UrlEditDialog livePlayActivity, ArrayList holderRef) {
       this.activity = callback;
       this.holder = livePlayActivity;
       this.urls = holderRef;
@@ -95,7 +95,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       LiveConfig.getInstance();
       // This is -1 when the current live item is not in the list, so no row gets the prefix and
       // selected color.
-      int catIndex = this.urls.indexOf(LiveConfig.getCurrentAddress());
+      int catIndex = this.urls.indexOf(LiveConfig.getCurrentLive());
       int pos = position;
       if (catIndex == pos) {
          StringBuilder sb = (new StringBuilder(TextCodec.decode(encodedStrings, 0, 2, 2759))).append(urlName);
@@ -133,15 +133,15 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       String selectedUrlName = this.selectedItem.getLiveUrlName();
       String selectedUrl = this.selectedItem.getLiveUrl();
       LiveConfig.getInstance();
-      String currentUrl = LiveConfig.getCurrentAddress().getLiveUrl();
+      String currentUrl = LiveConfig.getCurrentLive().getLiveUrl();
       // Matching is by URL string, and a null current URL gives false.
       this.isSelectedUrl = currentUrl != null && currentUrl.equals(selectedUrl);
       // Only the name view copies the item into the edit fields. Returning true consumes the long
       // press, so no click follows it.
       if (viewId == R.id.urlName) {
-         AddressDialog updateRef = this.holder;
-         updateRef.nameEdit.setText(selectedUrlName);
-         updateRef.urlEdit.setText(selectedUrl);
+         UrlEditDialog updateRef = this.holder;
+         updateRef.nameText.setText(selectedUrlName);
+         updateRef.urlText.setText(selectedUrl);
          this.editPending = true;
       }
 
@@ -174,7 +174,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          }
 
          LiveConfig.getInstance();
-         int currentIndex = holder.indexOf(LiveConfig.getCurrentAddress());
+         int currentIndex = holder.indexOf(LiveConfig.getCurrentLive());
          int i = clickTagStr;
          // If the row being deleted is the one playing, its stored current entry is cleared before
          // removal.
@@ -248,11 +248,11 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          break;
       case R.id.urlName:
          // Refresh the previously playing row and the clicked row, then switch playback
-         LiveUrlAdapter ownerAdapter = ((AddressDialog)((DelegatingCallback)this.selectListener).target).adapter;
+         UrlEditAdapter ownerAdapter = ((UrlEditDialog)((DelegatingCallback)this.selectListener).target).adapter;
          LiveConfig.getInstance();
          // This is read before the new item is stored at the Hawk.put below, so it finds the row
          // that was playing until now.
-         idx = ownerAdapter.urls.indexOf(LiveConfig.getCurrentAddress());
+         idx = ownerAdapter.urls.indexOf(LiveConfig.getCurrentLive());
          if (idx != -1) {
             ownerAdapter.notifyItemChanged(idx);
          }

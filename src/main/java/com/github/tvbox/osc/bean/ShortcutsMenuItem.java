@@ -32,7 +32,6 @@ import com.player.hytvlite.R;
 import dialog.PlayerDialog;
 import dialog.RenderDialog;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 
@@ -150,18 +149,12 @@ public final class ShortcutsMenuItem {
         new AddressDialog(LivePlayActivity.instance).show();
     }
 
-    // Backup sources: the addresses the source list gave, to merge into the source list.
+    // Backup sources: the addresses the source list gave, over the address list they merge into.
     public static void shortcutAction16() {
         if (LiveSourceLoader.backupDialog == null) {
             LiveSourceLoader.backupDialog = new BackupDialog(LivePlayActivity.instance);
         }
-        ArrayList<String> urls = new ArrayList<>();
-        if (LiveSourceLoader.sourceItems != null) {
-            for (Object item : LiveSourceLoader.sourceItems) {
-                urls.add(((AddressItem) item).getLiveUrl());
-            }
-        }
-        LiveSourceLoader.backupDialog.setItems(urls);
+        LivePlayActivity.instance.urlHolder.show();
         LiveSourceLoader.backupDialog.show();
     }
 

@@ -36,7 +36,6 @@ import app.live.dialog.ChannelInfoDialog;
 import app.live.dialog.DialogMenu;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.PlayerView;
-import app.live.epg.BackupAdapter;
 import app.live.epg.PlaybackTimeSource;
 
 import com.github.tvbox.osc.base.BaseActivity;
@@ -58,6 +57,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
+
+import dialog.UrlEditDialog;
 
 import epglist.EpgListAdapter;
 
@@ -126,7 +127,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public HashMap headerMap;
     // Signs the playlist's script-marked addresses (see playScript).
     public LiveUrlResolver platformMode;
-    public final UrlHolder urlHolder = new UrlHolder(this);
+    // The address list that the backup sources merge into.
+    public UrlEditDialog urlHolder;
     public final Runnable hideTask = new LivePlayTicker(this, 4);
     public final Runnable numberTask = new LivePlayTicker(this, 1);
     public View groupPanel;
@@ -159,15 +161,6 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     // The settings menu that takes the keys while it shows (created by the popup's MENU entry).
     public static final class KeyNavigation {
         public static DialogMenu settingPopup;
-    }
-
-    // Holds the adapter of the source address list (plain strings) that BackupDialog merges into.
-    public static final class UrlHolder {
-        public final BackupAdapter urlAdapter;
-
-        UrlHolder(LivePlayActivity activity) {
-            urlAdapter = new BackupAdapter(activity);
-        }
     }
 
     @Override
@@ -211,6 +204,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         selectedItemBackground = getDrawable(R.drawable.shape_channel_group_recycleview_item_selected);
         defaultItemBackground = normalBackground;
         channelPanel = new LiveChannelDialog(this);
+        urlHolder = new UrlEditDialog(this);
         new JsEngineBridge(this);
         platformMode = new LiveUrlResolver(this);
         epgState = channelPanel;

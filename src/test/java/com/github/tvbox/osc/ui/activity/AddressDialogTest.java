@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media._u6dfu6e1u6e8u6e0u6e6;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.epg.AutoHideTask;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
 import app.epg.ToastHelper;
@@ -19,17 +21,25 @@ import app.live.ShortcutActionRunnable;
 import app.live.data.LiveChannelRepository;
 import app.live.dialog.AddressDialog;
 import app.live.dialog.AddressSaveClickListener;
+import app.live.dialog.BackupDialog;
 import app.live.dialog.InputPopup;
 import app.live.dialog.LiveChannelDialog;
 
 import com.github.tvbox.osc.bean.AddressItem;
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.google.zxing.oned.rss.expanded.ShortDecoder9;
 import com.player.hytvlite.R;
+
+import decoder.ShortDecoder1;
+import dialog.UrlEditDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -129,25 +139,71 @@ public class AddressDialogTest extends LiveScreenTestBase {
         assertTrue(LivePlayActivity.KeyNavigation.settingPopup.groupPopup.isShowing());
     }
 
-    @Test
-    public void backupMergesNewSourcesAfterTheExistingOnes() throws Exception {
-        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
-        await(playing(activity, "Alpha"));
-        activity.urlHolder.urlAdapter.items.addAll(Arrays.asList("a", "b"));
-        LiveSourceLoader.sourceItems = new ArrayList();
-        for (String url : new String[]{"b", "c"}) {
-            AddressItem item = new AddressItem();
-            item.setLiveUrl(url);
-            LiveSourceLoader.sourceItems.add(item);
+    /** Serves a JSON source list of the given paths (each named by its path), keyed as the loaders decode. */
+    String sourceList(String... paths) throws Exception {
+        Field table = AutoHideTask.class.getDeclaredField("encodedChars");
+        table.setAccessible(true);
+        Field names = LiveSourceLoader.class.getDeclaredField("encoded");
+        names.setAccessible(true);
+        JSONArray list = new JSONArray();
+        for (String path : paths) {
+            list.put(new JSONObject().put(ShortDecoder9.decode((short[]) names.get(null), 0, 3, 651), server.url(path).toString())
+                    .put(ShortDecoder1.decode((short[]) names.get(null), 3, 4, 2358), path));
         }
+        files.put("/sources.json", new JSONObject().put(_u6dfu6e1u6e8u6e0u6e6._ۨۧۥۧ((short[]) table.get(null), 0, 5, 1502), list).toString());
+        return server.url("/sources.json").toString();
+    }
+
+    static BackupDialog openBackup() {
         new ShortcutActionRunnable(16).run();
-        ShadowDialog.getLatestDialog().findViewById(R.id.backup).performClick();
-        assertEquals(Arrays.asList("a", "b", "c"), activity.urlHolder.urlAdapter.items);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        return LiveSourceLoader.backupDialog;
+    }
+
+    static ArrayList<String> names(ArrayList addresses) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Object address : addresses) {
+            names.add(((AddressItem) address).getLiveUrlName());
+        }
+        return names;
     }
 
     @Test
-    public void groupPasswordSavedInTheGroupPopupIsAskedByTheChannelPopup() throws Exception {
+    public void backupListsTheSourceListsAddressesAndMergesThemIntoTheListThatLoadsThem() throws Exception {
+        playlist("/one.m3u", M3U);
+        playlist("/two.m3u", SECOND);
+        playlist("/three.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Kids\",Echo\n/b.ts\n");
+        LivePlayActivity activity = start(sourceList("/one.m3u", "/two.m3u", "/three.m3u"));
+        await(playing(activity, "Alpha"));
+        UrlEditDialog list = activity.urlHolder;
+        list.nameText.setText("/two.m3u");
+        list.urlText.setText(server.url("/two.m3u").toString());
+        list.findViewById(R.id.addressSave).performClick();
+        BackupDialog backup = openBackup();
+        assertEquals(3, backup.gridView.getChildCount());
+        backup.findViewById(R.id.backup).performClick();
+        assertEquals(Arrays.asList("/two.m3u", "/one.m3u", "/three.m3u"), names(list.addresses));
+        assertTrue(list.isShowing());
+        ((ViewGroup) list.findViewById(R.id.addressList)).getChildAt(2).findViewById(R.id.urlName).performClick();
+        await(playing(activity, "Echo"));
+    }
+
+    @Test
+    public void enterOnABackupRowAddsItAndAnUnreachableFirstAddressListsEachOnce() throws Exception {
+        playlist("/two.m3u", SECOND);
+        LivePlayActivity activity = start(sourceList("/gone.m3u", "/two.m3u", "/three.m3u"));
+        await(LiveScreenTestBase::errorToastShown);
+        BackupDialog backup = openBackup();
+        assertEquals(3, backup.gridView.getChildCount());
+        View row = backup.gridView.getChildAt(1);
+        row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(Arrays.asList("/two.m3u"), names(activity.urlHolder.addresses));
+        assertFalse(backup.isShowing());
+    }
+
+    @Test
+    public void groupPasswordSavedInTheGroupPopupIsAskedByTheChannelPopupAfterAReloadAndANewStart() throws Exception {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Alpha"));
         press(activity, KeyEvent.KEYCODE_3);
@@ -155,10 +211,21 @@ public class AddressDialogTest extends LiveScreenTestBase {
         LivePlayActivity.channelPanel.showMenu(0);
         LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
         InputPopup popup = LivePlayActivity.KeyNavigation.settingPopup.groupPopup;
+        assertTrue(popup.state.groups.contains(LiveChannelRepository.getInstance().getGroup(2, 0)));
         popup.groupInput.setText("1234");
         popup.findViewById(R.id.groupSave).performClick();
         popup.findViewById(R.id.groupClose).performClick();
+        // The address in use loaded again, then a new start: the groups are built anew each time.
+        LiveChannelGroup saved = LiveChannelRepository.getInstance().getGroup(2, 0);
+        AddressDialog dialog = openDialog();
+        row(dialog, 0, R.id.urlName).performClick();
+        dialog.findViewById(R.id.addressClose).performClick();
+        await(() -> LiveChannelRepository.getInstance().getGroup(2, 0) != null && LiveChannelRepository.getInstance().getGroup(2, 0) != saved);
         assertEquals("1234", LiveChannelRepository.getInstance().getGroup(2, 0).getGroupPassword());
+        controller.pause().stop().destroy();
+        LiveChannelRepository.getInstance().groups.clear();
+        activity = start(playlist("/list.m3u", M3U));
+        await(() -> LiveChannelRepository.getInstance().getGroup(2, 0) != null);
         press(activity, KeyEvent.KEYCODE_1);
         await(playing(activity, "Alpha"));
         LiveChannelDialog.selectedGroupIndex = 1;
@@ -172,6 +239,5 @@ public class AddressDialogTest extends LiveScreenTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(View.VISIBLE, panel.itemDiv.getVisibility());
-        assertTrue(popup.state.groups.contains(LiveChannelRepository.getInstance().getGroup(2, 0)));
     }
 }
