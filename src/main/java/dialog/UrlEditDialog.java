@@ -41,7 +41,7 @@ public final class UrlEditDialog extends BaseDialog {
         nameText = findViewById(R.id.addressName);
         urlText = findViewById(R.id.addressUrl);
         addresses = Hawk.get(StringCodec.decode(keys, 0, 13, 361), new ArrayList());
-        selectListener = AddressDialog.selectListener(activity);
+        selectListener = AddressDialog.sourceListener(activity);
         adapter = new UrlEditAdapter(activity, this, addresses);
         adapter.setOnSelectListener(new DelegatingCallback(this, 0));
         CustomRecyclerView list = findViewById(R.id.addressList);

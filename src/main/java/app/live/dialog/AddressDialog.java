@@ -63,7 +63,7 @@ public final class AddressDialog extends BaseDialog {
         }
         groupSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.source_option_names)));
         channelSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.epg_address_names)));
-        selectListener = selectListener(activity);
+        selectListener = sourceListener(activity);
         adapter = new LiveUrlAdapter(activity, this, addresses);
         adapter.setOnSelectListener(new DelegatingCallback(this, 0));
         CustomRecyclerView list = findViewById(R.id.addressList);
@@ -77,7 +77,7 @@ public final class AddressDialog extends BaseDialog {
 
     // Tells the activity: the address becomes its source (loaded when reload is set), or it loads
     // the source in use again.
-    public static OnSourceSelectListener selectListener(LivePlayActivity activity) {
+    public static OnSourceSelectListener sourceListener(LivePlayActivity activity) {
         return new OnSourceSelectListener() {
             @Override
             public void onUrlSelected(String url, boolean reload) {
