@@ -15,7 +15,6 @@ import app.epg.CodecUtils;
 import app.epg.ConfigHolder;
 import app.epg.EpgParser;
 import app.epg.EpgXmlParser;
-import app.epg.IjkPlayerFactory;
 import app.epg.PlaylistParser;
 import app.epg.ProgramEntry;
 import app.live.dialog.LiveChannelDialog;
@@ -49,7 +48,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,11 +84,6 @@ public class EpgTest extends LiveScreenTestBase {
                         ? new MockResponse().setBody(new Buffer().write(gzippedGuide)) : files.dispatch(request);
             }
         });
-    }
-
-    @After
-    public void zone() {
-        IjkPlayerFactory.defaultSource = "";
     }
 
     private static String time(Calendar day, int minutes) {
@@ -207,8 +200,11 @@ public class EpgTest extends LiveScreenTestBase {
         String marker = _u6e2u6e4u6e8u6e7._ۤۦۣۨ(values, 471, 7, 409);
         String separator = StringUtils.decodeChars(values, 481, 9, 535);
         String group = "News," + (separator.contains(marker) ? "" : marker) + separator + "playback";
-        IjkPlayerFactory.defaultSource = server.url("/guide.xml").toString();
+        // A text playlist names no guide: it gets the one an earlier start wrote today.
+        open(playlist("/list.m3u", m3u(server.url("/guide.xml").toString())));
+        controller.pause().stop().destroy();
         LivePlayActivity activity = open(playlist("/list.txt", group + "\nAlpha,/a.ts\n"));
+        assertEquals(1, requested.stream().filter("/guide.xml"::equals).count());
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_ENTER);
