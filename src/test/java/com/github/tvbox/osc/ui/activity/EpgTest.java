@@ -203,6 +203,7 @@ public class EpgTest extends LiveScreenTestBase {
         // A text playlist names no guide: it gets the one an earlier start wrote today.
         open(playlist("/list.m3u", m3u(server.url("/guide.xml").toString())));
         controller.pause().stop().destroy();
+        EpgParser.cache.clear();
         LivePlayActivity activity = open(playlist("/list.txt", group + "\nAlpha,/a.ts\n"));
         assertEquals(1, requested.stream().filter("/guide.xml"::equals).count());
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
