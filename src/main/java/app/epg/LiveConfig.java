@@ -49,8 +49,6 @@ public final class LiveConfig {
     public boolean multiGroupEnabled = false;
     public boolean titleVisible = true;
     public boolean selectedItems = false;
-    public int mode = 0;
-    public int liveType = 0;
     public int layoutMode = 0;
     public int textSizeOffset = 0;
     public int visibleChannelCount = 1;
@@ -133,12 +131,15 @@ public final class LiveConfig {
         return selectedItems;
     }
 
+    // The source option (LiveSourceLoader) in use, as getSourceIndex: option 2 forces the source
+    // reload that ShortcutActionRunnable(0) runs only while getLiveType() is 2, and LiveUrlAdapter
+    // repeats that for getMode() == 2.
     public int getMode() {
-        return mode;
+        return getSourceIndex();
     }
 
     public int getLiveType() {
-        return liveType;
+        return getSourceIndex();
     }
 
     public int getLayoutMode() {

@@ -1277,10 +1277,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             boolean b = !FutureBase && !LiveConfig.getInstance().isBusy();
                             if (b)
                             {
-                                // Only with number input showing, mode 1 or the EPG columns shown
-                                // does the cursor reach column 2. Otherwise showChannelMode
-                                // handles the key.
-                                boolean A =numberInputShowing || LiveConfig.getInstance().getMode() == 1 || groupEpgLayout.getVisibility() == View.VISIBLE;
+                                // Only with number input showing or mode 1 does the cursor reach
+                                // column 2. Otherwise showChannelMode handles the key.
+                                boolean A =numberInputShowing || LiveConfig.getInstance().getMode() == 1;
                                 if (A)
                                 {
                                     selectedGroupIndex++;

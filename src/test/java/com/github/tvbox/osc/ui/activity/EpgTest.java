@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.epg.CodecUtils;
@@ -23,6 +24,7 @@ import app.logging.StringUtils;
 
 import com.github.tvbox.osc.bean.Appoint;
 import com.orhanobut.hawk.Hawk;
+import com.player.hytvlite.R;
 import com.tencent.smtt.export.external.embeddedwidget.interfaces._u6e2u6e4u6e8u6e7;
 
 import config.ConfigStore;
@@ -54,6 +56,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The programme guide: download, the popup's programme column, booking, catch-up, daily cleanup. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,10 +123,16 @@ public class EpgTest extends LiveScreenTestBase {
         return xml.append("</tv>\n").toString();
     }
 
-    /** Starts on the playlist, waits until the guide is read and Alpha plays, and opens the popup. */
+    /**
+     * Starts on the playlist, waits until the guide is read and Alpha plays, chooses source option 1
+     * (the one whose popup cursor goes on from a channel to the dates) and opens the popup.
+     */
     private LivePlayActivity open(String source) throws Exception {
         LivePlayActivity activity = start(source);
         await(() -> !EpgParser.cache.isEmpty() && playing(activity, "Alpha").getAsBoolean());
+        AddressDialogTest.openDialog().findViewById(R.id.addressOptions).performClick();
+        runFor(0);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
         LiveChannelDialog.selectedGroupIndex = 1;
         LiveChannelDialog.timeoutSeconds = 0;
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -201,7 +210,8 @@ public class EpgTest extends LiveScreenTestBase {
         String separator = StringUtils.decodeChars(values, 481, 9, 535);
         String group = "News," + (separator.contains(marker) ? "" : marker) + separator + "playback";
         // A text playlist names no guide: it gets the one an earlier start wrote today.
-        open(playlist("/list.m3u", m3u(server.url("/guide.xml").toString())));
+        start(playlist("/list.m3u", m3u(server.url("/guide.xml").toString())));
+        await(() -> !EpgParser.cache.isEmpty());
         controller.pause().stop().destroy();
         EpgParser.cache.clear();
         LivePlayActivity activity = open(playlist("/list.txt", group + "\nAlpha,/a.ts\n"));

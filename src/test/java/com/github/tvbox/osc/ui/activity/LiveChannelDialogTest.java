@@ -100,21 +100,23 @@ public class LiveChannelDialogTest extends LiveScreenTestBase {
     }
 
     @Test
-    public void lockedGroupOpensOnlyWithItsPassword() throws Exception {
+    public void lockedGroupOpensOnlyWithThePasswordTypedInItsRow() throws Exception {
         open();
         Field password = LiveChannelGroup.class.getDeclaredField("groupPassword");
         password.setAccessible(true);
         password.set(LiveChannelRepository.getInstance().getGroup(2, 0), "1234");
-        key(KeyEvent.KEYCODE_DPAD_LEFT, 0);
-        key(KeyEvent.KEYCODE_DPAD_LEFT, 0);
-        key(KeyEvent.KEYCODE_DPAD_DOWN, 0);
-        assertEquals(View.VISIBLE, panel.itemDiv.getVisibility());
-        panel.passwordEdit.setText("4321");
-        panel.confirmPassword();
+        // Right on a channel shows the programme column in place of the groups; from the group
+        // column that is left, the next group is the locked one and Right enters its password row.
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
+            key(key, 0);
+        }
         await(LiveScreenTestBase::errorToastShown);
         assertEquals(View.VISIBLE, panel.itemDiv.getVisibility());
-        panel.passwordEdit.setText("1234");
-        panel.confirmPassword();
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_1,
+                KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
+            key(key, 0);
+        }
         assertEquals(View.VISIBLE, panel.channelGrid.getVisibility());
         assertEquals("Charlie", channelRow(0));
     }
