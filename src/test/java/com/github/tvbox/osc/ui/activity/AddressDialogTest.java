@@ -51,6 +51,13 @@ public class AddressDialogTest extends LiveScreenTestBase {
         return (AddressDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** Chooses a source option in the address dialog's options, as a user does. */
+    static void chooseSourceOption(int option) {
+        openDialog().findViewById(R.id.addressOptions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(option).performClick();
+    }
+
     static void save(AddressDialog dialog, String name, String url) {
         dialog.nameEdit.setText(name);
         dialog.urlEdit.setText(url);
@@ -122,9 +129,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
         assertEquals(1, LiveConfig.getInstance().groupRecycler());
-        dialog.findViewById(R.id.addressOptions).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
+        chooseSourceOption(1);
         assertEquals(1, LiveConfig.getInstance().getSourceIndex());
         assertTrue(LivePlayActivity.KeyNavigation.settingPopup.groupPopup.isShowing());
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.epg.CodecUtils;
@@ -24,7 +23,6 @@ import app.logging.StringUtils;
 
 import com.github.tvbox.osc.bean.Appoint;
 import com.orhanobut.hawk.Hawk;
-import com.player.hytvlite.R;
 import com.tencent.smtt.export.external.embeddedwidget.interfaces._u6e2u6e4u6e8u6e7;
 
 import config.ConfigStore;
@@ -56,7 +54,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The programme guide: download, the popup's programme column, booking, catch-up, daily cleanup. */
 @RunWith(RobolectricTestRunner.class)
@@ -130,9 +127,7 @@ public class EpgTest extends LiveScreenTestBase {
     private LivePlayActivity open(String source) throws Exception {
         LivePlayActivity activity = start(source);
         await(() -> !EpgParser.cache.isEmpty() && playing(activity, "Alpha").getAsBoolean());
-        AddressDialogTest.openDialog().findViewById(R.id.addressOptions).performClick();
-        runFor(0);
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
+        AddressDialogTest.chooseSourceOption(1);
         LiveChannelDialog.selectedGroupIndex = 1;
         LiveChannelDialog.timeoutSeconds = 0;
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);

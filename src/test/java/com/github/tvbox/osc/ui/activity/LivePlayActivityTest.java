@@ -17,6 +17,7 @@ import decoder.ShortDecoder1;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -111,5 +112,15 @@ public class LivePlayActivityTest extends LiveScreenTestBase {
         LiveChannelRepository.getInstance().groups.clear();
         LivePlayActivity again = start(list);
         await(playing(again, "Bravo"));
+    }
+
+    @Test
+    public void sourceOptionTwoFetchesTheSourceInUseAgain() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
+        await(playing(activity, "Alpha"));
+        while (server.takeRequest(0, TimeUnit.SECONDS) != null) {
+        }
+        AddressDialogTest.chooseSourceOption(2);
+        assertEquals("/list.m3u", server.takeRequest(10, TimeUnit.SECONDS).getPath());
     }
 }
