@@ -15,7 +15,6 @@ import app.epg.CodecUtils;
 import app.epg.ConfigHolder;
 import app.epg.EpgParser;
 import app.epg.EpgXmlParser;
-import app.epg.IjkPlayerFactory;
 import app.epg.PlaylistParser;
 import app.epg.ProgramEntry;
 import app.live.dialog.LiveChannelDialog;
@@ -49,7 +48,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,11 +86,6 @@ public class EpgTest extends LiveScreenTestBase {
         });
     }
 
-    @After
-    public void zone() {
-        IjkPlayerFactory.defaultSource = "";
-    }
-
     private static String time(Calendar day, int minutes) {
         Calendar at = (Calendar) day.clone();
         at.add(Calendar.MINUTE, minutes);
@@ -127,10 +120,14 @@ public class EpgTest extends LiveScreenTestBase {
         return xml.append("</tv>\n").toString();
     }
 
-    /** Starts on the playlist, waits until the guide is read and Alpha plays, and opens the popup. */
+    /**
+     * Starts on the playlist, waits until the guide is read and Alpha plays, chooses source option 1
+     * (the one whose popup cursor goes on from a channel to the dates) and opens the popup.
+     */
     private LivePlayActivity open(String source) throws Exception {
         LivePlayActivity activity = start(source);
         await(() -> !EpgParser.cache.isEmpty() && playing(activity, "Alpha").getAsBoolean());
+        AddressDialogTest.chooseSourceOption(1);
         LiveChannelDialog.selectedGroupIndex = 1;
         LiveChannelDialog.timeoutSeconds = 0;
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -207,8 +204,13 @@ public class EpgTest extends LiveScreenTestBase {
         String marker = _u6e2u6e4u6e8u6e7._ۤۦۣۨ(values, 471, 7, 409);
         String separator = StringUtils.decodeChars(values, 481, 9, 535);
         String group = "News," + (separator.contains(marker) ? "" : marker) + separator + "playback";
-        IjkPlayerFactory.defaultSource = server.url("/guide.xml").toString();
+        // A text playlist names no guide: it gets the one an earlier start wrote today.
+        start(playlist("/list.m3u", m3u(server.url("/guide.xml").toString())));
+        await(() -> !EpgParser.cache.isEmpty());
+        controller.pause().stop().destroy();
+        EpgParser.cache.clear();
         LivePlayActivity activity = open(playlist("/list.txt", group + "\nAlpha,/a.ts\n"));
+        assertEquals(1, requested.stream().filter("/guide.xml"::equals).count());
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_ENTER);
