@@ -1,3 +1,5 @@
+// Stand-in for OkGo's HTTPS helper (HttpsUtils) as the app's build names it: trust managers for
+// the given certificates.
 package app.net;
 
 import java.io.InputStream;

@@ -1,3 +1,5 @@
+// Stand-in for OkGo's HttpLoggingInterceptor as the app's build names it: logs each request and
+// its response to a named logger.
 package app.interceptor;
 
 import java.io.IOException;
