@@ -17,7 +17,7 @@ import okhttp3.Response;
 public final class ContentLoader {
     public static String load(String url) {
         try (Response response = HttpClientHolder.instance.client.newCall(new Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
+            return response.isSuccessful() ? response.body().string() : null;
         } catch (IOException | IllegalArgumentException e) {
             return null;
         }

@@ -392,8 +392,11 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     public final void startPlayback(String url) {
-        // Each channel plays with its own headers: a script's are set again when it resolves.
+        // Each channel plays with its own headers and information rows: a script's are set again
+        // when it resolves.
         headerMap = null;
+        ChannelInfoDialog.userAgent = ChannelInfoDialog.headers = ChannelInfoDialog.host = ChannelInfoDialog.jsUrl = null;
+        LiveUrlResolver.sourceTag = LiveUrlResolver.sourceBase = null;
         if (isScriptUrl(url)) { playScript(url); return; }
         if (isWebUrl(url)) { playWeb(url); return; }
         currentUrl = url;
@@ -429,10 +432,10 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
 
     // Plays what the script returned: an address, or a JSON object of address and headers.
     public final void playResolved(String url, String result) {
-        LiveUrlResolver.sourceBase = result;
         if (result == null || !url.equals(currentUrl)) {
             return;
         }
+        LiveUrlResolver.sourceBase = result;
         try {
             platformMode.applyPlayerConfig(new JSONObject(result));
         } catch (JSONException notJson) {

@@ -34,6 +34,10 @@ import com.player.hytvlite.R;
 import java.io.File;
 import java.lang.reflect.Field;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -215,6 +219,23 @@ public class InfoDialogsTest extends LiveScreenTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(c[2] == 1, dialog.isShowing());
         }
+    }
+
+    @Test
+    public void updateAddressThatAnswersAnErrorShowsNothing() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", M3U));
+        update(2, true);
+        // The newer forced version comes with an error code: it is no update information.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404).setBody(files.getOrDefault(request.getPath(), ""));
+            }
+        });
+        UpdateDialog dialog = new UpdateDialog(activity);
+        new UpdateChecker(dialog, 0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

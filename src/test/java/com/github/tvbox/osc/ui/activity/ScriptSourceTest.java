@@ -6,12 +6,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.View;
 
 import app.epg.LiveUrlResolver;
 import app.epg.PlaylistParser;
+import app.live.ShortcutActionRunnable;
 import app.live.dialog.ChannelInfoDialog;
+
+import com.player.hytvlite.R;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -22,6 +27,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScriptSourceTest extends LiveScreenTestBase {
@@ -75,5 +81,11 @@ public class ScriptSourceTest extends LiveScreenTestBase {
         RecordedRequest plain = server.takeRequest();
         assertEquals("/c.ts", plain.getPath());
         assertNull(plain.getHeader("X-Sign"));
+        // Its information shows only its own rows, none of the scripts before it.
+        new ShortcutActionRunnable(18).run();
+        Dialog info = ShadowDialog.getLatestDialog();
+        for (int row : new int[]{R.id.userAgentGroup, R.id.headersGroup, R.id.hostGroup, R.id.jsNameGroup, R.id.jsUrlGroup, R.id.jsReturnGroup}) {
+            assertEquals(View.GONE, info.findViewById(row).getVisibility());
+        }
     }
 }

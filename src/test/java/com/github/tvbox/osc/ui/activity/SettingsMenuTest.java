@@ -15,8 +15,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import app.client.HttpClientHolder;
 import app.epg.BaseThemeDialog;
+import app.live.ShortcutActionRunnable;
 import app.live.contracts.ChannelAdapterBase;
 import app.live.dialog.DialogMenu;
 import app.live.dialog.DnsOverHttpsDialog;
@@ -146,6 +149,23 @@ public class SettingsMenuTest extends LiveScreenTestBase {
             assertEquals(-1, ((android.widget.TextView) grid.getChildAt(0)).getCurrentTextColor());
             dialog.dismiss();
         }
+    }
+
+    @Test
+    public void settingDialogOpensAgainOnTheOptionInUse() throws Exception {
+        // A remote, not a touch screen: the rows take the D-pad focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        playing();
+        new ShortcutActionRunnable(4).run();
+        RenderDialog render = (RenderDialog) ShadowDialog.getLatestDialog();
+        choose(render, render.themeGridView, 1);
+        render.dismiss();
+        new ShortcutActionRunnable(4).run();
+        render = (RenderDialog) ShadowDialog.getLatestDialog();
+        runFor(100);
+        assertSame(render.themeGridView.getChildAt(1), render.getCurrentFocus());
+        key(render.getWindow().getDecorView(), KeyEvent.KEYCODE_ENTER);
+        assertEquals(1, render.adapter.getSettingValue());
     }
 
     @Test

@@ -49,11 +49,14 @@ public class CustomRecyclerView extends RecyclerView {
         scrollToPosition(position);
     }
 
+    // The row takes the focus once the list has been laid out (after the window's first focus).
     public void setSelection(int position) {
         scrollToPosition(position);
-        View child = getChildAt(position);
-        if (child != null) {
-            child.requestFocus();
-        }
+        post(() -> {
+            View child = getChildAt(position);
+            if (child != null) {
+                child.requestFocus();
+            }
+        });
     }
 }
