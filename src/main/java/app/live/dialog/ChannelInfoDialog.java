@@ -205,8 +205,8 @@ public final class ChannelInfoDialog
         hostGroup.setVisibility(TextUtils.isEmpty(host) ? View.GONE : View.VISIBLE);
 
         TextView jsNameTxt = findViewById(R.id.jsNameTxt);
-        // The value comes from LiveUrlResolver statics, so it reflects the last source that was
-        // resolved, not necessarily this channel.
+        // The value comes from LiveUrlResolver statics, which the main screen sets for the playing
+        // channel's script and clears for each new channel.
         jsNameTxt.setText(LiveUrlResolver.sourceTag == null ? "" : LiveUrlResolver.sourceTag);
         jsNameGroup.setVisibility(TextUtils.isEmpty(LiveUrlResolver.sourceTag) ? View.GONE : View.VISIBLE);
 
