@@ -15,11 +15,12 @@ public final class LiveConfig {
     // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener,
     // 12-16 as LiveUrlAdapter (the chosen address), 17-21 as HawkThemeListener, 22-25 as
     // ThemeDialogListener, 26-29 as ThemeClickListener, 30-35 as PlayerSelectListener, 36-42 as
-    // LiveSourceLoader (the source option).
+    // LiveSourceLoader (the source option), 43-48 as UrlEditAdapter (UrlEditDialog's address in use).
     private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301,
             829, 808, 831, 21576, 21560,
             2309, 2320, 2311, 21781, 28794, 28375, 24267, 23549, 30527, 24753, 31651, -27439, -30014,
-            2660, 2658, 2661, 2662, -26068, -26011, 1423, 1434, 1421, -29655, 25178, 31153, 21057};
+            2660, 2658, 2661, 2662, -26068, -26011, 1423, 1434, 1421, -29655, 25178, 31153, 21057,
+            1044, 1041, 1038, 1053, 21352, 21272};
     // Keys of the settings whose writers hold no key of their own in the tree.
     public static final String STRETCH_MODE_KEY = "stretchMode";
     public static final String TEXT_THEME_KEY = "textTheme";
@@ -250,9 +251,7 @@ public final class LiveConfig {
 
     // The address in use of UrlEditDialog's list, under the key UrlEditAdapter and AddressSaveListener
     // store it; an empty one when none is stored.
-    private static final short[] liveKey = {1044, 1041, 1038, 1053, 21352, 21272};
-
     public static AddressItem getCurrentLive() {
-        return Hawk.get(codec.StringCodec.decode(liveKey, 0, 6, 1112), new AddressItem());
+        return Hawk.get(codec.StringCodec.decode(keys, 43, 6, 1112), new AddressItem());
     }
 }
