@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.media._u6dfu6e1u6e8u6e0u6e6;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.epg.AutoHideTask;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
 import app.epg.ToastHelper;
@@ -27,10 +25,8 @@ import app.live.dialog.LiveChannelDialog;
 
 import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
-import com.google.zxing.oned.rss.expanded.ShortDecoder9;
 import com.player.hytvlite.R;
 
-import decoder.ShortDecoder1;
 import dialog.UrlEditDialog;
 
 import java.lang.reflect.Field;
@@ -38,8 +34,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -142,21 +136,6 @@ public class AddressDialogTest extends LiveScreenTestBase {
         chooseSourceOption(1);
         assertEquals(1, LiveConfig.getInstance().getSourceIndex());
         assertTrue(LivePlayActivity.KeyNavigation.settingPopup.groupPopup.isShowing());
-    }
-
-    /** Serves a JSON source list of the given paths (each named by its path), keyed as the loaders decode. */
-    String sourceList(String... paths) throws Exception {
-        Field table = AutoHideTask.class.getDeclaredField("encodedChars");
-        table.setAccessible(true);
-        Field names = LiveSourceLoader.class.getDeclaredField("encoded");
-        names.setAccessible(true);
-        JSONArray list = new JSONArray();
-        for (String path : paths) {
-            list.put(new JSONObject().put(ShortDecoder9.decode((short[]) names.get(null), 0, 3, 651), server.url(path).toString())
-                    .put(ShortDecoder1.decode((short[]) names.get(null), 3, 4, 2358), path));
-        }
-        files.put("/sources.json", new JSONObject().put(_u6dfu6e1u6e8u6e0u6e6._ۨۧۥۧ((short[]) table.get(null), 0, 5, 1502), list).toString());
-        return server.url("/sources.json").toString();
     }
 
     static BackupDialog openBackup() {

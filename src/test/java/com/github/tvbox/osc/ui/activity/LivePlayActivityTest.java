@@ -3,24 +3,15 @@ package com.github.tvbox.osc.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.media._u6dfu6e1u6e8u6e0u6e6;
 import android.view.KeyEvent;
 
 import app.epg.AutoHideTask;
 import app.epg.LiveConfig;
-import app.epg.LiveSourceLoader;
 import app.live.data.LiveChannelRepository;
 
-import com.google.zxing.oned.rss.expanded.ShortDecoder9;
-
-import decoder.ShortDecoder1;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,20 +52,10 @@ public class LivePlayActivityTest extends LiveScreenTestBase {
 
     @Test
     public void jsonSourceListLoadsItsFirstAddress() throws Exception {
-        String list = playlist("/list.m3u", M3U);
-        Field table = AutoHideTask.class.getDeclaredField("encodedChars");
-        table.setAccessible(true);
-        Field names = LiveSourceLoader.class.getDeclaredField("encoded");
-        names.setAccessible(true);
-        // The keys as the loaders decode them from their own tables.
-        String listKey = _u6dfu6e1u6e8u6e0u6e6._ۨۧۥۧ((short[]) table.get(null), 0, 5, 1502);
-        String urlKey = ShortDecoder9.decode((short[]) names.get(null), 0, 3, 651);
-        String nameKey = ShortDecoder1.decode((short[]) names.get(null), 3, 4, 2358);
-        JSONObject address = new JSONObject().put(urlKey, list).put(nameKey, "Home");
-        files.put("/sources.json", new JSONObject().put(listKey, new JSONArray().put(address)).toString());
-        LivePlayActivity activity = start(server.url("/sources.json").toString());
+        playlist("/list.m3u", M3U);
+        LivePlayActivity activity = start(sourceList("/list.m3u"));
         await(playing(activity, "Alpha"));
-        assertEquals("Home", LiveConfig.getCurrentAddress().getLiveUrlName());
+        assertEquals("/list.m3u", LiveConfig.getCurrentAddress().getLiveUrlName());
     }
 
     @Test

@@ -3,17 +3,23 @@ package com.github.tvbox.osc.ui.activity;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media._u6dfu6e1u6e8u6e0u6e6;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import app.epg.AutoHideTask;
 import app.epg.ConfigHolder;
 import app.epg.LiveConfig;
 import app.epg.LiveSourceLoader;
 import app.epg.ToastHelper;
 import app.live.data.LiveChannelRepository;
 
+import com.google.zxing.oned.rss.expanded.ShortDecoder9;
 import com.player.hytvlite.R;
 
+import decoder.ShortDecoder1;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -22,6 +28,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,4 +107,18 @@ public abstract class LiveScreenTestBase {
                 && shadowOf(ToastHelper.imageView.getDrawable()).getCreatedFromResId() == R.drawable.icon_toast_error;
     }
 
+    /** Serves a JSON source list of the given paths (each named by its path), keyed as the loaders decode. */
+    String sourceList(String... paths) throws Exception {
+        Field table = AutoHideTask.class.getDeclaredField("encodedChars");
+        table.setAccessible(true);
+        Field names = LiveSourceLoader.class.getDeclaredField("encoded");
+        names.setAccessible(true);
+        JSONArray list = new JSONArray();
+        for (String path : paths) {
+            list.put(new JSONObject().put(ShortDecoder9.decode((short[]) names.get(null), 0, 3, 651), server.url(path).toString())
+                    .put(ShortDecoder1.decode((short[]) names.get(null), 3, 4, 2358), path));
+        }
+        files.put("/sources.json", new JSONObject().put(_u6dfu6e1u6e8u6e0u6e6._ۨۧۥۧ((short[]) table.get(null), 0, 5, 1502), list).toString());
+        return server.url("/sources.json").toString();
+    }
 }
