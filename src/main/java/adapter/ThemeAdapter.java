@@ -10,14 +10,15 @@ import app.live.contracts.ItemSelectCallback;
 import app.live.epg.TrackClickListener;
 import app.live.epg.TrackViewHolder;
 
+import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.player.hytvlite.R;
 
 import java.util.ArrayList;
 
 /**
- * Lists the themes of ThemeChooserDialog2. The stored theme is drawn in the theme colour and the
- * focused row gets the selected background; a click is handled by TrackClickListener mode 2.
+ * Lists the time offsets of ThemeChooserDialog2 by name. The stored row is drawn in the theme colour
+ * and the focused row gets the selected background; a click is handled by TrackClickListener mode 2.
  */
 public final class ThemeAdapter extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
@@ -42,7 +43,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(String.valueOf(list.get(i)));
+        holder.textView.setText(((AddressItem) list.get(i)).getLiveUrlName());
         holder.textView.setTextColor(LiveConfig.getInstance().settingsDialog() == i ? activity.getThemeColor() : -1);
         if (focusedPosition == i) {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);

@@ -29,6 +29,7 @@ import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.github.tvbox.osc.player.controller.ControllerFlags;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
+import com.orhanobut.hawk.Hawk;
 import com.google.android.exoplayer2.analytics._u6e2u6e5u6e8u6e4;
 import com.google.android.exoplayer2.text.span._u6dfu6e5u6dfu6e0u6e4;
 import com.google.android.exoplayer2.text.ttml._u6e3u6dfu6e5u6e4;
@@ -204,9 +205,9 @@ public final class BaseThemeDialog {
         epgShowChannelNameDrawable = (GradientDrawable) ContextCompat.getDrawable(app, drawableIds[13]);
         setGroupLeftDrawable = (GradientDrawable) ContextCompat.getDrawable(app, drawableIds[14]);
         setGroupRightDrawable = (GradientDrawable) ContextCompat.getDrawable(app, drawableIds[15]);
-        // The theme chosen in ThemeChooserDialog2, if any, colours them from the start.
-        int theme = LiveConfig.getInstance().settingsDialog();
-        if (theme != -1) {
+        // The colour theme chosen in ThemeColorsDialog, if any, colours them from the start.
+        Integer theme = Hawk.get(LiveConfig.TEXT_THEME_KEY, null);
+        if (theme != null) {
             setTheme(theme);
         }
     }

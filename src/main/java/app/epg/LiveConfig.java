@@ -91,7 +91,7 @@ public final class LiveConfig {
         return Hawk.get(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(keys, 0, 7, 2356), 0);
     }
 
-    // The option of LiveSourceLoader in use.
+    // The row of ThemeChooserDialog2's time offsets in use, -1 while none is stored.
     public int settingsDialog() {
         return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 7, 5, 2111), -1);
     }
@@ -208,8 +208,10 @@ public final class LiveConfig {
         return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 36, 7, 1482), 0);
     }
 
+    // The address in use: the current address's, else the config's live URL.
     public String getLiveUrl() {
-        return ConfigHolder.liveUrl;
+        String url = getCurrentAddress().getLiveUrl();
+        return url == null || url.isEmpty() ? ConfigHolder.liveUrl : url;
     }
 
     public boolean isHeaderVisible() {
@@ -240,9 +242,9 @@ public final class LiveConfig {
         return decodeMode;
     }
 
-    // The EPG index the address dialogs' picker stores (PlaybackTimeSource setting 2).
+    // The guide's time-offset row (ThemeChooserDialog2), the first (offset 0) while none is stored.
     public int getEpgAddressIndex() {
-        return groupRecycler();
+        return Math.max(settingsDialog(), 0);
     }
 
     public int getUtcOffsetIndex() {

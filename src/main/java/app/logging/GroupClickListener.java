@@ -1,5 +1,6 @@
 package app.logging;
 
+import app.epg.BaseThemeDialog;
 import app.epg.LiveConfig;
 import app.live.contracts.ItemSelectCallback;
 import app.live.dialog.ThemeColorsDialog;
@@ -21,11 +22,12 @@ public final class GroupClickListener implements ItemSelectCallback {
         this.kind = kind;
     }
 
-    // Kind 7: a colour theme of ThemeColorsDialog was chosen; marked rows take its colour.
+    // Kind 7: a colour theme of ThemeColorsDialog was chosen; marked rows and panels take its colour.
     @Override
     public void onIntValue(int position) {
         ThemeColorsDialog dialog = (ThemeColorsDialog) target;
         Hawk.put(LiveConfig.TEXT_THEME_KEY, position);
+        BaseThemeDialog.setTheme(position);
         dialog.adapter.notifyDataSetChanged();
         dialog.dismiss();
     }

@@ -2,6 +2,7 @@ package app.live.dialog;
 
 import android.widget.EditText;
 
+import app.epg.ConfigHolder;
 import app.epg.LiveConfig;
 import app.live.epg.LiveUrlAdapter;
 
@@ -51,15 +52,15 @@ public final class AddressDialog extends BaseDialog {
         urlEdit = findViewById(R.id.addressUrl);
         addresses = Hawk.get(StringCodec.decode(keys, 0, 13, 1647), new ArrayList());
         // The config's own source is the first address until the user keeps others.
-        if (addresses.isEmpty() && LiveConfig.getInstance().getLiveUrl() != null) {
-            AddressItem config = new AddressItem();
-            config.setLiveUrl(LiveConfig.getInstance().getLiveUrl());
-            config.setLiveUrlName(config.getLiveUrl());
+        AddressItem config = new AddressItem();
+        config.setLiveUrl(ConfigHolder.liveUrl);
+        config.setLiveUrlName(config.getLiveUrl());
+        if (addresses.isEmpty() && ConfigHolder.liveUrl != null) {
             addresses.add(config);
-            // It is the address in use while no other is chosen.
-            if (LiveConfig.getCurrentAddress().getLiveUrl() == null) {
-                LiveConfig.currentAddress = config;
-            }
+        }
+        // It is the address in use while no other is chosen.
+        if (LiveConfig.getCurrentAddress().getLiveUrl() == null) {
+            LiveConfig.currentAddress = config;
         }
         groupSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.source_option_names)));
         channelSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.epg_address_names)));

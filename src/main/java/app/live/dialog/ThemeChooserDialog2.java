@@ -7,16 +7,14 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 import adapter.ThemeAdapter;
-import app.epg.BaseThemeDialog;
 import app.live.contracts.GridSpacingDecoration;
 
 public final class ThemeChooserDialog2 extends BaseDialog {
     /**
      * A static list shared by every instance; each adapter gets this list itself, so its contents
-     * at open time are what the grid shows: the themes of BaseThemeDialog.setTheme.
+     * at open time are what the grid shows: the time-zone choices of the EPG, one AddressItem per
+     * hour offset.
      */
-    public static final ArrayList themes = new ArrayList(BaseThemeDialog.gradientColors);
-    // The time-zone choices of the EPG, one AddressItem per hour offset.
     public static final ArrayList addressItems = new ArrayList();
     public final CustomRecyclerView gridView;
     public final ThemeAdapter adapter;
@@ -27,7 +25,7 @@ public final class ThemeChooserDialog2 extends BaseDialog {
         setCanceledOnTouchOutside(true);
         gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
         gridView.addItemDecoration(new GridSpacingDecoration());
-        adapter = new ThemeAdapter(activity, themes);
+        adapter = new ThemeAdapter(activity, addressItems);
         gridView.setAdapter(adapter);
         // Two separate listener instances, one for adapter selection and one for grid items, and
         // both post the same select task.

@@ -9,7 +9,6 @@ import androidx.customview.widget._u6e0u6e7u6e3;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.codec.Decoder1;
-import app.epg.BaseThemeDialog;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 import O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO.CallbackRunnable;
@@ -115,7 +114,6 @@ public final class TrackClickListener implements View.OnClickListener {
                     LiveConfig.getInstance().getClass();
                     // The position is stored only after both redraws, and the dialog closes last.
                     Hawk.put(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(encodedTable, 0, 5, 2111), newPosition);
-                    BaseThemeDialog.setTheme(newPosition);
                     ToastHelper.showToast(0, _u6dfu6e7u6e1u6e5u6df._ۢۢۧۥ(encodedTable, 5, 7, 1671));
                     themeChooserDialog2.dismiss();
                     return;

@@ -65,7 +65,7 @@ public final class ShortcutsMenuItem {
             {R.string.menu_player, 3}, {R.string.menu_render, 4}, {R.string.menu_player_type, 5},
             {R.string.menu_doh, 6}, {R.string.menu_web_core, 7}, {R.string.menu_setting_3, 8},
             {R.string.menu_setting_5, 9}, {R.string.menu_setting_8, 10}, {R.string.menu_setting_11, 11},
-            {R.string.menu_setting_12, 12}, {R.string.menu_themes, 13}, {R.string.menu_text_colours, 14},
+            {R.string.menu_setting_12, 12}, {R.string.menu_time_offset, 13}, {R.string.menu_text_colours, 14},
             {R.string.menu_addresses, 15}, {R.string.menu_backup, 16}, {R.string.menu_clear_cache, 17},
             {R.string.menu_channel_info, 18}, {R.string.menu_tracks, 19}, {R.string.menu_update, 20},
             {R.string.menu_system_info, 21}, {R.string.menu_about, 22}};

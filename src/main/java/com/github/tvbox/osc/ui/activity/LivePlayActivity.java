@@ -39,7 +39,6 @@ import app.live.dialog.PlayerView;
 import app.live.epg.PlaybackTimeSource;
 
 import com.github.tvbox.osc.base.BaseActivity;
-import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.bean.Appoint;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
@@ -216,8 +215,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         player.addOnStateChangeListener(this);
         handler.post(new app.live.AutoHideTask(this));
         // The current address, or the config's live URL when there is none.
-        AddressItem address = LiveConfig.getCurrentAddress();
-        String source = address == null || TextUtils.isEmpty(address.getLiveUrl()) ? LiveConfig.getInstance().getLiveUrl() : address.getLiveUrl();
+        String source = LiveConfig.getInstance().getLiveUrl();
         liveUrl = source;
         LiveSourceLoader.executor.execute(new AutoHideTask(source, true, this));
     }

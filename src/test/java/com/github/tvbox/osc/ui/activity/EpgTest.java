@@ -17,7 +17,9 @@ import app.epg.EpgParser;
 import app.epg.EpgXmlParser;
 import app.epg.PlaylistParser;
 import app.epg.ProgramEntry;
+import app.live.ShortcutActionRunnable;
 import app.live.dialog.LiveChannelDialog;
+import app.live.dialog.ThemeChooserDialog2;
 import app.live.epg.PlaybackTimeSource;
 import app.logging.StringUtils;
 
@@ -54,6 +56,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The programme guide: download, the popup's programme column, booking, catch-up, daily cleanup. */
 @RunWith(RobolectricTestRunner.class)
@@ -242,18 +245,21 @@ public class EpgTest extends LiveScreenTestBase {
     }
 
     @Test
-    public void epgIndexReadsGuideTimesInItsTimeZone() throws Exception {
+    public void timeOffsetChosenInItsDialogMovesTheGuideTimesAndTheEpgPickerLeavesThem() throws Exception {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Alpha"));
         String guide = "<tv><channel id=\"z\"><display-name>Zulu</display-name></channel>"
-                + "<programme channel=\"z\" start=\"20300101080000 +0800\" stop=\"20300101090000 +0800\"><title>Eight</title></programme></tv>";
+                + "<programme channel=\"z\" start=\"20300101233000 +0800\" stop=\"20300101235900 +0800\"><title>Late</title></programme></tv>";
+        new PlaybackTimeSource(new ArrayList<>(Arrays.asList("a", "b")), activity, 2).setSettingValue(1);
         new EpgXmlParser().parseXml(new ByteArrayInputStream(guide.getBytes(StandardCharsets.UTF_8)));
         assertTrue(EpgParser.cache.keySet().stream().anyMatch(key -> ((String) key).endsWith(day(2030, 0, 1))));
-        // The second time-zone entry is twelve hours behind: the programme moves to the day before.
-        new PlaybackTimeSource(new ArrayList<>(Arrays.asList("a", "b")), activity, 2).setSettingValue(1);
+        // Rows: offset 0, then -12 to +12; +1 moves the programme an hour later, into the next day.
+        new ShortcutActionRunnable(13).run();
+        runFor(100);
+        ((ThemeChooserDialog2) ShadowDialog.getLatestDialog()).gridView.getChildAt(14).performClick();
         EpgParser.cache.clear();
         new EpgXmlParser().parseXml(new ByteArrayInputStream(guide.getBytes(StandardCharsets.UTF_8)));
-        assertTrue(EpgParser.cache.keySet().stream().anyMatch(key -> ((String) key).endsWith(day(2029, 11, 31))));
+        assertTrue(EpgParser.cache.keySet().stream().anyMatch(key -> ((String) key).endsWith(day(2030, 0, 2))));
     }
 
     private static String day(int year, int month, int day) {

@@ -8,6 +8,9 @@ import android.view.KeyEvent;
 import app.epg.AutoHideTask;
 import app.epg.LiveConfig;
 import app.live.data.LiveChannelRepository;
+import app.live.dialog.AddressDialog;
+
+import com.player.hytvlite.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -99,9 +102,15 @@ public class LivePlayActivityTest extends LiveScreenTestBase {
     public void sourceOptionTwoFetchesTheSourceInUseAgain() throws Exception {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Alpha"));
+        // A second address chosen in the address dialog is the source in use.
+        AddressDialog dialog = AddressDialogTest.openDialog();
+        AddressDialogTest.save(dialog, "Second", playlist("/second.m3u", AddressDialogTest.SECOND));
+        AddressDialogTest.row(dialog, 1, R.id.urlName).performClick();
+        dialog.findViewById(R.id.addressClose).performClick();
+        await(playing(activity, "Delta"));
         while (server.takeRequest(0, TimeUnit.SECONDS) != null) {
         }
         AddressDialogTest.chooseSourceOption(2);
-        assertEquals("/list.m3u", server.takeRequest(10, TimeUnit.SECONDS).getPath());
+        assertEquals("/second.m3u", server.takeRequest(10, TimeUnit.SECONDS).getPath());
     }
 }

@@ -26,7 +26,6 @@ import app.live.dialog.DnsOverHttpsDialog;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.LiveThemeDialog;
 import app.live.dialog.ThemeChooserDialog;
-import app.live.dialog.ThemeChooserDialog2;
 import app.live.dialog.ThemeColorsDialog;
 import app.live.dialog.ThemeDialog2;
 import app.live.dialog.ThemeDialog3;
@@ -204,21 +203,12 @@ public class SettingsMenuTest extends LiveScreenTestBase {
     }
 
     @Test
-    public void themeRecoloursTheDialogsAndTextColourMarksTheRowsInUse() throws Exception {
+    public void textColourMarksTheRowsInUseAndRecoloursThePanels() throws Exception {
         LivePlayActivity activity = playing();
         RenderDialog render = new RenderDialog(activity);
         View panel = ((ViewGroup) render.findViewById(android.R.id.content)).getChildAt(0);
         assertSame(BaseThemeDialog.dialogDrawable, panel.getBackground());
         int before = ((GradientDrawable) panel.getBackground()).getColor().getDefaultColor();
-
-        ThemeChooserDialog2 themes = new ThemeChooserDialog2(activity);
-        themes.show();
-        assertEquals(BaseThemeDialog.gradientColors.size(), themes.gridView.getChildCount());
-        themes.gridView.getChildAt(1).performClick();
-        runFor(100);
-        assertFalse(themes.isShowing());
-        assertNotEquals(before, ((GradientDrawable) panel.getBackground()).getColor().getDefaultColor());
-
         int marked = activity.getThemeColor();
         ThemeColorsDialog colours = new ThemeColorsDialog(activity);
         colours.show();
@@ -226,6 +216,7 @@ public class SettingsMenuTest extends LiveScreenTestBase {
         runFor(100);
         assertFalse(colours.isShowing());
         assertNotEquals(marked, activity.getThemeColor());
+        assertNotEquals(before, ((GradientDrawable) panel.getBackground()).getColor().getDefaultColor());
     }
 
     @Test
