@@ -29,13 +29,13 @@ import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.ThemeColorsItem;
 import com.github.tvbox.osc.player.controller.ControllerFlags;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
-import com.orhanobut.hawk.Hawk;
 import com.google.android.exoplayer2.analytics._u6e2u6e5u6e8u6e4;
 import com.google.android.exoplayer2.text.span._u6dfu6e5u6dfu6e0u6e4;
 import com.google.android.exoplayer2.text.ttml._u6e3u6dfu6e5u6e4;
 import com.google.android.exoplayer2.upstream._u6e3u6e4u6e2u6df;
 import com.google.zxing.multi.qrcode.detector._u6e3u6e7u6e3u6e2;
 import com.google.zxing.pdf417.decoder.ec._u6dfu6e6u6e4u6e3u6df;
+import com.orhanobut.hawk.Hawk;
 import com.player.hytvlite.R;
 
 import io.antmedia.rtmp_client._u6e4u6e8u6e5;
