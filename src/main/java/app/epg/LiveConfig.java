@@ -1,5 +1,7 @@
 package app.epg;
 
+import android.text.TextUtils;
+
 import androidx.appcompat.widget._u6dfu6e6u6e4u6e0u6e3;
 import androidx.customview.widget._u6e0u6e7u6e3;
 
@@ -211,7 +213,7 @@ public final class LiveConfig {
     // The address in use: the current address's, else the config's live URL.
     public String getLiveUrl() {
         String url = getCurrentAddress().getLiveUrl();
-        return url == null || url.isEmpty() ? ConfigHolder.liveUrl : url;
+        return TextUtils.isEmpty(url) ? ConfigHolder.liveUrl : url;
     }
 
     public boolean isHeaderVisible() {

@@ -69,6 +69,15 @@ public class AddressDialogTest extends LiveScreenTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Saves url as a second address, makes it the source in use and closes: its Delta plays. */
+    static void chooseSecond(LivePlayActivity activity, String url) throws InterruptedException {
+        AddressDialog dialog = openDialog();
+        save(dialog, "Second", url);
+        row(dialog, 1, R.id.urlName).performClick();
+        dialog.findViewById(R.id.addressClose).performClick();
+        await(playing(activity, "Delta"));
+    }
+
     /** A view of an address row. */
     static View row(AddressDialog dialog, int position, int id) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,11 +88,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
     public void selectedSecondAddressLoadsAndANewStartKeepsIt() throws Exception {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Alpha"));
-        AddressDialog dialog = openDialog();
-        save(dialog, "Second", playlist("/second.m3u", SECOND));
-        row(dialog, 1, R.id.urlName).performClick();
-        dialog.findViewById(R.id.addressClose).performClick();
-        await(playing(activity, "Delta"));
+        chooseSecond(activity, playlist("/second.m3u", SECOND));
         controller.pause().stop().destroy();
         LiveChannelRepository.getInstance().groups.clear();
         LiveConfig.currentAddress = null;
@@ -91,7 +96,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         await(playing(activity, "Delta"));
         assertEquals("Second", LiveConfig.getCurrentAddress().getLiveUrlName());
         // Deleting the address in use leaves none in use; a long Enter on another row still edits it.
-        dialog = openDialog();
+        AddressDialog dialog = openDialog();
         row(dialog, 1, R.id.urlDeButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         row(dialog, 0, R.id.urlName).performLongClick();

@@ -8,9 +8,6 @@ import android.view.KeyEvent;
 import app.epg.AutoHideTask;
 import app.epg.LiveConfig;
 import app.live.data.LiveChannelRepository;
-import app.live.dialog.AddressDialog;
-
-import com.player.hytvlite.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -103,11 +100,7 @@ public class LivePlayActivityTest extends LiveScreenTestBase {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Alpha"));
         // A second address chosen in the address dialog is the source in use.
-        AddressDialog dialog = AddressDialogTest.openDialog();
-        AddressDialogTest.save(dialog, "Second", playlist("/second.m3u", AddressDialogTest.SECOND));
-        AddressDialogTest.row(dialog, 1, R.id.urlName).performClick();
-        dialog.findViewById(R.id.addressClose).performClick();
-        await(playing(activity, "Delta"));
+        AddressDialogTest.chooseSecond(activity, playlist("/second.m3u", AddressDialogTest.SECOND));
         while (server.takeRequest(0, TimeUnit.SECONDS) != null) {
         }
         AddressDialogTest.chooseSourceOption(2);
