@@ -149,6 +149,11 @@ public final class CacheModeOrdinals implements Runnable {
                     if (intValue < 0) {
                         intValue = 0;
                     }
+                    // In non-legacy mode, index 0 is skipped when the first group has no items and
+                    // another group exists.
+                    if (intValue == 0 && !LiveConfig.getInstance().isLegacyMode() && LiveChannelRepository.getInstance().firstGroupItems.isEmpty() && groups.size() > 1) {
+                        intValue = 1;
+                    }
                     ArrayList<LiveChannelGroup> visibleGroups = LiveChannelRepository.getInstance().getChannels(intValue);
                     LivePlayActivity.channelPanel.groupAdapter.setItems(visibleGroups);
                     int size2 = visibleGroups.size() - 1;
@@ -157,11 +162,6 @@ public final class CacheModeOrdinals implements Runnable {
                     }
                     if (intValue2 < 0) {
                         intValue2 = 0;
-                    }
-                    // In non-legacy mode, index 0 is skipped when the first group has no items and
-                    // another group exists.
-                    if (intValue == 0 && !LiveConfig.getInstance().isLegacyMode() && LiveChannelRepository.getInstance().firstGroupItems.isEmpty() && groups.size() > 1) {
-                        intValue = 1;
                     }
                     int size3 = visibleGroups.get(intValue2).getLiveChannels().size() - 1;
                     // The saved channel index is kept only if it does not exceed the last index,

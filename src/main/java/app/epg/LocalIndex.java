@@ -53,10 +53,13 @@ public final class LocalIndex {
     private static final short[] encodedStrings = { 998, 2589, 2654, 2653, 2645, 2653, 2347, 24778, 20694, 1923, 1942, 1921, 1977, 1922, 1927, 1938, 1923, 1992, 1932, 1941, 1929, 1928, 28634, 22761, -27905, -29687, 3080, 3083, 3075, 3083, 1328, 1402, 1391, 1400, 1344, 1403, 1406, 1387, 1406, 1329, 1397, 1388, 1392, 1393, 1518, 1531, 1516, 1528, 2236, 2208, 2208, 2212, 2834, 1636, 1594, 1572, 1581, 1116, 1107, 1119, 1111, 950 };
     
     /**
-     * The root directory is handled first, then subdirectories in array order. A missing root is
-     * tolerated by both calls.
+     * The root directory is handled first, then subdirectories in array order, each adding to the
+     * maps. A missing root is tolerated by both calls.
      */
     public LocalIndex() {
+        // 清空现有的别名到路径映射
+        logoPaths.clear();
+        keyToPath.clear();
         // 处理配置的根目录
         File logoDir = new File(ConfigHolder.localRoot);
         loadIndexFile(logoDir, ConfigHolder.localRoot);
@@ -87,13 +90,10 @@ public final class LocalIndex {
      */
     public static void indexDirectory(File logoDir) {
         HashMap logoMap = logoPaths;
-        // Cleared on every call, so after the constructor the map holds only the most recently
-        // scanned directory's files.
-        logoMap.clear();
         File[] logoFiles = logoDir.listFiles();
 
         // listFiles returns null for a non-directory or an I/O error, and that is treated as
-        // empty. The map has already been cleared by then.
+        // empty.
         boolean isEmpty = logoFiles == null || logoFiles.length == 0;
         if (!isEmpty) {
             for (File logoFile : logoFiles) {
@@ -134,13 +134,9 @@ public final class LocalIndex {
             }
             
             String indexContent = JsonFileReader.readFile((String)fullIndexPath);
-            // An empty file returns before keyToPath is cleared, so the earlier mappings are kept.
             if (indexContent.isEmpty()) {
                 return;
             }
-            
-            // 清空现有的别名到路径映射
-            keyToPath.clear();
             
             // 解析JSON
             Gson gson = new Gson();

@@ -280,6 +280,7 @@ public abstract class PlaylistParser {
                             } else if (m3u8TxtMode == 1 || defaultGroup == null) {
                                 if (map.containsKey(groupName)) {
                                     groupMap = map.get(groupName);
+                                    channelMap = groupMap.get(groupName);
                                 } else {
                                     groupMap = new LinkedHashMap<>();
                                     channelMap = new LinkedHashMap<>();
@@ -436,6 +437,7 @@ public abstract class PlaylistParser {
                                         map.put(groupTitle, groupMap);
                                     } else {
                                         groupMap = map.get(groupTitle);
+                                        channelMap = groupMap.get(groupTitle);
                                     }
                                 }
 

@@ -1,6 +1,7 @@
 package app.epg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,11 @@ public class JsNativeFunctionsTest {
         server.takeRequest();
         server.takeRequest();
         assertEquals("two", server.takeRequest().getHeader("X-Key"));
+    }
+
+    @Test
+    public void scriptWithoutAResultGivesNull() {
+        assertNull(run("undefined"));
     }
 
     @Test

@@ -106,7 +106,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         LiveUrlViewHolder urlDialog = (LiveUrlViewHolder) holder;
         // The row index is stored as a tag on all three views. The click, focus and long-click
         // handlers read it back instead of searching the list.
-        int pos = urlDialog.getLayoutPosition();
+        int pos = position;
         urlDialog.nameView.setTag(pos);
         urlDialog.copyButton.setTag(pos);
         urlDialog.deleteButton.setTag(pos);

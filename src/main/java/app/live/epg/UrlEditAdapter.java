@@ -85,7 +85,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       UrlEditHolder viewHolder = (UrlEditHolder)holder;
       // Each clickable view carries its row position as an Integer tag. onClick, onLongClick and
       // onFocusChange unbox it, so every view given this listener needs one.
-      int position = viewHolder.getLayoutPosition();
+      int position = index;
       viewHolder.nameText.setTag(position);
       viewHolder.badgeView.setTag(position);
       viewHolder.iconView.setTag(position);

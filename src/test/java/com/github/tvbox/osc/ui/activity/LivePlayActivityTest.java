@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
+import static app.epg.JsNativeFunctionsTest.decoded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,10 +8,17 @@ import android.view.KeyEvent;
 
 import app.epg.AutoHideTask;
 import app.epg.LiveConfig;
+import app.epg.PlaylistParser;
 import app.live.data.LiveChannelRepository;
+
+import com.github.tvbox.osc.bean.LiveChannelGroup;
+import com.github.tvbox.osc.bean.LiveChannelItem;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import live.CacheModeOrdinals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +56,32 @@ public class LivePlayActivityTest extends LiveScreenTestBase {
     public void textPlaylistPlays() throws Exception {
         LivePlayActivity activity = start(playlist("/list.txt", "Alpha,/a.ts\nBravo,/b.ts\n"));
         await(playing(activity, "Alpha"));
+    }
+
+    /** The channel names of each group after the favourites, groups split by "|". */
+    static String channelsByGroup() {
+        StringBuilder names = new StringBuilder();
+        for (int i = 1; i < LiveChannelRepository.getInstance().groups.size(); i++) {
+            for (Object channel : LiveChannelRepository.getInstance().getChannels(i, 0)) {
+                names.append(((LiveChannelItem) channel).getChannelName()).append(' ');
+            }
+            names.append('|');
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void groupNamedAgainLaterTakesTheChannelsAfterIt() throws Exception {
+        LivePlayActivity activity = start(playlist("/list.m3u", "#EXTM3U\n"
+                + "#EXTINF:-1 group-title=\"News\",Alpha\n/a.ts\n"
+                + "#EXTINF:-1 group-title=\"Sport\",Charlie\n/c.ts\n"
+                + "#EXTINF:-1 group-title=\"News\",Bravo\n/b.ts\n"));
+        await(playing(activity, "Alpha"));
+        assertEquals("Alpha Bravo |Charlie |", channelsByGroup());
+        String group = "," + decoded(PlaylistParser.class, "encodedValues", 471, 7, 409) + "\n";
+        new AutoHideTask(playlist("/list.txt", "News" + group + "Alpha,/a.ts\nSport" + group + "Charlie,/c.ts\n"
+                + "News" + group + "Bravo,/b.ts\n"), true, activity).run();
+        assertEquals("Alpha Bravo |Charlie |", channelsByGroup());
     }
 
     @Test
@@ -93,6 +127,13 @@ public class LivePlayActivityTest extends LiveScreenTestBase {
         LiveChannelRepository.getInstance().groups.clear();
         LivePlayActivity again = start(list);
         await(playing(again, "Bravo"));
+        // A saved place in the favourites, now empty, gives the first group with its own groups.
+        controller.pause().stop().destroy();
+        LiveChannelRepository.getInstance().groups.clear();
+        Hawk.put(CacheModeOrdinals.key(125, 27, 1320), 0);
+        LivePlayActivity third = start(list);
+        await(() -> third.player.isPlaying());
+        assertEquals("News", ((LiveChannelGroup) LivePlayActivity.channelPanel.groupAdapter.items.get(0)).getGroupName());
     }
 
     @Test
