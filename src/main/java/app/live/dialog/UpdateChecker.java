@@ -98,13 +98,10 @@ public final class UpdateChecker implements Runnable {
                         e.printStackTrace();
                     }
 
-                    // needUpdate becomes true only when the remote version is newer and
-                    // forceUpdate is set. For example, current 12, new 15 and forceUpdate false
-                    // shows nothing. It is never set back to false here.
+                    // needUpdate becomes true when the remote version is newer, forced or not.
+                    // It is never set back to false here.
                     if (this.dialog.currentVersionCode < this.dialog.newVersionCode) {
-                        if (dialog.forceUpdate) {
-                            this.dialog.needUpdate = true;
-                        }
+                        this.dialog.needUpdate = true;
                     }
                     act.runOnUiThread(new UpdateChecker(this.dialog, 1));
                 } catch (JSONException e2) {

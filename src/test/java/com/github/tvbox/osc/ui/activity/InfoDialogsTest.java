@@ -208,10 +208,10 @@ public class InfoDialogsTest extends LiveScreenTestBase {
     }
 
     @Test
-    public void onlyANewerForcedVersionNeedsUpdate() throws Exception {
+    public void onlyANewerVersionNeedsUpdate() throws Exception {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         // {served version, forced, shows}: the app is version 1.
-        int[][] cases = {{2, 1, 1}, {1, 1, 0}, {2, 0, 0}, {0, 1, 0}};
+        int[][] cases = {{2, 1, 1}, {1, 1, 0}, {2, 0, 1}, {0, 1, 0}};
         for (int[] c : cases) {
             update(c[0], c[1] == 1);
             UpdateDialog dialog = new UpdateDialog(activity);
