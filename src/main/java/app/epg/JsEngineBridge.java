@@ -151,11 +151,14 @@ public final class JsEngineBridge {
                     (com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.UNKNOWN, libraryUrl,
                             extendId + _u6dfu6e5u6e8u6e7u6e0._۟ۡۥۤۢ(encodedTable, 216, 3, 2169));
 
-            if (result != null && result.getClass() == JSObject.class) {
+            // An undefined result gives null, any other value its text.
+            if (result == null) {
+                return null;
+            }
+            if (result.getClass() == JSObject.class) {
                 return ((JSObject) result).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
             }
-            // An undefined result gives null, any other value its text.
-            return result == null ? null : result.toString();
+            return result.toString();
         } finally {
             if (saveGroup != null) {
                 saveGroup.close();
