@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import app.live.epg.PlaybackTimeSource;
 import app.live.contracts.GridSpacingDecoration;
-import app.adapter.StringDecoder05;
+import app.util.StringDecoder;
 
 /**
  * Dialog with two player choices, shown in the shared theme layout and grid.
@@ -47,7 +47,7 @@ public final class PlayerDialog extends BaseDialog {
         // Reordering makes existing saved values point at the other entry.
         ArrayList<String> themeList = new ArrayList<>(Arrays.asList(
                 _u6dfu6e6u6e2u6e7u6df._۟ۦ۠۟۠(ENCODED_TEXT, 0, 3, 2428),
-                StringDecoder05.decode(ENCODED_TEXT, 3, 3, 1129)));
+                StringDecoder.decode(ENCODED_TEXT, 3, 3, 1129)));
         adapter = new PlaybackTimeSource(themeList, activity, 10);
         themeGridView.setAdapter(adapter);
         // 选中项变化回调

@@ -8,7 +8,6 @@ import menuLayout.StringDecoder03;
 
 import infoLayout.FlagConstants;
 
-import app.adapter.StringDecoder05;
 
 import channelListener.StringDecoder06;
 
@@ -16,7 +15,7 @@ import app.live.data.LiveChannelRepository;
 import app.live.dialog.ChannelInfoDialog;
 import app.live.dialog.LiveChannelDialog;
 
-import app.util.StringDecoder19;
+import app.util.StringDecoder;
 
 import app.ui.DisplayUtils;
 
@@ -335,7 +334,7 @@ public abstract class CodecUtils implements Tagged {
 			} else if (inputMode == 1) {
 				inputData = hexToBytes(input);
 			} else {
-				throw new IllegalArgumentException(StringDecoder19.decode(encodedTable, 288, 30, 2905));
+				throw new IllegalArgumentException(StringDecoder.decode(encodedTable, 288, 30, 2905));
 			}
 
 			byte[] keyBytes = password.getBytes(charset);
@@ -521,7 +520,7 @@ public abstract class CodecUtils implements Tagged {
 				// and endTime is ignored.
 				encodedUrl = fixedUrl + _u6dfu6e3u6e6u6e8u6e8._ۣۧۧ(encodedTable, 527, 10, 3028) + start_new + _u6e2u6e5u6e8u6e4._ۤۦۥۤ(encodedTable, 518, 9, 2373) + (start_new + 10800) + _u6dfu6e7u6e5u6e2u6e4._ۣ۟ۥۨ۟(encodedTable, 537, 30, 1004);
 			}
-		} else if (fixedUrl.contains(StringDecoder05.decode(encodedTable, 567, 20, 490))
+		} else if (fixedUrl.contains(StringDecoder.decode(encodedTable, 567, 20, 490))
 				|| fixedUrl.contains(_u6e3u6e2u6e0u6e3._ۣۤ۟ۢ(encodedTable, 591, 14, 1680))) {
 			// the times are inserted before the last path segment
 			String separator = _u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 760, 1, 901);

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.adapter.StringDecoder05;
+import app.util.StringDecoder;
 
 import epglist.EpgListAdapter;
 
@@ -305,7 +305,7 @@ public final class LivePlayTicker implements Runnable {
                     // fixed value above. The panel is hidden and an error shown instead of a
                     // retry.
                     activity.handler.post(activity.hideTask);
-                    String msg = StringDecoder05.decode(ENCODED_STRINGS, 10, 11, 1882);
+                    String msg = StringDecoder.decode(ENCODED_STRINGS, 10, 11, 1882);
                     ToastHelper.showToast(ToastHelper.TYPE_ERROR, msg);
                 }
                 return;

@@ -8,7 +8,7 @@ import adapter.ThemeAdapter;
 import androidx.customview.widget._u6e0u6e7u6e3;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.codec.Decoder1;
+import app.codec.ShortArrayDecoder;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 import O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO.CallbackRunnable;
@@ -19,7 +19,7 @@ import app.live.dialog.KeyNavigationListener;
 import app.live.dialog.ThemeChooserDialog2;
 import app.live.dialog.ThemeHost;
 import app.live.dialog.ThemeItemListener;
-import app.text.Decoder5;
+import app.text.TextDecoder;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.google.android.exoplayer2.trackselection._u6e8u6e7u6e2u6e5;
@@ -64,13 +64,13 @@ public final class TrackClickListener implements View.OnClickListener {
                         if (i != 2) {
                             if (i != 3) {
                                 if (i == 4) {
-                                    new DeleteDialog(i, activity, Decoder1.decode(encodedTable, 12, 10, 1526)).show();
+                                    new DeleteDialog(i, activity, ShortArrayDecoder.decode(encodedTable, 12, 10, 1526)).show();
                                 }
                             } else {
                                 new DeleteDialog(i, activity, _u6e8u6e7u6e2u6e5._ۤۦ۠ۨ(encodedTable, 22, 9, 3207)).show();
                             }
                         } else {
-                            new DeleteDialog(i, activity, Decoder5.decode(encodedTable, 31, 12, 2858)).show();
+                            new DeleteDialog(i, activity, TextDecoder.decode(encodedTable, 31, 12, 2858)).show();
                         }
                     } else {
                         new DeleteDialog(i, activity, _u6e8u6e0u6e3u6e1._۟ۡۡ۟ۧ(encodedTable, 43, 11, 401)).show();
