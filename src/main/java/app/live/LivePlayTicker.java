@@ -13,7 +13,7 @@ import app.epg.CodecUtils;
 import app.epg.ProgramEntry;
 
 import app.live.data.LiveChannelRepository;
-import app.future.AtomicHelper;
+import app.future.TimeFormatter;
 import app.task.TaskRunner;
 import app.live.dialog.LiveChannelDialog;
 
@@ -206,7 +206,7 @@ public final class LivePlayTicker implements Runnable {
                             LivePlayActivity.playerBar.positionView.setText(CodecUtils.formatDate(LiveChannelDialog.progress + LiveChannelDialog.startTime));
                             LivePlayActivity.playerBar.progressBar.setProgress(LiveChannelDialog.progress);
                         } else {
-                            LivePlayActivity.playerBar.positionView.setText(AtomicHelper.formatTime(playTime * 1000));
+                            LivePlayActivity.playerBar.positionView.setText(TimeFormatter.formatTime(playTime * 1000));
                             LivePlayActivity.playerBar.progressBar.setProgress(playTime);
                         }
                     } else {
@@ -263,7 +263,7 @@ public final class LivePlayTicker implements Runnable {
                             String fmt = sdf2.format(new Date(currentStamp));
                             PlayerView.epgTimeView.setText(fmt);
                         } else {
-                            LivePlayActivity.playerBar.positionView.setText(AtomicHelper.formatTime(playTime * 1000));
+                            LivePlayActivity.playerBar.positionView.setText(TimeFormatter.formatTime(playTime * 1000));
                             LivePlayActivity.playerBar.progressBar.setProgress(playTime);
                         }
                     }

@@ -1,6 +1,6 @@
 package app.future;
 
-public final class AtomicHelper {
+public final class TimeFormatter {
     // A play position in milliseconds as "mm:ss", or "h:mm:ss" from one hour on.
     public static String formatTime(long timeMs) {
         long totalSeconds = timeMs / 1000;
