@@ -6,10 +6,10 @@ import xyz.doikki.videoplayer.player.AbstractPlayer;
 import app.factory.PlayerViewFactory;
 
 // The player factory for the decode types that do not use ijkplayer; type picks the engine.
-public final class BaseThemeDialog extends PlayerViewFactory {
+public final class ExoPlayerFactory extends PlayerViewFactory {
     public final int type;
 
-    public BaseThemeDialog(int type) {
+    public ExoPlayerFactory(int type) {
         this.type = type;
     }
 

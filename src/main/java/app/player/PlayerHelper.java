@@ -143,16 +143,16 @@ public abstract class PlayerHelper {
             GroupClickListener.scaleType = mScale;
 
             PlayerViewFactory playerViewFactory;
-            // 1 and 2 pick IjkPlayerFactory with 0 and 1; 3 and 4 pick BaseThemeDialog(0); any
-            // other value, including 0, picks BaseThemeDialog(1).
+            // 1 and 2 pick IjkPlayerFactory with 0 and 1; 3 and 4 pick ExoPlayerFactory(0); any
+            // other value, including 0, picks ExoPlayerFactory(1).
             if (playerType == 1) {
                 playerViewFactory = new IjkPlayerFactory(url, liveChannelGroup, 0);
             } else if (playerType == 2) {
                 playerViewFactory = new IjkPlayerFactory(url, liveChannelGroup, 1);
             } else if ((playerType == 3) || (playerType == 4)) {
-                playerViewFactory = new BaseThemeDialog(0);
+                playerViewFactory = new ExoPlayerFactory(0);
             } else {
-                playerViewFactory = new BaseThemeDialog(1);
+                playerViewFactory = new ExoPlayerFactory(1);
             }
             RenderTypeFactory renderViewFactory;
             // Only 1 maps to 0; every other stored value maps to 1.
