@@ -9,63 +9,57 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Waiter or AbstractFuture.
  */
 public final class UpdaterAtomicHelper extends AtomicHelper {
-    public final AtomicReferenceFieldUpdater<Waiter, Waiter> WaiterNextUpdater;
-    public final AtomicReferenceFieldUpdater<Waiter, Thread> WaiterThreadUpdater;
+    public final AtomicReferenceFieldUpdater<Waiter, Waiter> waiterNextUpdater;
+    public final AtomicReferenceFieldUpdater<Waiter, Thread> waiterThreadUpdater;
     public final AtomicReferenceFieldUpdater<AbstractFuture, Listener> listenersUpdater;
     public final AtomicReferenceFieldUpdater<AbstractFuture, Waiter> waitersUpdater;
     public final AtomicReferenceFieldUpdater<AbstractFuture, Object> valueUpdater;
 
-    public UpdaterAtomicHelper(AtomicReferenceFieldUpdater<Waiter, Thread> atomicReferenceFieldUpdater, AtomicReferenceFieldUpdater<Waiter, Waiter> atomicReferenceFieldUpdater2, AtomicReferenceFieldUpdater<AbstractFuture, Waiter> atomicReferenceFieldUpdater3, AtomicReferenceFieldUpdater<AbstractFuture, Listener> atomicReferenceFieldUpdater4, AtomicReferenceFieldUpdater<AbstractFuture, Object> atomicReferenceFieldUpdater5) {
-        this.WaiterThreadUpdater = atomicReferenceFieldUpdater;
-        this.WaiterNextUpdater = atomicReferenceFieldUpdater2;
-        this.waitersUpdater = atomicReferenceFieldUpdater3;
-        this.listenersUpdater = atomicReferenceFieldUpdater4;
-        this.valueUpdater = atomicReferenceFieldUpdater5;
+    public UpdaterAtomicHelper(AtomicReferenceFieldUpdater<Waiter, Thread> waiterThreadUpdater, AtomicReferenceFieldUpdater<Waiter, Waiter> waiterNextUpdater, AtomicReferenceFieldUpdater<AbstractFuture, Waiter> waitersUpdater, AtomicReferenceFieldUpdater<AbstractFuture, Listener> listenersUpdater, AtomicReferenceFieldUpdater<AbstractFuture, Object> valueUpdater) {
+        this.waiterThreadUpdater = waiterThreadUpdater;
+        this.waiterNextUpdater = waiterNextUpdater;
+        this.waitersUpdater = waitersUpdater;
+        this.listenersUpdater = listenersUpdater;
+        this.valueUpdater = valueUpdater;
     }
 
     @Override
-    public final boolean casValue(AbstractFuture<?> abstractFuture, Object obj, Object obj2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+    public final boolean casValue(AbstractFuture<?> future, Object expect, Object update) {
         do {
-            atomicReferenceFieldUpdater = this.valueUpdater;
-            if (atomicReferenceFieldUpdater.compareAndSet(abstractFuture, obj, obj2)) {
+            if (this.valueUpdater.compareAndSet(future, expect, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(abstractFuture) == obj);
+        } while (this.valueUpdater.get(future) == expect);
         return false;
     }
 
     @Override
-    public final boolean casListeners(AbstractFuture<?> abstractFuture, Listener listener, Listener listener2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+    public final boolean casListeners(AbstractFuture<?> future, Listener expect, Listener update) {
         do {
-            atomicReferenceFieldUpdater = this.listenersUpdater;
-            if (atomicReferenceFieldUpdater.compareAndSet(abstractFuture, listener, listener2)) {
+            if (this.listenersUpdater.compareAndSet(future, expect, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(abstractFuture) == listener);
+        } while (this.listenersUpdater.get(future) == expect);
         return false;
     }
 
     @Override
-    public final boolean casWaiters(AbstractFuture<?> abstractFuture, Waiter waiter, Waiter waiter2) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;
+    public final boolean casWaiters(AbstractFuture<?> future, Waiter expect, Waiter update) {
         do {
-            atomicReferenceFieldUpdater = this.waitersUpdater;
-            if (atomicReferenceFieldUpdater.compareAndSet(abstractFuture, waiter, waiter2)) {
+            if (this.waitersUpdater.compareAndSet(future, expect, update)) {
                 return true;
             }
-        } while (atomicReferenceFieldUpdater.get(abstractFuture) == waiter);
+        } while (this.waitersUpdater.get(future) == expect);
         return false;
     }
 
     @Override
-    public final void lazySetNext(Waiter waiter, Waiter waiter2) {
-        this.WaiterNextUpdater.lazySet(waiter, waiter2);
+    public final void lazySetNext(Waiter waiter, Waiter next) {
+        this.waiterNextUpdater.lazySet(waiter, next);
     }
 
     @Override
     public final void lazySetThread(Waiter waiter, Thread thread) {
-        this.WaiterThreadUpdater.lazySet(waiter, thread);
+        this.waiterThreadUpdater.lazySet(waiter, thread);
     }
 }
