@@ -22,8 +22,7 @@ public class CodecUtils {
      * A null msg throws NullPointerException here.
      */
     public static int hashOf(Object msg) {
-        int code = msg.hashCode();
-        return code;
+        return msg.hashCode();
     }
 
     /**

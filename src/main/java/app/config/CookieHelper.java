@@ -68,8 +68,7 @@ public class CookieHelper {
             return;
         }
         // The argument must be the smtt CookieManager; any other type throws ClassCastException.
-        CookieManager cookieManager1 = (CookieManager) cookieManager;
-        cookieManager1.setAcceptCookie(accept);
+        ((CookieManager) cookieManager).setAcceptCookie(accept);
     }
 
 }

@@ -32,9 +32,8 @@ public class TextViewHelper {
     public static void setMarqueeLimit(Object obj, int value){
         // The limit is applied only when checkValue() is zero or positive; otherwise the call does
         // nothing. obj must be a TextView.
-        if ((ViewHelperUtils.checkValue() >= 0)) {
-            android.widget.TextView textView = (android.widget.TextView) obj;
-            textView.setMarqueeRepeatLimit(value);
+        if (ViewHelperUtils.checkValue() >= 0) {
+            ((TextView) obj).setMarqueeRepeatLimit(value);
         }
     }
 

@@ -14,7 +14,6 @@ public final class ThreadPools {
 
     static {
         // Creates threads on demand and reuses idle ones.
-        ExecutorService pool = Executors.newCachedThreadPool();
-        SHARED_EXECUTOR = pool;
+        SHARED_EXECUTOR = Executors.newCachedThreadPool();
     }
 }

@@ -20,7 +20,6 @@ import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Locale;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONException;
@@ -43,8 +42,7 @@ public abstract class PlayerHelper {
      * threads.
      */
     public static void startThread(Runnable runnable) {
-        Thread thread = new Thread(runnable);
-        thread.start();
+        new Thread(runnable).start();
     }
 
     /**
@@ -52,8 +50,7 @@ public abstract class PlayerHelper {
      * long tasks here delay them.
      */
     public static void executeOnPool(Runnable runnable) {
-        Executor pool = AsyncTask.THREAD_POOL_EXECUTOR;
-        pool.execute(runnable);
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(runnable);
     }
 
 
@@ -107,8 +104,7 @@ public abstract class PlayerHelper {
         Configuration configuration = context.getResources().getConfiguration();
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
-        context = context.createConfigurationContext(configuration);
-        return context;
+        return context.createConfigurationContext(configuration);
     }
 
     /**

@@ -30,8 +30,7 @@ public class DisplayUtils {
      * A null msg throws NullPointerException here.
      */
     public static int hashOf(Object msg) {
-        int code = msg.hashCode();
-        return code;
+        return msg.hashCode();
     }
 
     /**
