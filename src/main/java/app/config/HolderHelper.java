@@ -24,7 +24,7 @@ public class HolderHelper {
     }
 
     public static EpgListAdapter findSearchAdapter(Object target) {
-        // Returns null whenever checkValue() is positive, so callers must handle null. Otherwise
+        // Returns null whenever SeekBarHelper.getFlag() is positive, so callers must handle null. Otherwise
         // target must be a LiveChannelDialog.
         return SeekBarHelper.getFlag() > 0
             ? null :

@@ -60,7 +60,7 @@ public class SeekBarHelper {
     }
 
     public static int getFlag() {
-        // Depends on CacheUtils.seedValue, so changing that field changes this result.
+        // Depends on CacheUtils.offset, so changing that field changes this result.
         return 0x37f ^ CacheUtils.offset;
     }
 

@@ -43,7 +43,7 @@ public class ViewHelper {
     }
 
     public static int getFlag() {
-        // Depends on WebCompat.seedValue, so changing that field changes this result.
+        // Depends on WebCompat.seedB, so changing that field changes this result.
         return 0xffffff9c ^ WebCompat.seedB;
     }
 

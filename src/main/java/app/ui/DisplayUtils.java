@@ -83,7 +83,7 @@ public class DisplayUtils {
 
 
     /**
-     * Returns null whenever enabledLevel() is above zero, so callers must handle null.
+     * Returns null whenever StringUtils.computeKey() is above zero, so callers must handle null.
      */
     public static AutoSizeConfig sizeConfig() {
         return StringUtils.computeKey() <= 0 ?AutoSizeConfig.getInstance() :null;
