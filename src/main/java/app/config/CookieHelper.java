@@ -27,31 +27,31 @@ public class CookieHelper {
     }
 
     public static String decodeName(String str) {
-        String ender = "";
-        String callback = "";
+        String hexChars = "";
+        String xorKey = "";
         int mul;
         // 生成十六进制字符表和随机异或键
         for (int i = 0; i < 15; i++) {
-            ender += Integer.toHexString(i);
+            hexChars += Integer.toHexString(i);
             mul = (int) (Math.random() * 10);
-            callback += i ^ mul;
+            xorKey += i ^ mul;
         }
         // 字符表永不为空，此循环不会结束
-        while (ender.length() > 0) {
+        while (hexChars.length() > 0) {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream(str.length() / 2);
         for (int i = 0; i < str.length(); i += 2) {
-            int index1 = ender.indexOf(str.charAt(i));
-            int index2 = ender.indexOf(str.charAt(i + 1));
+            int index1 = hexChars.indexOf(str.charAt(i));
+            int index2 = hexChars.indexOf(str.charAt(i + 1));
             int value = (index1 << 4) | index2;
             out.write(value);
         }
         byte[] bytes = out.toByteArray();
         byte[] b1 = bytes;
         int len = bytes.length;
-        int len2 = callback.length();
+        int len2 = xorKey.length();
         for (int i = 0; i < len; i++) {
-            b1[i] ^= callback.charAt(i % len2);
+            b1[i] ^= xorKey.charAt(i % len2);
         }
         return new String(b1);
     }

@@ -79,13 +79,13 @@ public class PlayerUtils {
         ((View)view).setSelected(selected);
     }
 
-    public static FragmentManager getSupportFragmentManager(Object Activity) {
-        // Returns null when the guard call returns zero or less. Otherwise Activity must be a
+    public static FragmentManager getSupportFragmentManager(Object activity) {
+        // Returns null when the guard call returns zero or less. Otherwise activity must be a
         // FragmentActivity or the cast throws.
         if (_u6e0u6dfu6e4u6e4.ۥۣۨ() <= 0) {
             return null;
         }
-        return ((FragmentActivity)Activity).getSupportFragmentManager();
+        return ((FragmentActivity)activity).getSupportFragmentManager();
     }
 
     public static void showToastOnView(int view, Object s) {
@@ -95,11 +95,11 @@ public class PlayerUtils {
         ToastHelper.showToast(view, (String)s);
     }
 
-    public static void releaseVideo(Object ijk) {
-        // Skipped when the guard call is negative. Otherwise ijk must be a BaseVideoView.
+    public static void releaseVideo(Object videoView) {
+        // Skipped when the guard call is negative. Otherwise videoView must be a BaseVideoView.
         if(_u6e7u6e2u6e0u6e1.ۦۦۥۣ() < 0)
             return;
-        ((BaseVideoView)ijk).O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO();
+        ((BaseVideoView)videoView).O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO();
     }
 
     public static LiveUrlResolver getPlatformMode(Object activity) {
@@ -110,7 +110,7 @@ public class PlayerUtils {
         return ((LivePlayActivity)activity).platformMode;
     }
 
-    public static RequestManager getSourcePool(Object o, Object activity) {
+    public static RequestManager getRequestManager(Object o, Object activity) {
         // Returns null when the guard call returns zero or less. Otherwise o must be a
         // RequestManagerRetriever and activity a FragmentActivity.
         if(_u6e0u6e2u6e8u6e5.ۥۣ۠ۦ() <= 0)

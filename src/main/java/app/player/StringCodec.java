@@ -15,13 +15,13 @@ public class StringCodec {
     public static int seedValue = 0x25D;
 
     /**
-     * Copies maxLen entries starting at index len, each XORed with key and cut to 16 bits; 0x41
-     * with key 0x01 gives 0x40. Throws if len + maxLen is past the array end.
+     * Copies length entries starting at index start, each XORed with key and cut to 16 bits; 0x41
+     * with key 0x01 gives 0x40. Throws if start + length is past the array end.
      */
-    public static String decodeChars(short[] chars, int len, int maxLen, int key) {
-        char[] result = new char[maxLen];
-        for (int i = 0; i < maxLen; i++) {
-            result[i] = (char) (chars[len + i] ^ key);
+    public static String decodeChars(short[] chars, int start, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char) (chars[start + i] ^ key);
         }
         return new String(result);
     }

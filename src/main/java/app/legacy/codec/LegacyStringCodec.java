@@ -33,12 +33,12 @@ public class LegacyStringCodec {
         return key.hashCode();
     }
 
-    public static StringBuilder concatStrings(Object chars, Object newsum) {
+    public static StringBuilder concatStrings(Object first, Object second) {
         // Returns null when the call is negative. Both arguments must be Strings, or the casts
         // throw.
         return _u6dfu6e2u6dfu6dfu6e3._ۣۨۨ۟() >= 0
-                ? android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oooOoo00ooo0O0000000o00O0Oooo0OOO((String) chars,
-                (String) newsum)
+                ? android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oooOoo00ooo0O0000000o00O0Oooo0OOO((String) first,
+                (String) second)
                 : null;
     }
 
