@@ -1,6 +1,6 @@
 package app.live.dialog;
 
-import app.codec.Decoder;
+import loader.ContentLoader;
 import app.player.SeekBarHelper;
 import app.epg.ConfigHolder;
 
@@ -66,7 +66,7 @@ public final class UpdateChecker implements Runnable {
                 }
                 try {
                     if (updateUrl == null) return;
-                    String data = Decoder.unwrap(updateUrl);
+                    String data = ContentLoader.load(updateUrl);
                     // Strips exactly one leading character when it matches the prefix, and only
                     // once.
                     if (data != null && data.startsWith(SeekBarHelper.decode(encoded, 24, 1, 766))) {
