@@ -23,7 +23,7 @@ public class HolderHelper {
         return new String(resultChars);
     }
 
-    public static EpgListAdapter findSearchAdapter(Object target) {
+    public static EpgListAdapter getEpgListAdapter(Object target) {
         // Returns null whenever SeekBarHelper.getFlag() is positive, so callers must handle null. Otherwise
         // target must be a LiveChannelDialog.
         return SeekBarHelper.getFlag() > 0

@@ -73,7 +73,7 @@ public class PlayerStringUtil {
     /**
      * Returns null when the check is not negative; otherwise activity must be a LivePlayActivity.
      */
-    public static String getActivityField(Object activity) {
+    public static String getLiveUrl(Object activity) {
         if (_u6dfu6e0u6e8u6e6u6e6._۟ۦ۟ۡۦ() < 0) {
             return ((LivePlayActivity) activity).liveUrl;
         }
