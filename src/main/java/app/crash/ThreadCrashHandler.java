@@ -29,7 +29,7 @@ public final class ThreadCrashHandler extends kotlin.coroutines.O0000000Oo0o0O00
     @Override
     public void O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         // the pre-handler hook is only looked up on API 26 and 27
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Method getUncaughtExceptionPreHandler = null;
             if (_preHandler == this) {
                 try {
