@@ -15,9 +15,7 @@ public class CodecHelper {
     public static String decodeChars(short[] chars, int i, int n, int k) {
         char[] result = new char[n];
         for (int c = 0; c < n; c++) {
-            short value = chars[i + c];
-            char value2 = (char) (value ^ k);
-            result[c] = value2;
+            result[c] = (char) (chars[i + c] ^ k);
         }
         return new String(result);
     }
