@@ -9,10 +9,10 @@ public class CodecUtils {
     public static int qualityFactor = -478;
 
     // XORs each element of the given range with the operand
-    public static String decode(short[] data, int i, int i2, int operand) {
-        char[] chars = new char[i2];
-        for (int j = 0; j < i2; j++) {
-            chars[j] = (char) (data[i + j] ^ operand);
+    public static String decode(short[] data, int start, int length, int operand) {
+        char[] chars = new char[length];
+        for (int j = 0; j < length; j++) {
+            chars[j] = (char) (data[start + j] ^ operand);
         }
         return new String(chars);
     }

@@ -13,12 +13,12 @@ public class TextUtils2 {
     public static int defaultValue = -151;
 
     // XORs each element of the given range with the key
-    public static String decode(short[] data, int i, int i2, int key) {
-        char[] cArr = new char[i2];
-        for (int i3 = 0; i3 < i2; i3++) {
-            cArr[i3] = (char) (data[i + i3] ^ key);
+    public static String decode(short[] data, int start, int length, int key) {
+        char[] chars = new char[length];
+        for (int j = 0; j < length; j++) {
+            chars[j] = (char) (data[start + j] ^ key);
         }
-        return new String(cArr);
+        return new String(chars);
     }
 
     /**
