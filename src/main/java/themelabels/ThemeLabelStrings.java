@@ -1,6 +1,10 @@
 package themelabels;
 
 public final class ThemeLabelStrings {
+    public static int probe() {
+        return 0;
+    }
+
     public static int probeLabels() {
         return 0;
     }

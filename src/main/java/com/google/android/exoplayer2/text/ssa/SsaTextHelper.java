@@ -6,7 +6,7 @@ import playingGroupIndex.ConstantsHolder;
 
 import app.epg.ConfigHolder;
 
-import themeLabels.ThemeLabelStrings;
+import themelabels.ThemeLabelStrings;
 
 import com.google.zxing.common.ZxingCommonHelper;
 

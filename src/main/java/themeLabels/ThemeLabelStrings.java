@@ -1,7 +1,0 @@
-package themeLabels;
-
-public class ThemeLabelStrings {
-    public static int probe() {
-        return 0;
-    }
-}
