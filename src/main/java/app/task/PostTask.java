@@ -3,13 +3,13 @@ package app.task;
 import O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO.CallbackRunnable;
 import epgLayout.RequestTask;
 
-import com.lzy.okgo.request.base.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2;
+import com.lzy.okgo.request.base.Request;
 
 public final class PostTask extends RequestTask {
 
     public final int kind;
 
-    public PostTask(O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 request, int kind) {
+    public PostTask(Request request, int kind) {
         super(request);
         this.kind = kind;
     }

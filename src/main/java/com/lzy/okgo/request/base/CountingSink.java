@@ -14,16 +14,16 @@ import okio.ForwardingSink;
  * Sink wrapper that passes every write through, then reports progress against the request body's
  * content length.
  */
-public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 extends ForwardingSink {
-    public final TrackClickListener O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
-    public final O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO;
+public final class CountingSink extends ForwardingSink {
+    public final TrackClickListener progress;
+    public final O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 requestBody;
 
-    public O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2(O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 requestBody, BufferedSink sink) {
+    public CountingSink(O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 requestBody, BufferedSink sink) {
         super(sink);
-        this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = new TrackClickListener();
-        this.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO = requestBody;
+        this.progress = new TrackClickListener();
+        this.requestBody = requestBody;
         // The total is read once here; a body whose length changes later won't update it.
-        this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.totalSize = requestBody.contentLength();
+        this.progress.totalSize = requestBody.contentLength();
     }
 
     @Override // okio.ForwardingSink, okio.Sink
@@ -32,6 +32,6 @@ public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 extends Forwarding
         // reported.
         super.write(source, byteCount);
         GroupClickListener extra = new GroupClickListener(this, 11);
-        TrackClickListener.changeProgress(this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO, byteCount, extra);
+        TrackClickListener.changeProgress(this.progress, byteCount, extra);
     }
 }
