@@ -1,7 +1,7 @@
 package okhttp3.dnsoverhttps;
 
 import com.anymediacloud.iptv.standard._u6e7u6e3u6e7u6e4;
-import com.bumptech.glide.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2;
+import com.bumptech.glide.GlideRequest;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,14 +33,14 @@ public class _u6dfu6e5u6e0u6df {
         return 0xfffffc8d ^ _u6dfu6e3u6e5u6e5u6e0._۟ۢ۠ۦۣ;
     }
 
-    public static O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 _ۡ۟ۨ(Object obj, Object obj2) {
+    public static GlideRequest _ۡ۟ۨ(Object obj, Object obj2) {
         // Returns null whenever the guard is zero or positive. Only a negative guard reaches the
-        // cast, and obj must then be an O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2.
+        // cast, and obj must then be a GlideRequest.
         if (_u6e7u6e3u6e7u6e4._۟ۤۥۢ۠() >= 0) {
             return null;
         }
-        O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 instance = (O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) obj;
-        return instance.O00000oo000ooOo0oO0ooOo000oo0Oo0o00000O0(obj2);
+        GlideRequest instance = (GlideRequest) obj;
+        return instance.load(obj2);
     }
 
     public static String _ۢۨۧ۟(String str) {

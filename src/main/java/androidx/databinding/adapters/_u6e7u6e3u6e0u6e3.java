@@ -9,7 +9,7 @@ import app.epg.JsEngineBridge;
 import androidx.appcompat.view._u6dfu6e4u6e0u6e5u6e5;
 import androidx.sqlite.db._u6e3u6e7u6e3u6e1;
 
-import com.bumptech.glide.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2;
+import com.bumptech.glide.GlideRequest;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.google.android.exoplayer2.text.ttml._u6e0u6e2;
 import com.google.gson.annotations.u6e5u6e5u6e5;
@@ -59,10 +59,10 @@ public class _u6e7u6e3u6e0u6e3 {
      * Returns null unless the gate is positive. Both arguments are cast, so wrong types throw
      * ClassCastException.
      */
-    public static O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 _ۤۨۤۨ(Object receiver, Object engineBridge) {
+    public static GlideRequest _ۤۨۤۨ(Object receiver, Object engineBridge) {
         return (_u6e3u6e7u6e3u6e1._۟۟ۡۡۦ() > 0)
-                ? ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) receiver)
-                .O00000oOOOooooo0ooO0O0OO0o00o0OooOOOo00O((JsEngineBridge) engineBridge)
+                ? ((GlideRequest) receiver)
+                .load((JsEngineBridge) engineBridge)
                 : null;
     }
 

@@ -118,7 +118,7 @@ import androidx.vectordrawable.graphics.drawable._u6e4u6e1u6e8u6e1;
 
 import com.anymediacloud.iptv.standard._u6e7u6e3u6e7u6e4;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2;
+import com.bumptech.glide.GlideRequest;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide._u6e3u6e1u6dfu6df;
@@ -452,7 +452,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         LoginCalls.checkNotNull(requestManager);
         Context context = _u6dfu6dfu6e0u6e3u6e4._۟ۢۦۣ۟(requestManager);
         Glide glide = _u6e2u6e8u6e4u6e4._۟ۦۤ۟ۥ(requestManager);
-        RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2(glide,
+        RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new GlideRequest(glide,
                 requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5.getTimeSource()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
         String signatureKey = _u6dfu6e4u6e0u6e3u6e6.ۥۤ۠ۥ();
         // Keying the request on this value means a new value forces a fresh load instead of

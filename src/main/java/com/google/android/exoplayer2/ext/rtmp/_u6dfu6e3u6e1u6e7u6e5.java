@@ -9,7 +9,7 @@ import app.epg.EpgView;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2;
+import com.bumptech.glide.GlideRequest;
 import com.east.android.zlive.StringDecoder07;
 import com.github.tvbox.osc.player.controller.BaseController;
 import com.google.android.exoplayer2.text.tx3g._u6dfu6e1u6e4u6e0u6e7;
@@ -72,7 +72,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         if (_u6dfu6e7u6e3u6e8u6e5._۟ۤۨۨۤ() > 0) {
             return;
         }
-        ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) epgCallback).O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo((ChannelModel) adapter, (BaseRequestOptions) onClick);
+        ((GlideRequest) epgCallback).into((ChannelModel) adapter, (BaseRequestOptions) onClick);
     }
 
     public static String ۥ۠۠ۨ(String encoded) {
