@@ -10,17 +10,17 @@ public final class DisplayMetricsFixer implements Runnable {
 
     @Override
     public final void run() {
-        final Resources sSystem = Resources.getSystem();
-        float sWidth = Resources.getSystem().getDisplayMetrics().xdpi;
-        sSystem.getDisplayMetrics().xdpi = sWidth;
-        com.bumptech.glide.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO()
-                .getResources().getDisplayMetrics().xdpi = sWidth;
-        ArrayList cachedFields = com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+        final Resources systemResources = Resources.getSystem();
+        float xdpi = Resources.getSystem().getDisplayMetrics().xdpi;
+        systemResources.getDisplayMetrics().xdpi = xdpi;
+        com.bumptech.glide.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.getAppContext()
+                .getResources().getDisplayMetrics().xdpi = xdpi;
+        ArrayList cachedFields = com.bumptech.glide.DisplayMetricsFields.fields;
         if (cachedFields == null) {
             // The list is stored before the scan, so only the first run scans. A field whose value
             // is null then is never cached, and later runs skip it.
-            com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = new ArrayList<>();
-            Class<?> superClass = sSystem.getClass();
+            com.bumptech.glide.DisplayMetricsFields.fields = new ArrayList<>();
+            Class<?> superClass = systemResources.getClass();
             Field[] fields;
             // Walks the class hierarchy and remembers every DisplayMetrics field.
             while ((fields = superClass.getDeclaredFields()) != null && fields.length > 0) {
@@ -29,15 +29,15 @@ public final class DisplayMetricsFixer implements Runnable {
                     // another type then fails the cast and is dropped by the catch.
                     if (field.getType().isAssignableFrom(DisplayMetrics.class)) {
                         field.setAccessible(true);
-                        DisplayMetrics tm = null;
+                        DisplayMetrics metrics = null;
                         try {
-                            tm = (DisplayMetrics) field.get(sSystem);
+                            metrics = (DisplayMetrics) field.get(systemResources);
                         } catch (Exception e) {
                             // ignore
                         }
-                        if (tm != null) {
-                            com.bumptech.glide.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.add(field);
-                            tm.xdpi = sWidth;
+                        if (metrics != null) {
+                            com.bumptech.glide.DisplayMetricsFields.fields.add(field);
+                            metrics.xdpi = xdpi;
                         }
                     }
                 }
@@ -50,9 +50,9 @@ public final class DisplayMetricsFixer implements Runnable {
             // The list only ever receives Field objects, so this cast holds.
             for (Field field : (ArrayList<Field>) cachedFields) {
                 try {
-                    DisplayMetrics tm = (DisplayMetrics) field.get(sSystem);
-                    if (tm != null) {
-                        tm.xdpi = sWidth;
+                    DisplayMetrics metrics = (DisplayMetrics) field.get(systemResources);
+                    if (metrics != null) {
+                        metrics.xdpi = xdpi;
                     }
                 } catch (Exception e) {
                     // A failing field is printed, and the loop goes on to the rest.

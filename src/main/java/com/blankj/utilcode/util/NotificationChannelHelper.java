@@ -10,8 +10,8 @@ public final class NotificationChannelHelper {
      * The package name serves as both channel id and channel name.
      */
     public static final NotificationChannelHelper defaultInstance
-            = new NotificationChannelHelper(com.bumptech.glide.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO().getPackageName()
-            , com.bumptech.glide.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO().getPackageName());
+            = new NotificationChannelHelper(com.bumptech.glide.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.getAppContext().getPackageName()
+            , com.bumptech.glide.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.getAppContext().getPackageName());
 
     public NotificationChannel channel;
 

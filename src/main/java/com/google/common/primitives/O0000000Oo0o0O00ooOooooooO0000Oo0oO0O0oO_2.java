@@ -52,13 +52,13 @@ public final class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 extends AbstractLi
 
     @Override
     public boolean contains(@CheckForNull Object obj) {
-        return (obj instanceof Integer) && O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(this.array, ((Integer) obj).intValue(), this.start, this.end) != -1;
+        return (obj instanceof Integer) && O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.indexOf(this.array, ((Integer) obj).intValue(), this.start, this.end) != -1;
     }
 
     @Override
     public int indexOf(@CheckForNull Object obj) {
         int index;
-        if ((obj instanceof Integer) && (index = O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(this.array, ((Integer) obj).intValue(), this.start, this.end)) >= 0) {
+        if ((obj instanceof Integer) && (index = O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2.indexOf(this.array, ((Integer) obj).intValue(), this.start, this.end)) >= 0) {
             // The search returns a position in the backing array; subtracting start makes it
             // relative to this view, e.g. start 3 and a hit at 5 gives 2.
             return index - this.start;
