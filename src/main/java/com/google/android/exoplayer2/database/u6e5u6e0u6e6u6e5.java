@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.database;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.O00000OOoOOO00O00o0ooooooooO000ooooO0000_2;
+import com.bumptech.glide.BitmapRequestOptions;
 import com.google.android.exoplayer2.extractor.ogg._u6dfu6dfu6e7u6e6u6e0;
 import com.tencent.tbs.video.interfaces._u6e0u6dfu6e4u6e4;
 
@@ -33,7 +33,7 @@ public class u6e5u6e0u6e6u6e5 {
      */
     public static RequestOptions getTimeSource() {
         if (_u6dfu6dfu6e7u6e6u6e0.getSign() >= 0) {
-            return O00000OOoOOO00O00o0ooooooooO000ooooO0000_2.executor;
+            return BitmapRequestOptions.decodeTypeBitmap;
         }
         return null;
     }
