@@ -12,44 +12,42 @@ public final class SafeKeyGenerator {
     public final ObjectPool digestPool = Pools.newPool(10, new PoolEntryFactory(8));
 
     // Hashes the key with a pooled digest and returns the hash as hex text
-    public final String computeSafeKey(CacheKey dp) {
-        String str;
+    public final String computeSafeKey(CacheKey key) {
+        String safeKey;
         // Released in finally, so a throwing updateDigest still returns the holder to the pool.
         DigestHolder digestHolder = (DigestHolder) this.digestPool.acquire();
         try {
-            dp.updateDigest(digestHolder.digest);
+            key.updateDigest(digestHolder.digest);
             byte[] digest = digestHolder.digest.digest();
             // HEX_BUFFER is shared static state; filling it and copying it stay under one lock.
             synchronized (HexUtil.HEX_BUFFER) {
                 for (int i = 0; i < digest.length; i++) {
-                    int i2 = digest[i] & 255;
+                    int value = digest[i] & 255;
                     // Byte i fills chars 2i and 2i+1: 0x3C writes HEX_DIGITS[3] then
                     // HEX_DIGITS[12].
-                    int i3 = i * 2;
-                    char[] cArr = HexUtil.HEX_DIGITS;
-                    char[] cArr2 = HexUtil.HEX_BUFFER;
-                    cArr2[i3] = cArr[i2 >>> 4];
-                    cArr2[i3 + 1] = cArr[i2 & 15];
+                    int charIndex = i * 2;
+                    HexUtil.HEX_BUFFER[charIndex] = HexUtil.HEX_DIGITS[value >>> 4];
+                    HexUtil.HEX_BUFFER[charIndex + 1] = HexUtil.HEX_DIGITS[value & 15];
                 }
-                str = new String(HexUtil.HEX_BUFFER);
+                safeKey = new String(HexUtil.HEX_BUFFER);
             }
         } finally {
             this.digestPool.release(digestHolder);
         }
-        return str;
+        return safeKey;
     }
 
-    public final String getSafeKey(CacheKey dp) {
+    public final String getSafeKey(CacheKey key) {
         String safeKey;
         synchronized (this.keyCache) {
-            safeKey = (String) this.keyCache.get(dp);
+            safeKey = (String) this.keyCache.get(key);
         }
         if (safeKey == null) {
             // Computed outside the lock, so concurrent misses may each hash the same key.
-            safeKey = computeSafeKey(dp);
+            safeKey = computeSafeKey(key);
         }
         synchronized (this.keyCache) {
-            this.keyCache.put(dp, safeKey);
+            this.keyCache.put(key, safeKey);
         }
         return safeKey;
     }
