@@ -1,6 +1,6 @@
 package androidx.customview;
 
-import channelHistory.TrackViewHolder;
+import channelHistory.NullChecks;
 
 import androidx.multidex._u6dfu6e2u6e6u6e6u6e0;
 
@@ -16,7 +16,7 @@ public class _u6dfu6dfu6e7u6e8u6e4 {
      */
     public static void _ۣۡۤۤ(Object tag, Object msg) {
         if (_u6dfu6e2u6e6u6e6u6e0._۟ۤۥۣ۟() > 0) {
-            TrackViewHolder.channelRecycler(tag, (String) msg);
+            NullChecks.checkNotNull(tag, (String) msg);
         }
     }
 

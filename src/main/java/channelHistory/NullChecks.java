@@ -2,10 +2,10 @@ package channelHistory;
 
 import com.google.common.base.Preconditions;
 
-public class TrackViewHolder {
+public class NullChecks {
 
     // Throws NullPointerException with the given message when arg is null.
-    public static void channelRecycler(Object arg, String message) {
+    public static void checkNotNull(Object arg, String message) {
         Preconditions.checkNotNull(arg, message);
     }
 }
