@@ -2,13 +2,13 @@
 package rootView;
 
 import cryptoNative.NativeLibrary;
-import favoriteLayout.TrackViewHolder;
+import favoriteLayout.CryptoCore;
 import keyStorage.CheckedKeyChain;
 import uiHandler.TrackClickListener;
 
 public class ConcealCrypto {
     public final NativeLibrary nativeLibrary;
-    public final TrackViewHolder core = new TrackViewHolder();
+    public final CryptoCore core = new CryptoCore();
 
     public ConcealCrypto(TrackClickListener keyProvider, NativeLibrary nativeLibrary, CacheModeOrdinals config) {
         this.nativeLibrary = nativeLibrary;

@@ -1,6 +1,6 @@
 package favoriteLayout;
 
-public final class TrackViewHolder {
+public final class CryptoCore {
     public Object channel;
     // As the crypto core of ConcealEncryption: its config, checked key chain and library.
     public Object config;

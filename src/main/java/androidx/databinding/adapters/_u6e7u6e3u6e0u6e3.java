@@ -1,6 +1,6 @@
 package androidx.databinding.adapters;
 
-import favoriteLayout.TrackViewHolder;
+import favoriteLayout.CryptoCore;
 
 import LiveChannelState.LayoutHelper;
 
@@ -49,10 +49,10 @@ public class _u6e7u6e3u6e0u6e3 {
     }
 
     /**
-     * Returns null when the gate is positive; otherwise entry must be a TrackViewHolder.
+     * Returns null when the gate is positive; otherwise entry must be a CryptoCore.
      */
     public static Object _ۧۥۤ(Object entry) {
-        return (u6e6u6e2u6dfu6e5._۟ۤ۠ۡۦ() <= 0) ? ((TrackViewHolder) entry).channel : null;
+        return (u6e6u6e2u6dfu6e5._۟ۤ۠ۡۦ() <= 0) ? ((CryptoCore) entry).channel : null;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.orhanobut.hawk;
 
-import favoriteLayout.TrackViewHolder;
+import favoriteLayout.CryptoCore;
 
 import uiHandler.NativeLoaderHolder;
 import uiHandler.TrackClickListener;
@@ -78,7 +78,7 @@ class ConcealEncryption implements Encryption {
         // String(bytes), so both sides depend on the same default charset.
         final byte[] input = value.getBytes();
         int length = input.length;
-        TrackViewHolder core = crypto.core;
+        CryptoCore core = crypto.core;
         CacheModeOrdinals config = (CacheModeOrdinals) core.config;
         // The capacity matches the output exactly: 2 header bytes, the IV, ciphertext as long as
         // the plaintext, then the tag. For example, with ivLength 12, tagLength 16 and a 5-byte
@@ -123,7 +123,7 @@ class ConcealEncryption implements Encryption {
         final byte[] encryptedBytes = Base64.decode(valueBytes, Base64.NO_WRAP);
         int length = encryptedBytes.length;
         ByteArrayInputStream stream = new ByteArrayInputStream(encryptedBytes);
-        TrackViewHolder core = crypto.core;
+        CryptoCore core = crypto.core;
         // On empty input read() returns -1, which becomes byte -1 and fails the version check
         // below.
         byte version = (byte) stream.read();
