@@ -18,7 +18,7 @@ import keys.VersionKey;
 
 import props.PropertyDecoder;
 
-import media.MediaTarget;
+import media.IndeterminateDrawable;
 
 import tasks.BackgroundTarget;
 
@@ -40,7 +40,7 @@ import jsonutil.JsonArrays;
 import logs.ErrorLog;
 
 import app.helpers.CodecUtils;
-import helpers.MediaView;
+import helpers.LoadingProgress;
 
 import filelist.FileLister;
 
@@ -419,8 +419,8 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, mediaKey);
                     if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
                             && !StringCheck.isEmpty(string)) {
-                        _u6dfu6e5u6e3u6e3u6e2._ۣۧ۠ۥ(MediaView.of(this), true);
-                        _u6e4u6e0u6e1u6e3._ۤۤۨۦ(MediaTarget.of(MediaView.of(this)),
+                        _u6dfu6e5u6e3u6e3u6e2._ۣۧ۠ۥ(LoadingProgress.of(this), true);
+                        _u6e4u6e0u6e1u6e3._ۤۤۨۦ(IndeterminateDrawable.of(LoadingProgress.of(this)),
                                 _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string), _u6e8u6e8u6e7u6e7._۠۟ۥۣ());
                     }
                 }
@@ -438,10 +438,10 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             // 8 is View.GONE and 0 is View.VISIBLE, so hiding removes both views from the layout
             // rather than just making them transparent.
             _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), 8);
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), 8);
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(LoadingProgress.of(this), 8);
         } else {
             _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), 0);
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), 0);
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(LoadingProgress.of(this), 0);
         }
         BaseActivity activity = ActivityRef.of(this);
         _u6dfu6dfu6e7u6e8u6e4._ۣۡۤۤ(activity, _u6e8u6e0u6e3u6e1._۟ۡۡ۟ۧ(encodedStrings(), 254, 217, 2848));
