@@ -3,5 +3,5 @@ package sourceAdapter;
 import com.bumptech.glide.request.target.Target;
 
 // The target an image request delivers its result to.
-public interface ChannelModel<R> extends Target<R> {
+public interface ImageTarget<R> extends Target<R> {
 }

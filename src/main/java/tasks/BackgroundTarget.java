@@ -7,11 +7,11 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.tvbox.osc.ui.activity.LoginActivity;
 
-import sourceAdapter.ChannelModel;
+import sourceAdapter.ImageTarget;
 
 // Receives the downloaded splash background, stores it as the wallpaper for the next start and
 // then lets the splash ask for its permissions and load.
-public final class BackgroundTarget extends CustomTarget<Bitmap> implements ChannelModel<Bitmap> {
+public final class BackgroundTarget extends CustomTarget<Bitmap> implements ImageTarget<Bitmap> {
     private final LoginActivity activity;
 
     public BackgroundTarget(LoginActivity activity) {

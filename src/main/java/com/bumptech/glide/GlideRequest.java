@@ -8,7 +8,7 @@ import app.epg.JsEngineBridge;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 
-import sourceAdapter.ChannelModel;
+import sourceAdapter.ImageTarget;
 
 // The app's generated GlideRequest: a RequestBuilder whose calls hand back this type.
 public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
@@ -25,7 +25,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
         return (GlideRequest<TranscodeType>) super.load(model);
     }
 
-    public Target<TranscodeType> into(ChannelModel target, BaseRequestOptions options) {
+    public Target<TranscodeType> into(ImageTarget target, BaseRequestOptions options) {
         return into((Target<TranscodeType>) target);
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.ext.rtmp;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 
-import sourceAdapter.ChannelModel;
+import sourceAdapter.ImageTarget;
 
 import app.epg.EpgView;
 
@@ -72,7 +72,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         if (_u6dfu6e7u6e3u6e8u6e5._۟ۤۨۨۤ() > 0) {
             return;
         }
-        ((GlideRequest) epgCallback).into((ChannelModel) adapter, (BaseRequestOptions) onClick);
+        ((GlideRequest) epgCallback).into((ImageTarget) adapter, (BaseRequestOptions) onClick);
     }
 
     public static String ۥ۠۠ۨ(String encoded) {
