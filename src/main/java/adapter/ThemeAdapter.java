@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class ThemeAdapter extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
     public final ArrayList list;
-    public ItemSelectCallback groupRecyclerView;
+    public ItemSelectCallback selectCallback;
     public int focusedPosition = -1;
 
     public ThemeAdapter(LivePlayActivity activity, ArrayList list) {
@@ -32,7 +32,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnSelectListener(ItemSelectCallback callback) {
-        this.groupRecyclerView = callback;
+        this.selectCallback = callback;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package channelHistory;
 
-public final class ChannelGroupCache {
+public final class HexDigits {
     public static final char[] chars = "0123456789abcdef".toCharArray();
 }

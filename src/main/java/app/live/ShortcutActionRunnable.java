@@ -1,6 +1,6 @@
 package app.live;
 
-import channelHistory.ChannelGroupCache;
+import channelHistory.HexDigits;
 
 import app.epg.JsEngineBridge;
 import app.epg.LiveSourceLoader;
@@ -63,7 +63,7 @@ public final class ShortcutActionRunnable implements Runnable {
             case 1: {// 清理磁盘缓存，须在后台线程执行
                 SimpleWebView webView = LivePlayActivity.simpleWebView;
                 Glide glide = Glide.get(App.context);
-                char[] charKey = ChannelGroupCache.chars;
+                char[] charKey = HexDigits.chars;
                 // The exception escapes run(), so posting this runnable to the main thread crashes
                 // that thread.
                 if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -92,7 +92,7 @@ public final class TrackClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ThemeAdapter groupAdapter = ((ThemeAdapter) adapter);
-                ItemSelectCallback themeHost = groupAdapter.groupRecyclerView;
+                ItemSelectCallback themeHost = groupAdapter.selectCallback;
                 if (themeHost != null) {
                     ThemeChooserDialog2 themeChooserDialog2 = ((ThemeItemListener) themeHost).dialog;
                     RecyclerView.Adapter itemAdapter = themeChooserDialog2.adapter;
