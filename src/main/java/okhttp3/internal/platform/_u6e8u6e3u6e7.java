@@ -70,7 +70,7 @@ public class _u6e8u6e3u6e7 {
     }
 
     public static void _۟ۥۡۡۥ(Object obj) {
-        // divLeft runs when the guard is zero or positive.
+        // showChannelMode runs when the guard is zero or positive.
         if (_u6dfu6e5u6e4u6e3u6e2._ۣۢۡۤ() >= 0) {
             ((LiveChannelDialog) obj).showChannelMode();
         }

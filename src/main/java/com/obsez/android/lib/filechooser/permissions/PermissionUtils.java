@@ -43,7 +43,7 @@ public class PermissionUtils {
     /**
      * Falls back to 0 unless the flag is negative.
      */
-    public static int panel2IndexGuarded() {
+    public static int selectedEpgDateGuarded() {
         if (ReflectHelper.signFlag() < 0) {
             return LiveChannelDialog.selectedEpgDate;
         }
