@@ -12,14 +12,14 @@ public final class DeviceMemoryPolicy {
      */
     public static final int POOL_SIZE_MULTIPLIER = Build.VERSION.SDK_INT < 26 ? 4 : 1;
     public final ActivityManager activityManager;
-    public final GroupClickListener bitmapPool;
+    public final GroupClickListener screenDimensions;
     public final Context context;
     public float sizeMultiplier = POOL_SIZE_MULTIPLIER;
 
     public DeviceMemoryPolicy(Context context) {
         this.context = context;
         this.activityManager = (ActivityManager) context.getSystemService("activity");
-        this.bitmapPool = new GroupClickListener(this.context.getResources().getDisplayMetrics(), 1);
+        this.screenDimensions = new GroupClickListener(this.context.getResources().getDisplayMetrics(), 1);
         // Low-RAM devices on API 26+ get no size multiplier
         if (Build.VERSION.SDK_INT >= 26 && (Build.VERSION.SDK_INT >= 19 ? this.activityManager.isLowRamDevice() : true)) {
             // Reached only on API 26+, where the API 19 test always holds, so isLowRamDevice alone
