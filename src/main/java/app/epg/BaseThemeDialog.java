@@ -4,7 +4,7 @@ import decoder.StringDecoder01;
 
 import cache.XorStringUtil;
 
-import stack.StackDepth;
+import stack.StackStrings;
 
 import keys.KeyConstants;
 
@@ -182,7 +182,7 @@ public final class BaseThemeDialog {
         gradientColors.add(new ThemeColorsItem(_u6dfu6e0u6e4u6dfu6e4._۟۠ۧۦ۠(encodedStrings, 342, 17, 2037),
                 _u6e8u6e1u6e0u6e2._۟ۦۨۤ۟(encodedStrings, 359, 7, 999)));
         gradientColors.add(new ThemeColorsItem(StringDecoder01.decode(encodedStrings, 366, 17, 2839),
-                StackDepth.decode(encodedStrings, 383, 7, 996)));
+                StackStrings.decode(encodedStrings, 383, 7, 996)));
     }
 
     /**

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.extractor.jpeg._u6e3u6e3u6e3;
 import com.google.zxing.common._u6dfu6dfu6e0u6e3u6e4;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.smtt.export.external.interfaces._u6e8u6e6u6e7u6e5;
-import stack.StackDepth;
+import stack.StackStrings;
 import text.TextCodec;
 
 
@@ -49,7 +49,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         group.setGroupConfiguration(text);
 
         // Split the entered text into its parts
-        String[] lines = text.split(StackDepth.decode(shortData, 14, 1, 631));
+        String[] lines = text.split(StackStrings.decode(shortData, 14, 1, 631));
         LiveChannelRepository.getInstance().getClass();
         LiveChannelRepository.saveGroupConfig(group, lines);
     }

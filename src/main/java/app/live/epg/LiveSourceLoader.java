@@ -5,7 +5,7 @@ import app.epg.ToastHelper;
 import app.live.ShortcutActionRunnable;
 import app.live.contracts.ChannelAdapterBase;
 import app.live.dialog.ThemeChooserDialog2;
-import stack.StackDepth;
+import stack.StackStrings;
 import constants.ConstHolder;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -50,7 +50,7 @@ public final class LiveSourceLoader extends ChannelAdapterBase implements OnSele
             Hawk.put(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedTable, 0, 7, 1482), num);
             LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
             // The toast text ends with the selected list item.
-            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(groupRecycler.get(i)).toString());
+            ToastHelper.showToast(0, new StringBuilder(StackStrings.decode(encodedTable, 7, 9, 881)).append(groupRecycler.get(i)).toString());
             LiveConfig config = LiveConfig.getInstance();
             Boolean bool = i == 2;
             config.getClass();

@@ -2,7 +2,7 @@ package stack;
 
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
-public final class StackDepth {
+public final class StackStrings {
     public static String decode(short[] values, int offset, int length, int mask) {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
