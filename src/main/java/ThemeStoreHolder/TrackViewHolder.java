@@ -4,7 +4,7 @@ package ThemeStoreHolder;
 public final class TrackViewHolder {
     private static final TrackViewHolder INSTANCE = new TrackViewHolder();
 
-    public static TrackViewHolder activity() {
+    public static TrackViewHolder getInstance() {
         return INSTANCE;
     }
 }

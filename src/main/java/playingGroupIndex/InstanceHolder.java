@@ -3,7 +3,7 @@ package playingGroupIndex;
 public final class InstanceHolder {
     private static final InstanceHolder INSTANCE = new InstanceHolder();
 
-    public static InstanceHolder activity() {
+    public static InstanceHolder getInstance() {
         return INSTANCE;
     }
 }

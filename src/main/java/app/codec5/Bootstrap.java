@@ -13,6 +13,6 @@ public abstract class Bootstrap {
     static {
         activity = 0;
         // fails with a NullPointerException if no instance is returned
-        TrackViewHolder.activity().getClass();
+        TrackViewHolder.getInstance().getClass();
     }
 }

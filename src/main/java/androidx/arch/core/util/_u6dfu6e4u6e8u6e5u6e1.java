@@ -48,7 +48,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      */
     public static InstanceHolder _ۣ۟۠ۢ۟() {
         if (_u6e3u6e2u6e8u6e4._ۣ۟ۡۡ۠() < 0) {
-            return InstanceHolder.activity();
+            return InstanceHolder.getInstance();
         }
         return null;
     }
