@@ -1,5 +1,6 @@
 package adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -44,7 +45,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
         holder.textView.setText(((AddressItem) list.get(i)).getLiveUrlName());
-        holder.textView.setTextColor(LiveConfig.getInstance().settingsDialog() == i ? activity.getThemeColor() : -1);
+        holder.textView.setTextColor(LiveConfig.getInstance().settingsDialog() == i ? activity.getThemeColor() : Color.WHITE);
         if (focusedPosition == i) {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
         } else {
