@@ -1,5 +1,6 @@
 package adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 public final class ThemeAdapter extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
     public final ArrayList list;
-    public ItemSelectCallback groupRecyclerView;
+    public ItemSelectCallback selectCallback;
     public int focusedPosition = -1;
 
     public ThemeAdapter(LivePlayActivity activity, ArrayList list) {
@@ -32,7 +33,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnSelectListener(ItemSelectCallback callback) {
-        this.groupRecyclerView = callback;
+        this.selectCallback = callback;
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
         holder.textView.setText(((AddressItem) list.get(i)).getLiveUrlName());
-        holder.textView.setTextColor(LiveConfig.getInstance().settingsDialog() == i ? activity.getThemeColor() : -1);
+        holder.textView.setTextColor(LiveConfig.getInstance().settingsDialog() == i ? activity.getThemeColor() : Color.WHITE);
         if (focusedPosition == i) {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
         } else {

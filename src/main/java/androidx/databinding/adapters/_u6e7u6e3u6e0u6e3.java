@@ -1,6 +1,6 @@
 package androidx.databinding.adapters;
 
-import favoriteLayout.TrackViewHolder;
+import favoriteLayout.CryptoCore;
 
 import LiveChannelState.LayoutHelper;
 
@@ -9,7 +9,7 @@ import app.epg.JsEngineBridge;
 import androidx.appcompat.view._u6dfu6e4u6e0u6e5u6e5;
 import androidx.sqlite.db._u6e3u6e7u6e3u6e1;
 
-import com.bumptech.glide.O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2;
+import com.bumptech.glide.GlideRequest;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.google.android.exoplayer2.text.ttml._u6e0u6e2;
 import com.google.gson.annotations.u6e5u6e5u6e5;
@@ -49,20 +49,20 @@ public class _u6e7u6e3u6e0u6e3 {
     }
 
     /**
-     * Returns null when the gate is positive; otherwise entry must be a TrackViewHolder.
+     * Returns null when the gate is positive; otherwise entry must be a CryptoCore.
      */
     public static Object _ۧۥۤ(Object entry) {
-        return (u6e6u6e2u6dfu6e5._۟ۤ۠ۡۦ() <= 0) ? ((TrackViewHolder) entry).channel : null;
+        return (u6e6u6e2u6dfu6e5._۟ۤ۠ۡۦ() <= 0) ? ((CryptoCore) entry).channel : null;
     }
 
     /**
      * Returns null unless the gate is positive. Both arguments are cast, so wrong types throw
      * ClassCastException.
      */
-    public static O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 _ۤۨۤۨ(Object receiver, Object engineBridge) {
+    public static GlideRequest _ۤۨۤۨ(Object receiver, Object engineBridge) {
         return (_u6e3u6e7u6e3u6e1._۟۟ۡۡۦ() > 0)
-                ? ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) receiver)
-                .O00000oOOOooooo0ooO0O0OO0o00o0OooOOOo00O((JsEngineBridge) engineBridge)
+                ? ((GlideRequest) receiver)
+                .load((JsEngineBridge) engineBridge)
                 : null;
     }
 
