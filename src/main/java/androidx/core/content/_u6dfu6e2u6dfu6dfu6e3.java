@@ -5,7 +5,7 @@ public class _u6dfu6e2u6dfu6dfu6e3 {
         return 0;
     }
 
-    public static Integer _۟ۤۡۥۨ(int value) {
+    public static Integer valueOf(int value) {
         return Integer.valueOf(value);
     }
 

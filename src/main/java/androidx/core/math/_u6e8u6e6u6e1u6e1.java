@@ -9,7 +9,7 @@ public class _u6e8u6e6u6e1u6e1 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static int _۟۠ۡۥۥ(Object colorString) {
+    public static int parseColor(Object colorString) {
         return Color.parseColor((String) colorString);
     }
 }

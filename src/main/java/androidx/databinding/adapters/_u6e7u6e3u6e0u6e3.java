@@ -44,7 +44,7 @@ public class _u6e7u6e3u6e0u6e3 {
     /**
      * Returns null when the gate is zero or more, and also when the Throwable has no message.
      */
-    public static String _۟ۢۦۢۦ(Object entry) {
+    public static String getMessage(Object entry) {
         return (_u6dfu6e4u6e0u6e5u6e5.ۥ۠ۥ۟() < 0) ? ((Throwable) entry).getMessage() : null;
     }
 

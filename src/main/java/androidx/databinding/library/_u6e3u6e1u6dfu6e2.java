@@ -12,7 +12,7 @@ public class _u6e3u6e1u6dfu6e2 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static String _۟ۧۧۦ۟(Object format, Object date) {
+    public static String format(Object format, Object date) {
         return ((DateFormat) format).format((Date) date);
     }
 

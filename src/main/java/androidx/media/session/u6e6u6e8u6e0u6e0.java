@@ -16,7 +16,7 @@ import tv.danmaku.ijk.media.player.ffmpeg._u6dfu6e6u6e7u6e8u6e7;
 public class u6e6u6e8u6e0u6e0 {
     public static int ۥۣۤۦ = -553;
 
-    public static boolean _۟ۧۡۧ۟(Object json, Object name) throws org.json.JSONException {
+    public static boolean getBoolean(Object json, Object name) throws org.json.JSONException {
         // Returns false whenever _ۣۡ۟ۦ() is positive, which cannot be told apart from a stored
         // false. A missing or non-boolean name throws JSONException.
         if (_u6dfu6e1u6e3u6e3u6e6._ۣۡ۟ۦ() > 0) return false;

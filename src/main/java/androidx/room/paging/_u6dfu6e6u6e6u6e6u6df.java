@@ -64,7 +64,7 @@ public class _u6dfu6e6u6e6u6e6u6df {
         return o.hashCode();
     }
 
-    public static int _ۣۤۥۥ(Object obj) {
+    public static int messageWhat(Object obj) {
         // Returns 0 when the state is above zero, which cannot be told apart from a message whose
         // what is 0.
         return FlagProvider.getState() <= 0 ? ((Message) obj).what : 0;

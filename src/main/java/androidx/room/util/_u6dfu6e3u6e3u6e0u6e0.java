@@ -9,7 +9,7 @@ public class _u6dfu6e3u6e3u6e0u6e0 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static Object _۟۠ۡۡۨ(Object map, Object key, Object value) {
+    public static Object put(Object map, Object key, Object value) {
         return ((HashMap) map).put(key, value);
     }
 }

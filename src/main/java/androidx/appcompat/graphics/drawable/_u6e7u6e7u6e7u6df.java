@@ -9,7 +9,7 @@ public class _u6e7u6e7u6e7u6df {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static String _۟۟ۥۧۨ(Object text, int begin, int end) {
+    public static String substring(Object text, int begin, int end) {
         return ((String) text).substring(begin, end);
     }
 }

@@ -57,7 +57,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      * getString throws JSONException when the key has no mapping. Non-JSONObject or non-String
      * arguments fail the cast.
      */
-    public static String _۟ۡۨۦ۟(Object jsonObj, Object key) throws JSONException {
+    public static String getString(Object jsonObj, Object key) throws JSONException {
         if (ViewIntentHelper.maskValue() < 0) {
             return ((JSONObject) jsonObj).getString((String) key);
         }

@@ -9,7 +9,7 @@ public class _u6e4u6e8u6e5u6e7 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static String _۠ۤۦۥ(Object text) {
+    public static String toLowerCase(Object text) {
         return ((String) text).toLowerCase();
     }
 }

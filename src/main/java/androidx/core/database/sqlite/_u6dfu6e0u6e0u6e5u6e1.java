@@ -38,7 +38,7 @@ public class _u6dfu6e0u6e0u6e5u6e1 {
         return null;
     }
 
-    public static boolean _ۣۣ۟ۨۧ(Object target, Object text) {
+    public static boolean contains(Object target, Object text) {
         if (_u6e7u6e2u6e2u6e4._۠ۤۤۤ() > 0) {
             return ((String) target).contains((CharSequence) text);
         }

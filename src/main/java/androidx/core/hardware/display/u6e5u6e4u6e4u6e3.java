@@ -5,7 +5,7 @@ import java.io.File;
 public class u6e5u6e4u6e4u6e3 {
     public static int _۟ۤۢۢ۠ = 694;
 
-    public static boolean _ۣۧۡۥ(Object file) {
+    public static boolean isDirectory(Object file) {
         return ((File) file).isDirectory();
     }
 

@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
     /**
      * Passing this activity as the callback sends every message on this handler to handleMessage.
      */
-    public final Handler handler = new Handler(_u6dfu6dfu6e3u6e5u6df._ۣۤۦۥ(), this);
+    public final Handler handler = new Handler(_u6dfu6dfu6e3u6e5u6df.mainLooper(), this);
     public String configText = null;
     /**
      * Default delay for the ready message, used unless the config supplies its own value.
@@ -335,7 +335,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
     public final boolean handleMessage(Message msg) {
         // Only code 22 leads anywhere. Every message returns true, so none falls through to other
         // handling.
-        if (_u6dfu6e6u6e6u6e6u6df._ۣۤۥۥ(msg) == 22) {
+        if (_u6dfu6e6u6e6u6e6u6df.messageWhat(msg) == 22) {
             _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
             _u6e1u6e1u6e8u6e3.ۥۣۧۢ(this, new Intent(this, LivePlayActivity.class));
             // The launch, the transition and finish run in this order. Finishing first would drop
@@ -367,8 +367,8 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         _u6dfu6dfu6e1u6e4u6e0._۟۟ۥۤۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), task, 15000L);
         new ChannelAdapters(this);
         String datePattern = _u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedStrings(), 213, 14, 423);
-        Locale locale = _u6dfu6e1u6e8u6e0u6e6._۟۟ۢۦۨ();
-        dateText = _u6e3u6e1u6dfu6e2._۟ۧۧۦ۟(new SimpleDateFormat(datePattern, locale), new Date());
+        Locale locale = _u6dfu6e1u6e8u6e0u6e6.defaultLocale();
+        dateText = _u6e3u6e1u6dfu6e2.format(new SimpleDateFormat(datePattern, locale), new Date());
         loginBackground = (RelativeLayout) _u6dfu6e4u6e6u6e2u6e0._۟ۦ۟ۡ(this, R.id.loginBackground);
         loadingText = (TextView) _u6dfu6e4u6e6u6e2u6e0._۟ۦ۟ۡ(this, R.id.loadingText);
         loadingProgress = (ProgressBar) _u6dfu6e4u6e6u6e2u6e0._۟ۦ۟ۡ(this, R.id.loadingProgress);
@@ -377,9 +377,9 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         if ((wallpaperPath = u6e6u6e8u6e0u6e0._ۨۡ۠ۥ(new StringBuilder(), StorageRoot.path(),
                 _u6e0u6e2._۟ۡ۟ۧۧ(encodedStrings(), 227, 5, 461))) != null) {
             StringBuilder builder = new StringBuilder();
-            _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6e3u6dfu6e5u6e4._۟ۤۨۧۧ());
-            _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6dfu6e5u6e8u6e4u6e3._ۡ۠ۢۡ(encodedStrings(), 232, 9, 1092));
-            Drawable wallpaper = _u6dfu6e1u6dfu6e3u6e5._ۣ۟ۢۦۡ(_u6e2u6e3u6e7u6e4._۟ۢۦۡۧ(builder));
+            _u6e0u6e7u6e2u6e4.append(builder, _u6e3u6dfu6e5u6e4._۟ۤۨۧۧ());
+            _u6e0u6e7u6e2u6e4.append(builder, _u6dfu6e5u6e8u6e4u6e3._ۡ۠ۢۡ(encodedStrings(), 232, 9, 1092));
+            Drawable wallpaper = _u6dfu6e1u6dfu6e3u6e5._ۣ۟ۢۦۡ(_u6e2u6e3u6e7u6e4.asString(builder));
             RelativeLayout layout = u6e5u6e5u6e5._ۣ۟ۥ۠ۧ(this);
             if (layout != null && wallpaper != null) {
                 LoginSupport.setBackground(layout, wallpaper);
@@ -394,34 +394,34 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             JSONObject jSONObject = _u6e4u6e0u6dfu6e1.getDefaultJson();
             if (jSONObject != null) {
                 if (JsonKeys.has(jSONObject, valueKey)) {
-                    configText = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, valueKey);
+                    configText = _u6dfu6e4u6e8u6e5u6e1.getString(jSONObject, valueKey);
                 }
                 if (JsonKeys.has(jSONObject, textKey)) {
-                    String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, textKey);
+                    String string = _u6dfu6e4u6e8u6e5u6e1.getString(jSONObject, textKey);
                     if (!StringCheck.isEmpty(string)) {
                         // A present but empty text value keeps the default text.
                         text = string;
                     }
                 }
-                hide = JsonKeys.has(jSONObject, hideKey) ? u6e6u6e8u6e0u6e0._۟ۧۡۧ۟(jSONObject, hideKey) : false;
+                hide = JsonKeys.has(jSONObject, hideKey) ? u6e6u6e8u6e0u6e0.getBoolean(jSONObject, hideKey) : false;
                 boolean hasUri = JsonKeys.has(jSONObject, uriKey);
                 Pattern pattern = LoginSupport.pattern();
                 if (hasUri) {
-                    String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, uriKey);
+                    String string = _u6dfu6e4u6e8u6e5u6e1.getString(jSONObject, uriKey);
                     // Both the status view and the media view accept a value only when it passes
                     // the pattern test and is non-empty. The pattern is tested first.
-                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
+                    if (_u6e4u6e1u6e6u6e3.matches(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
                             && !StringCheck.isEmpty(string)) {
-                        _u6dfu6e4u6e3u6e6u6e8._ۢۦۥ(app.helpers.LoginUtils.getLoadingText(this), _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string));
+                        _u6dfu6e4u6e3u6e6u6e8._ۢۦۥ(app.helpers.LoginUtils.getLoadingText(this), _u6e8u6e6u6e1u6e1.parseColor(string));
                     }
                 }
                 if (JsonKeys.has(jSONObject, mediaKey)) {
-                    String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, mediaKey);
-                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
+                    String string = _u6dfu6e4u6e8u6e5u6e1.getString(jSONObject, mediaKey);
+                    if (_u6e4u6e1u6e6u6e3.matches(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
                             && !StringCheck.isEmpty(string)) {
                         _u6dfu6e5u6e3u6e3u6e2._ۣۧ۠ۥ(MediaView.of(this), true);
                         _u6e4u6e0u6e1u6e3._ۤۤۨۦ(MediaTarget.of(MediaView.of(this)),
-                                _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string), _u6e8u6e8u6e7u6e7._۠۟ۥۣ());
+                                _u6e8u6e6u6e1u6e1.parseColor(string), _u6e8u6e8u6e7u6e7._۠۟ۥۣ());
                     }
                 }
                 if (JsonKeys.has(jSONObject, delayKey)) {
@@ -508,7 +508,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         File file;
         // Falls back to the storage root when the stored path is null, missing, or fails the
         // second check. The fallback is also handed on at the next line.
-        if (path == null || !FileChecks.exists(file = new File(path)) || !u6e5u6e4u6e4u6e3._ۣۧۡۥ(file)) {
+        if (path == null || !FileChecks.exists(file = new File(path)) || !u6e5u6e4u6e4u6e3.isDirectory(file)) {
             ConfigStore.configPath = StorageRoot.path();
             _u6e2u6e4u6e4u6e5._۟ۤ۠ۥۨ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
         }
@@ -520,11 +520,11 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         try {
             JSONObject jSONObject = _u6e4u6e0u6dfu6e1.getDefaultJson();
             if (jSONObject != null && JsonKeys.has(jSONObject, gradientKey)) {
-                String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, gradientKey);
+                String string = _u6dfu6e4u6e8u6e5u6e1.getString(jSONObject, gradientKey);
                 // With the marker present, the value holds a colour list and an orientation name.
                 // Without it, the whole value is a colour list and the orientation already stored
                 // is kept.
-                if (_u6dfu6e0u6e0u6e5u6e1._ۣۣ۟ۨۧ(string, MarkerDecoder.decode(encodedStrings(), 495, 1, 2212))) {
+                if (_u6dfu6e0u6e0u6e5u6e1.contains(string, MarkerDecoder.decode(encodedStrings(), 495, 1, 2212))) {
                     String[] split = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string,
                             _u6dfu6dfu6e7u6e3u6df.ۥ۟ۥۧ(encodedStrings(), 496, 2, 734));
                     String[] colors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(split[0], separator);
@@ -544,13 +544,13 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     BaseThemeDialog.defaultColors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string, separator);
                 }
             }
-            Integer integer = _u6dfu6e2u6dfu6dfu6e3._۟ۤۡۥۨ(_u6dfu6e0u6e4u6e8u6e1._ۨۧۡ۠(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠()));
+            Integer integer = _u6dfu6e2u6dfu6dfu6e3.valueOf(_u6dfu6e0u6e4u6e8u6e1._ۨۧۡ۠(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠()));
             _u6dfu6e7u6e3u6e4u6e3._۟ۢۧۤۦ(_u6dfu6e5u6e3u6e3u6e2._۟ۤۧ۟۠((Integer) _u6dfu6e1u6e3u6e0._۟ۥۢ۟ۥ(
                     PropertyDecoder.decode(encodedStrings(), 498, 4, 2244), integer)));
         } catch (JSONException e) {
             StringBuilder builder = new StringBuilder(_u6dfu6e0u6e0u6e3u6e3.ۥۣۧ(encodedStrings(), 502, 9, 2405));
-            _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6e7u6e3u6e0u6e3._۟ۢۦۢۦ(e));
-            String message = _u6e2u6e3u6e7u6e4._۟ۢۦۡۧ(builder);
+            _u6e0u6e7u6e2u6e4.append(builder, _u6e7u6e3u6e0u6e3.getMessage(e));
+            String message = _u6e2u6e3u6e7u6e4.asString(builder);
             ToastHelper.showToast(_u6e8u6e3u6e7._۟ۦۡۢۧ(), message);
         }
         _u6dfu6e3u6e1u6e7u6e5._۟ۢ۠ۥۧ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
@@ -578,7 +578,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     // JSON object is stored under each of them.
                     for (String name : _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(_u6e7u6e3u6e7u6e4._۠ۦۥۣ(JsonText.asString(
                             JsonFields.get(jsonObject, FieldDecoder.decode(encodedStrings(), 528, 4, 548)))), separator)) {
-                        _u6dfu6e3u6e3u6e0u6e0._۟۠ۡۡۨ(_u6e2u6e3u6e7u6e2.ۥۤۦۦ(), _u6e4u6e8u6e5u6e7._۠ۤۦۥ(name),
+                        _u6dfu6e3u6e3u6e0u6e0.put(_u6e2u6e3u6e7u6e2.ۥۤۦۦ(), _u6e4u6e8u6e5u6e7.toLowerCase(name),
                                 jsonObject);
                     }
                 }
@@ -601,17 +601,17 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                         // character. At position 5 the first five characters are kept; at 0 or
                         // when not found, the whole name is kept.
                         if (indexOf > 0) {
-                            name = _u6e7u6e7u6e7u6df._۟۟ۥۧۨ(name, 0, indexOf);
+                            name = _u6e7u6e7u6e7u6df.substring(name, 0, indexOf);
                         }
                         HashMap map = _u6e0u6dfu6e3u6e6._ۢۦۤۥ();
                         StringBuilder builder = new StringBuilder();
-                        _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6e4u6e8u6e5u6e7._۠ۤۦۥ(name));
-                        _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings(), 533, 1, 2341));
-                        _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, FileNames.nameOf(dir));
+                        _u6e0u6e7u6e2u6e4.append(builder, _u6e4u6e8u6e5u6e7.toLowerCase(name));
+                        _u6e0u6e7u6e2u6e4.append(builder, _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings(), 533, 1, 2341));
+                        _u6e0u6e7u6e2u6e4.append(builder, FileNames.nameOf(dir));
                         // The key is the trimmed file name, a fixed one-character joiner, then the
                         // parent folder name. Files of the same name in different folders
                         // therefore get different keys.
-                        _u6dfu6e3u6e3u6e0u6e0._۟۠ۡۡۨ(map, _u6e2u6e3u6e7u6e4._۟ۢۦۡۧ(builder),
+                        _u6dfu6e3u6e3u6e0u6e0.put(map, _u6e2u6e3u6e7u6e4.asString(builder),
                                 u6e6u6e4u6e0u6e7._ۣۨۥ(entry));
                     }
                 }
