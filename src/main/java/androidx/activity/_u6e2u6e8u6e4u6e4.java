@@ -11,7 +11,7 @@ public class _u6e2u6e8u6e4u6e4 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static Glide _۟ۦۤ۟ۥ(Object requestManager) {
+    public static Glide glideOf(Object requestManager) {
         return ((RequestManager) requestManager).glide;
     }
 }

@@ -14,7 +14,7 @@ public class _u6dfu6dfu6e7u6e8u6e4 {
      * msg is cast to String, so any other type throws ClassCastException. Nothing is passed on
      * unless the gate returns a positive value.
      */
-    public static void _ۣۡۤۤ(Object tag, Object msg) {
+    public static void checkNotNull(Object tag, Object msg) {
         if (_u6dfu6e2u6e6u6e6u6e0._۟ۤۥۣ۟() > 0) {
             TrackViewHolder.channelRecycler(tag, (String) msg);
         }

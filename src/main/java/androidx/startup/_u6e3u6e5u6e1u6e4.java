@@ -22,7 +22,7 @@ public class _u6e3u6e5u6e1u6e4 {
     /**
      * source must be a LoginActivity only when the flag is positive; otherwise null.
      */
-    public static String _۟ۢۨۢ(final Object source)
+    public static String configTextOf(final Object source)
     { return _u6dfu6e5u6e4u6e3u6e2._ۣۢۡۤ() > 0 ? ((com.github.tvbox.osc.ui.activity.LoginActivity)source).configText : null; }
     /**
      * Returns false without calling the dialog when the flag is negative.

@@ -24,7 +24,7 @@ public class _u6e2u6e4u6e4u6e5 {
         return new String(result);
     }
 
-    public static void _۟ۤ۠ۥۨ(Object obj)
+    public static void applyConfig(Object obj)
     {
         // apply runs only when the counter is not negative. obj must then be a ConfigHolder.
         if(_u6e7u6e2u6e0u6e1.ۦۦۥۣ() >= 0)

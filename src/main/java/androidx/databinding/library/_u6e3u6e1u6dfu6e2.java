@@ -16,7 +16,7 @@ public class _u6e3u6e1u6dfu6e2 {
         return ((DateFormat) format).format((Date) date);
     }
 
-    public static void _۠ۤۨ۠(Object activity, boolean hide, Object decorView) {
+    public static void setImmersive(Object activity, boolean hide, Object decorView) {
         // immersive full screen: hides the status and navigation bars while hide is true
         ((View) decorView).setSystemUiVisibility(hide ? View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

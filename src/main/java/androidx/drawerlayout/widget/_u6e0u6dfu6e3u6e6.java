@@ -12,7 +12,7 @@ public class _u6e0u6dfu6e3u6e6 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static HashMap _ۢۦۤۥ() {
+    public static HashMap logoPaths() {
         return LocalIndex.logoPaths;
     }
 }

@@ -8,7 +8,7 @@ public class _u6dfu6e2u6e3u6dfu6e7 {
         return 0;
     }
 
-    public static Object _۟ۦۣۡۦ(Object request, Object key) {
+    public static Object signature(Object request, Object key) {
         return ((RequestBuilder) request).signature((Key) key);
     }
 }

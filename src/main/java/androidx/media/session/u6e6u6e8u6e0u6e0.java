@@ -35,7 +35,7 @@ public class u6e6u6e8u6e0u6e0 {
         return value.hashCode();
     }
 
-    public static String _ۨۡ۠ۥ(Object builder, Object first, Object second) {
+    public static String concat(Object builder, Object first, Object second) {
         // Returns null when checkMode() is zero or negative. Otherwise builder must be a
         // StringBuilder and both other arguments Strings, or the casts throw.
         if (ControllerFlags.checkMode() <= 0) return null;

@@ -57,12 +57,12 @@ public class _u6dfu6e4u6e0u6e3u6e6 {
         return 0xfffffc45 ^ _u6e4u6dfu6e6u6e8._۟ۢۧۤۤ;
     }
 
-    public static String ۥۤ۠ۥ() {
+    public static String dateText() {
         // Gives dateText only while the check is zero or above; otherwise null.
         return _u6dfu6e3u6e1u6e7u6e5._۠ۤۧۢ() >= 0 ? LoginActivity.dateText : null;
     }
 
-    public static Window _ۨۦۥۦ(Object o) {
+    public static Window getWindow(Object o) {
         // o must be an Activity or the cast throws; null when the check is not negative.
         return _u6dfu6dfu6e7u6e2u6e5._۟ۡ۠ۧۢ() < 0 ? ((Activity) o).getWindow() : null;
     }

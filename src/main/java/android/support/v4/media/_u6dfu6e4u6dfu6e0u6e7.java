@@ -11,7 +11,7 @@ public class _u6dfu6e4u6dfu6e0u6e7 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static void ۥۣۡۨ(Object holder, Object callback) {
+    public static void setLoadingCallback(Object holder, Object callback) {
         ((ConfigHolder) holder).loadingCallback = (LoadingCallback) callback;
     }
 }

@@ -13,7 +13,7 @@ public class _u6e1u6e1u6e6u6e1 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static ConfigHolder _۟ۦۡۨۧ() {
+    public static ConfigHolder configHolder() {
         return ConfigHolder.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public class _u6dfu6e3u6e7u6e8u6e6 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
     }
 
-    public static void _ۣۣ۟۟ۢ() {
+    public static void loadLibraries() {
         PlayerHelper.loadLibraries();
     }
 }

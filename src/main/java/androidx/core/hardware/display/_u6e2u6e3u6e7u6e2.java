@@ -10,7 +10,7 @@ public class _u6e2u6e3u6e7u6e2 {
     }
     // The map the splash fills from the source defaults: SourceResolver.cache, which resolve reads
     // after the local index (LocalIndex.keyToEntry, filled from the index file).
-    public static HashMap ۥۤۦۦ() {
+    public static HashMap sourceCache() {
         return SourceResolver.cache;
     }
 }

@@ -13,7 +13,7 @@ public class _u6e4u6e1u6e8u6e1 {
         return 0;
     }
 
-    public static void _ۧۡۨۡ(Object task) {
+    public static void execute(Object task) {
         AsyncTask.execute((Runnable) task);
     }
 }

@@ -336,7 +336,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // Only code 22 leads anywhere. Every message returns true, so none falls through to other
         // handling.
         if (_u6dfu6e6u6e6u6e6u6df.messageWhat(msg) == 22) {
-            _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
+            _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3.handlerOf(this), LayoutHelper.timeoutTaskOf(this));
             _u6e1u6e1u6e8u6e3.ۥۣۧۢ(this, new Intent(this, LivePlayActivity.class));
             // The launch, the transition and finish run in this order. Finishing first would drop
             // the transition that follows the new activity.
@@ -364,7 +364,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // The task is kept in a field so it can be reached after scheduling. The 15000L figure
         // fixes how long it waits.
         LoginRef task = timeoutTask = new LoginRef(this, 1);
-        _u6dfu6dfu6e1u6e4u6e0._۟۟ۥۤۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), task, 15000L);
+        _u6dfu6dfu6e1u6e4u6e0._۟۟ۥۤۡ(_u6dfu6e7u6e0u6e1u6e3.handlerOf(this), task, 15000L);
         new ChannelAdapters(this);
         String datePattern = _u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedStrings(), 213, 14, 423);
         Locale locale = _u6dfu6e1u6e8u6e0u6e6.defaultLocale();
@@ -374,7 +374,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         loadingProgress = (ProgressBar) _u6dfu6e4u6e6u6e2u6e0._۟ۦ۟ۡ(this, R.id.loadingProgress);
         // The path is static and rewritten on every init. The wallpaper is applied only when both
         // the layout and the drawable exist.
-        if ((wallpaperPath = u6e6u6e8u6e0u6e0._ۨۡ۠ۥ(new StringBuilder(), StorageRoot.path(),
+        if ((wallpaperPath = u6e6u6e8u6e0u6e0.concat(new StringBuilder(), StorageRoot.path(),
                 _u6e0u6e2._۟ۡ۟ۧۧ(encodedStrings(), 227, 5, 461))) != null) {
             StringBuilder builder = new StringBuilder();
             _u6e0u6e7u6e2u6e4.append(builder, _u6e3u6dfu6e5u6e4._۟ۤۨۧۧ());
@@ -444,25 +444,25 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), 0);
         }
         BaseActivity activity = ActivityRef.of(this);
-        _u6dfu6dfu6e7u6e8u6e4._ۣۡۤۤ(activity, _u6e8u6e0u6e3u6e1._۟ۡۡ۟ۧ(encodedStrings(), 254, 217, 2848));
+        _u6dfu6dfu6e7u6e8u6e4.checkNotNull(activity, _u6e8u6e0u6e3u6e1._۟ۡۡ۟ۧ(encodedStrings(), 254, 217, 2848));
         RequestManager requestManager = _u6e1u6e1u6e8u6e3._۟۠ۧۦۤ(
                 ImageLoading.retrieverOf(_u6dfu6e6u6e0u6e3u6e0._ۢۨۧۦ(activity)), activity);
         // Throws straight away if no request manager is found, rather than failing later inside
         // the image request.
         LoginCalls.checkNotNull(requestManager);
         Context context = _u6dfu6dfu6e0u6e3u6e4._۟ۢۦۣ۟(requestManager);
-        Glide glide = _u6e2u6e8u6e4u6e4._۟ۦۤ۟ۥ(requestManager);
-        RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2(glide,
-                requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5.getTimeSource()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
-        String signatureKey = _u6dfu6e4u6e0u6e3u6e6.ۥۤ۠ۥ();
+        Glide glide = _u6e2u6e8u6e4u6e4.glideOf(requestManager);
+        RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6.apply(new O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2(glide,
+                requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5.getTimeSource()), _u6e3u6e5u6e1u6e4.configTextOf(this));
+        String signatureKey = _u6dfu6e4u6e0u6e3u6e6.dateText();
         // Keying the request on this value means a new value forces a fresh load instead of
         // reusing the cached bitmap.
-        RequestBuilder signedRequest = (RequestBuilder) _u6dfu6e2u6e3u6dfu6e7._۟ۦۣۡۦ(request,
+        RequestBuilder signedRequest = (RequestBuilder) _u6dfu6e2u6e3u6dfu6e7.signature(request,
                 new VersionKey(signatureKey));
         _u6dfu6e3u6e1u6e7u6e5._ۢۥ۟ۥ(signedRequest, new BackgroundTarget(this), signedRequest);
         // Registers this activity as the loading callback. onDestroy clears it with null, and
         // run() reads it back to send the ready message.
-        _u6dfu6e4u6dfu6e0u6e7.ۥۣۡۨ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ(), this);
+        _u6dfu6e4u6dfu6e0u6e7.setLoadingCallback(_u6e1u6e1u6e6u6e1.configHolder(), this);
     }
 
     @Override
@@ -470,14 +470,14 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         super.onDestroy();
         // Repeats the call that handleMessage makes before leaving, so the same cleanup happens
         // when the activity is destroyed some other way.
-        _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
+        _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3.handlerOf(this), LayoutHelper.timeoutTaskOf(this));
         RelativeLayout layout = u6e5u6e5u6e5._ۣ۟ۥ۠ۧ(this);
         if (layout != null) {
             // Clears the background drawable so the destroyed activity's layout no longer holds
             // it.
             LoginSupport.setBackground(layout, null);
         }
-        _u6dfu6e4u6dfu6e0u6e7.ۥۣۡۨ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ(), null);
+        _u6dfu6e4u6dfu6e0u6e7.setLoadingCallback(_u6e1u6e1u6e6u6e1.configHolder(), null);
     }
 
     @Override
@@ -488,7 +488,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 // A single denial stops loading. The denial task runs instead of the next step.
-                _u6e4u6e1u6e8u6e1._ۧۡۨۡ(new PermissionDeniedTask(this));
+                _u6e4u6e1u6e8u6e1.execute(new PermissionDeniedTask(this));
                 return;
             }
         }
@@ -498,7 +498,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
     @Override
     public final void onResume() {
         super.onResume();
-        _u6e3u6e1u6dfu6e2._۠ۤۨ۠(this, true, _u6e3u6e1u6dfu6df._ۣۡۨۨ(_u6dfu6e4u6e0u6e3u6e6._ۨۦۥۦ(this)));
+        _u6e3u6e1u6dfu6e2.setImmersive(this, true, _u6e3u6e1u6dfu6df._ۣۡۨۨ(_u6dfu6e4u6e0u6e3u6e6.getWindow(this)));
     }
 
     @Override
@@ -510,10 +510,10 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // second check. The fallback is also handed on at the next line.
         if (path == null || !FileChecks.exists(file = new File(path)) || !u6e5u6e4u6e4u6e3.isDirectory(file)) {
             ConfigStore.configPath = StorageRoot.path();
-            _u6e2u6e4u6e4u6e5._۟ۤ۠ۥۨ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
+            _u6e2u6e4u6e4u6e5.applyConfig(_u6e1u6e1u6e6u6e1.configHolder());
         }
-        LoginCalls.checkNotNull(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
-        _u6dfu6e3u6e7u6e8u6e6._ۣۣ۟۟ۢ();
+        LoginCalls.checkNotNull(_u6e1u6e1u6e6u6e1.configHolder());
+        _u6dfu6e3u6e7u6e8u6e6.loadLibraries();
         _u6e7u6e4u6e0u6e3._۟ۤۦۧۡ(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠());
         LoginCalls.checkNotNull(_u6e1u6e0u6e5u6df.getDialog());
         String gradientKey = _u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings(), 472, 23, 1268);
@@ -553,8 +553,8 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             String message = _u6e2u6e3u6e7u6e4.asString(builder);
             ToastHelper.showToast(_u6e8u6e3u6e7._۟ۦۡۢۧ(), message);
         }
-        _u6dfu6e3u6e1u6e7u6e5._۟ۢ۠ۥۧ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
-        LoadingCallback callback = _u6e4u6e8u6e7._۟ۢۢۥ۟(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
+        _u6dfu6e3u6e1u6e7u6e5._۟ۢ۠ۥۧ(_u6e1u6e1u6e6u6e1.configHolder());
+        LoadingCallback callback = _u6e4u6e8u6e7._۟ۢۢۥ۟(_u6e1u6e1u6e6u6e1.configHolder());
         if (callback != null) {
             // The cast assumes the registered callback is this activity. Any other LoadingCallback
             // registered here would fail with ClassCastException.
@@ -562,7 +562,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             // Message 22 is the code handleMessage acts on, so this is what moves the screen on
             // once loading ends. The delay comes from the activity, which init may have taken from
             // the config.
-            MessageSender.send(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(activity), 22, LoginUtils.retryDelayOf(activity));
+            MessageSender.send(_u6dfu6e7u6e0u6e1u6e3.handlerOf(activity), 22, LoginUtils.retryDelayOf(activity));
         }
         // The channel list is built only while this value is still null, so later runs leave an
         // existing list alone.
@@ -578,14 +578,14 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     // JSON object is stored under each of them.
                     for (String name : _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(_u6e7u6e3u6e7u6e4._۠ۦۥۣ(JsonText.asString(
                             JsonFields.get(jsonObject, FieldDecoder.decode(encodedStrings(), 528, 4, 548)))), separator)) {
-                        _u6dfu6e3u6e3u6e0u6e0.put(_u6e2u6e3u6e7u6e2.ۥۤۦۦ(), _u6e4u6e8u6e5u6e7.toLowerCase(name),
+                        _u6dfu6e3u6e3u6e0u6e0.put(_u6e2u6e3u6e7u6e2.sourceCache(), _u6e4u6e8u6e5u6e7.toLowerCase(name),
                                 jsonObject);
                     }
                 }
             }
         }
         new LocalIndex();
-        LoginCalls.checkNotNull(_u6dfu6e3u6dfu6dfu6df._ۣۨۧ۠());
+        LoginCalls.checkNotNull(_u6dfu6e3u6dfu6dfu6df.configHolder());
         // A missing or unreadable folder gives null or an empty array. Both are skipped the same
         // way, at the top level and for each subfolder.
         File[] dirs = FileLister.list(new File(_u6e2u6e0u6e3u6e2._۟۟۠ۨ۟()));
@@ -603,7 +603,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                         if (indexOf > 0) {
                             name = _u6e7u6e7u6e7u6df.substring(name, 0, indexOf);
                         }
-                        HashMap map = _u6e0u6dfu6e3u6e6._ۢۦۤۥ();
+                        HashMap map = _u6e0u6dfu6e3u6e6.logoPaths();
                         StringBuilder builder = new StringBuilder();
                         _u6e0u6e7u6e2u6e4.append(builder, _u6e4u6e8u6e5u6e7.toLowerCase(name));
                         _u6e0u6e7u6e2u6e4.append(builder, _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings(), 533, 1, 2341));
