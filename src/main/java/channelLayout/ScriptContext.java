@@ -1,5 +1,5 @@
 package channelLayout;
 
-// The key MediaStringUtils.putTwoEntries files a value under.
+// The key MediaStringUtils.put files a value under.
 public final class ScriptContext {
 }

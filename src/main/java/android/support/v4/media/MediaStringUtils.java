@@ -12,7 +12,7 @@ public class MediaStringUtils {
     }
 
     // Files value under key; the holder comes back for the next entry.
-    public MediaStringUtils putTwoEntries(ScriptContext key, Object value) {
+    public MediaStringUtils put(ScriptContext key, Object value) {
         entries.put(key, value);
         return this;
     }

@@ -82,7 +82,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
     public static void _۟ۦ۠۠ۨ() {
         // Unlike the other guards here, this one acts when the value is non-negative.
         if (_u6e3u6e7u6e3u6e1._۟۟ۡۡۦ() >= 0) {
-            MediaBuilderCompat.activity();
+            MediaBuilderCompat.getInstance();
         }
     }
 

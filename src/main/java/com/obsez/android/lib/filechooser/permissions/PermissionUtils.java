@@ -35,7 +35,7 @@ public class PermissionUtils {
      */
     public static MediaStringUtils putTwoEntriesGuarded(Object target, Object key, Object value) {
         if (ViewUtils.signFlag() < 0) {
-            return ((MediaStringUtils) target).putTwoEntries((ScriptContext) key, value);
+            return ((MediaStringUtils) target).put((ScriptContext) key, value);
         }
         return null;
     }
