@@ -73,7 +73,7 @@ public class DrawHelper {
         return x.hashCode();
     }
 
-    public static float readWebOffset(Object v) {
+    public static float readWebViewHeight(Object v) {
         // Yields 0 when signState is negative; otherwise v must be a SimpleWebView.
         return HolderHelper.signState() >= 0 ? ((SimpleWebView) v).webViewRealHeight : 0;
     }

@@ -29,9 +29,9 @@ public class PreferenceStore {
         return DataBindingHelper.dataState() < 0 ? Hawk.put((String) key, value) : false;
     }
 
-    public static boolean playerFlag(Object player) {
-        // Returns false when mediaState is positive; otherwise player must be a LiveConfig.
-        return MediaHelper.mediaState() <= 0 ? ((LiveConfig) player).playerListener : false;
+    public static boolean playerFlag(Object config) {
+        // Returns false when mediaState is positive; otherwise config must be a LiveConfig.
+        return MediaHelper.mediaState() <= 0 ? ((LiveConfig) config).playerListener : false;
     }
 
     public static int loaderMaskValue() {
