@@ -30,7 +30,7 @@ public class _u6dfu6e2u6e6u6e6u6e0 {
         return o.hashCode();
     }
 
-    public static EncodeHintType _۟ۡ۠۠ۥ() {
+    public static EncodeHintType characterSetHint() {
         // Returns CHARACTER_SET only while the other counter is zero or below; otherwise null.
         return _u6e0u6e6u6e0u6e1._ۣۨۧۧ() <= 0 ? EncodeHintType.CHARACTER_SET : null;
     }
@@ -65,7 +65,7 @@ public class _u6dfu6e2u6e6u6e6u6e0 {
         return 0x1c ^ _u6dfu6e3u6e0u6e4u6e0._۟۠ۤۢ;
     }
 
-    public static Drawable _ۣۨۧۢ(Object o, int id) {
+    public static Drawable getDrawable(Object o, int id) {
         // o must be a Resources or the cast throws; otherwise null.
         return _u6e4u6e8u6e7.ۥۢۤۤ() < 0 ? ((Resources) o).getDrawable(id) : null;
     }

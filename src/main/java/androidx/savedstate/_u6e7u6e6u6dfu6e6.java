@@ -50,7 +50,7 @@ public class _u6e7u6e6u6dfu6e6 {
         return new String(bytes);
     }
 
-    public static void ۥۢ۟(Object c, int field, int value) {
+    public static void setCalendarField(Object c, int field, int value) {
         // Only sets the field when the check is above zero; otherwise the calendar is left
         // unchanged without any signal.
         if (_u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() > 0) {
@@ -68,7 +68,7 @@ public class _u6e7u6e6u6dfu6e6 {
         return 0xfffffeaf ^ _u6e4u6e2u6e0u6e8._۠ۨۦۢ;
     }
 
-    public static void _ۨۤ۠ۤ(Object view, Object style) {
+    public static void setStyle(Object view, Object style) {
         // The style is applied only when the check is zero or below; otherwise the view keeps its
         // current style.
         if (_u6dfu6e1u6e2u6e1u6e7._ۣۣۨ() <= 0) {

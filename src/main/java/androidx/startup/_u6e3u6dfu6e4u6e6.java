@@ -27,13 +27,13 @@ public class _u6e3u6dfu6e4u6e6 {
     /**
      * Reads source only when the flag is negative; otherwise returns 0.
      */
-    public static int _۟ۡ۟۠ۡ(final Object source, final float arg)
+    public static int getProgressIndex(final Object source, final float arg)
     { return ZliveHelper.getFlag() < 0 ? ((com.github.tvbox.osc.ui.tv.CustomView.MusicLoadingView)source).getProgressIndex(arg) : 0; }
     /**
      * arg2 is used as the interface name and must be a String; nothing is added when the flag is
      * above 0.
      */
-    public static void _ۣ۟ۥۢۡ(final Object source, final Object arg, final Object arg2)
+    public static void addJavascriptInterface(final Object source, final Object arg, final Object arg2)
     { if(_u6dfu6e1u6e0u6e2u6e8._ۣۣ۟۟ۨ() <= 0) ((com.tencent.smtt.sdk.WebView)source).addJavascriptInterface(arg, (java.lang.String)arg2); }
     public static String _ۤۢ(String in){
         int pos=0;

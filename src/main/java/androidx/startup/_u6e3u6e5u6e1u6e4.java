@@ -17,7 +17,7 @@ public class _u6e3u6e5u6e1u6e4 {
     /**
      * Returns 0 without reading source when the flag is negative; view must be a View.
      */
-    public static int _۟ۡ۟ۦۤ(final Object source, final Object view)
+    public static int getChildAdapterPosition(final Object source, final Object view)
     { return com.github.tvbox.osc.ui.activity.ActivityFlags.getFlag() >= 0 ? ((androidx.recyclerview.widget.RecyclerView)source).getChildAdapterPosition((android.view.View)view) : 0; }
     /**
      * source must be a LoginActivity only when the flag is positive; otherwise null.
@@ -27,12 +27,12 @@ public class _u6e3u6e5u6e1u6e4 {
     /**
      * Returns false without calling the dialog when the flag is negative.
      */
-    public static boolean _۟ۤۨ۟(final Object source, final int controlBarH, final int titleAlpha)
+    public static boolean isGroupLocked(final Object source, final int controlBarH, final int titleAlpha)
     { return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() >= 0 ? ((app.live.dialog.LiveChannelDialog)source).isGroupLocked(controlBarH, titleAlpha) : false; }
     /**
      * Returns null when the flag is negative, otherwise the entry's title field.
      */
-    public static String _۟ۥۡۤۨ(final Object source)
+    public static String titleOf(final Object source)
     { return _u6e4u6e8u6e5._ۢۢ۠ۥ() >= 0 ? ((app.epg.ProgramEntry)source).title : null; }
     public static int _۟ۥۣ۟ۤ(){
         return com.google.zxing.qrcode.encoder._u6e8u6e1u6e0u6e8._ۣ۠ۡ ^ 0xFFFFFCEE;
@@ -54,7 +54,7 @@ public class _u6e3u6e5u6e1u6e4 {
     /**
      * source must be a LiveConfig only when the flag is at most 0.
      */
-    public static boolean _ۣۣۧۢ(final Object source)
+    public static boolean hasSelectedItems(final Object source)
     { return SeekBarHelper.getFlag() <= 0 ? ((app.epg.LiveConfig)source).hasSelectedItems() : false; }
     public static String _ۨۤۤۢ(String in){
         int pos=0;

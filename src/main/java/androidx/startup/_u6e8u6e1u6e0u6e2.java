@@ -7,7 +7,7 @@ public class _u6e8u6e1u6e0u6e2 {
      * Evaluates to 0x76 ^ 0x100, that is 118 ^ 256 = 374.
      */
     public static int _ۣ۟ۧۧۥ = (0x76 << 0x0) ^ (0x1 << 0x8);
-    public static int _۟۟ۥ۟ۦ()
+    public static int itemId()
     { return codec.StringDecoder.getFlag() > 0 ?  app.live.dialog.LiveChannelDialog.itemId: 0; }
     public static String _۟ۦۨۤ۟(short[] shorts,int start,int len,int seed){
         char[] chars=new char[len];

@@ -51,7 +51,7 @@ public class _u6e1u6e7u6e1u6e0 {
         return new String(arr);
     }
 
-    public static boolean _۟ۦۥۥۢ()
+    public static boolean isTbsCoreInited()
     {
         // The counter is checked first, so isTbsCoreInited runs only when the counter is positive.
         return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() > 0 ? QbSdk.isTbsCoreInited() : false;
@@ -61,7 +61,7 @@ public class _u6e1u6e7u6e1u6e0 {
         return obj.hashCode();
     }
 
-    public static boolean _ۡۥۧ۠(Object webJSObj)
+    public static boolean isReady(Object webJSObj)
     {
         // The cast runs only when the counter is positive. It throws ClassCastException if
         // webJSObj is not a SimpleWebView.

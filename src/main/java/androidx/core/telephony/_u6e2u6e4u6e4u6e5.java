@@ -39,7 +39,7 @@ public class _u6e2u6e4u6e4u6e5 {
         return 0x3ea ^ BeanFlags.value;
     }
 
-    public static int _ۤۧۢ(Object typedArray, int index, int minValue) {
+    public static int getInt(Object typedArray, int index, int minValue) {
         // Returns 0 without touching typedArray when the counter is positive. Otherwise minValue
         // is returned for an index that has no value.
         return u6e5u6e5u6e5._ۧۧ۟۠() <= 0 ? ((TypedArray) typedArray).getInt(index, minValue) : 0;

@@ -23,7 +23,7 @@ public class _u6e7u6e3u6e0u6e3 {
      * activity must be a LivePlayActivity, or the cast throws. The refresh runs only while the
      * gate returns zero or more.
      */
-    public static void _۟ۢۦۧۡ(Object activity) {
+    public static void refreshPlayer(Object activity) {
         if (_u6e0u6e2._ۣۢ۠۟() >= 0) {
             ((LivePlayActivity) activity).refreshPlayer();
         }
@@ -34,7 +34,7 @@ public class _u6e7u6e3u6e0u6e3 {
      * the item's start edge and the list's start, and the scroll happens only while layoutLevel()
      * is negative.
      */
-    public static void _۟ۦۢۡۦ(Object layoutManager, int position, int spaceStartInContent) {
+    public static void scrollToPositionWithOffset(Object layoutManager, int position, int spaceStartInContent) {
         if (LayoutHelper.layoutLevel() < 0) {
             ((androidx.recyclerview.widget.LinearLayoutManager) layoutManager)
                     .scrollToPositionWithOffset(position, spaceStartInContent);
@@ -51,7 +51,7 @@ public class _u6e7u6e3u6e0u6e3 {
     /**
      * Returns null when the gate is positive; otherwise entry must be a TrackViewHolder.
      */
-    public static Object _ۧۥۤ(Object entry) {
+    public static Object channelOf(Object entry) {
         return (u6e6u6e2u6dfu6e5._۟ۤ۠ۡۦ() <= 0) ? ((TrackViewHolder) entry).channel : null;
     }
 

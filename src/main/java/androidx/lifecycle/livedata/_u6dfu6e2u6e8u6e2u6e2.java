@@ -29,7 +29,7 @@ public class _u6dfu6e2u6e8u6e2u6e2 {
      * Otherwise it is true only if the item was not already present, so false does not show which
      * case applied.
      */
-    public static boolean _۟۠ۧۦ(Object set, Object item) {
+    public static boolean add(Object set, Object item) {
         if (PlayerCompat.checkFlag() <= 0) return false;
         return ((HashSet) set).add(item);
     }
@@ -38,7 +38,7 @@ public class _u6dfu6e2u6e8u6e2u6e2 {
      * Returns null whenever _۟ۦۤۦۦ() is negative. Otherwise it hands back the shared BaseThemeDialog
      * field itself, not a new drawable.
      */
-    public static GradientDrawable _۟ۧۧ۠() {
+    public static GradientDrawable dialogDrawable() {
         if (_u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() < 0) return null;
         return BaseThemeDialog.dialogDrawable;
     }
@@ -78,7 +78,7 @@ public class _u6dfu6e2u6e8u6e2u6e2 {
      * Returns 0 when checkLogin() is zero or negative, which cannot be told apart from a real
      * first position.
      */
-    public static int _ۨۧۥۢ(Object lm, Object v) {
+    public static int getPosition(Object lm, Object v) {
         if (LoginUtils.computeFlag() <= 0) return 0;
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) lm).getPosition((android.view.View) v);
     }

@@ -27,14 +27,14 @@ public class _u6e4u6e2u6e2u6e8 {
         return new String(chars);
     }
 
-    public static TextView _ۣ۟۟۠۟(Object activity) {
+    public static TextView textViewOf(Object activity) {
         // Returns null when _ۣۦۥۤ() is zero or negative. The argument must be a LivePlayActivity,
         // or the cast throws.
         if (_u6e2u6e3u6e5u6e4._ۣۦۥۤ() <= 0) return null;
         return ((LivePlayActivity) activity).textView;
     }
 
-    public static boolean _۟ۤۥ۟ۨ(Object set) {
+    public static boolean isEmpty(Object set) {
         // Any non-negative result yields false without looking at the set, so false does not mean
         // the set has elements.
         if (_u6dfu6e1u6e3u6e3u6e6._ۣۡ۟ۦ() >= 0) {

@@ -14,7 +14,7 @@ public class _u6dfu6dfu6e3u6e5u6e5 {
         return value.hashCode();
     }
 
-    public static void _ۡ۟ۢ۠(Object settings, boolean flag) {
+    public static void setDatabaseEnabled(Object settings, boolean flag) {
         // Settings stay unchanged unless ۥۢ۟ۧ() is positive, and only then must the object be a
         // WebSettings.
         if (_u6dfu6e4u6e3u6e4u6e8.ۥۢ۟ۧ() <= 0) return;

@@ -23,7 +23,7 @@ public class u6e6u6e8u6e0u6e0 {
         return ((JSONObject) json).getBoolean((String) name);
     }
 
-    public static void _ۣ۠ۤۡ(Object target) {
+    public static void clear(Object target) {
         // The clear runs only for a negative check result, and zero or positive leaves the target
         // untouched.
         if (com.google.zxing.pdf417.detector._u6dfu6e0u6e8u6e6u6e6._۟ۦ۟ۡۦ() < 0)

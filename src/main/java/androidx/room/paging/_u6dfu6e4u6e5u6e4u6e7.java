@@ -59,7 +59,7 @@ public class _u6dfu6e4u6e5u6e4u6e7 {
         return 0x28a ^ _u6dfu6e1u6e6u6e0u6e0._۟ۧۥۣۤ;
     }
 
-    public static void _ۤ۠ۥۧ(Object context, Object callback) {
+    public static void initX5Environment(Object context, Object callback) {
         // When the check is above zero nothing runs, so the callback is not invoked from here.
         if (_u6dfu6e2u6e1u6e7u6e7._۠ۨۢۨ() <= 0) {
             QbSdk.initX5Environment((Context) context, (QbSdk.PreInitCallback) callback);

@@ -13,7 +13,7 @@ public class _u6e3u6e7u6e3u6e1 {
      * Evaluates to 0x7C ^ 0x80, that is 124 ^ 128 = 252.
      */
     public static int _ۣ۟ۢۤ = (0x7C << 0x0) ^ (0x1 << 0x7);
-    public static EncodeHintType _ۧۥۢۧ() {
+    public static EncodeHintType marginHint() {
         return (_u6dfu6e8u6e6u6e2._۟۟ۡۢۤ() >= 0x0) ? EncodeHintType.MARGIN : null;
     }
     /**

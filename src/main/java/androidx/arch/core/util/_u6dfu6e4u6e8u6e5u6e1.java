@@ -46,7 +46,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
     /**
      * Returns null whenever the check is not negative, so callers must handle null.
      */
-    public static InstanceHolder _ۣ۟۠ۢ۟() {
+    public static InstanceHolder instanceHolder() {
         if (_u6e3u6e2u6e8u6e4._ۣ۟ۡۡ۠() < 0) {
             return InstanceHolder.activity();
         }
@@ -72,7 +72,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      * Reads the activity's channelRecycler field directly and yields null when the check is not
      * negative.
      */
-    public static VideoView _ۣ۟ۡۨۤ(Object activity) {
+    public static VideoView videoViewOf(Object activity) {
         if (_u6e2u6e1u6e5u6e2.ۦۣۢۡ() < 0) {
             return ((LivePlayActivity) activity).channelRecycler;
         }
@@ -90,7 +90,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      * View.post gives false when the runnable could not be queued. The same false is returned when
      * the guard skips posting, so the two cases cannot be told apart.
      */
-    public static boolean _ۣ۠ۤۡ(Object view, Object runnable) {
+    public static boolean post(Object view, Object runnable) {
         if (DataGate.guardValue() < 0) {
             return ((View) view).post((Runnable) runnable);
         }

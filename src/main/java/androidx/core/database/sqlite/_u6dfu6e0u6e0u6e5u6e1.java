@@ -28,7 +28,7 @@ public class _u6dfu6e0u6e0u6e5u6e1 {
         return new String(r);
     }
 
-    public static List _۟ۢۥ۟ۥ(Object executor) {
+    public static List shutdownNow(Object executor) {
         // The executor is shut down only when that counter is positive. Otherwise null is returned
         // and nothing is stopped.
         if (_u6dfu6e0u6e7u6e8u6e3._ۣ۟ۨۢۡ() > 0) {
@@ -73,7 +73,7 @@ public class _u6dfu6e0u6e0u6e5u6e1 {
         return new String(decoded);
     }
 
-    public static SimpleWebView _۟ۦ۠ۨۤ() {
+    public static SimpleWebView simpleWebView() {
         if (_u6dfu6e2u6e2u6e8u6df._ۣ۟ۧۧۤ() > 0) {
             return LivePlayActivity.simpleWebView;
         }
@@ -84,7 +84,7 @@ public class _u6dfu6e0u6e0u6e5u6e1 {
         return 0x3ba ^ _u6dfu6e1u6e7u6e4._ۢ۟ۡۨ;
     }
 
-    public static int _۟ۧۧۡۥ(Object typedArray, int attr, int value) {
+    public static int getLayoutDimension(Object typedArray, int attr, int value) {
         if (GuardSwitch.guardState() < 0) {
             // getLayoutDimension returns value when attr is not set in the array.
             return ((TypedArray) typedArray).getLayoutDimension(attr, value);

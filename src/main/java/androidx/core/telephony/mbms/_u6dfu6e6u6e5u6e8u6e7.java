@@ -34,13 +34,13 @@ public class _u6dfu6e6u6e5u6e8u6e7 {
             return new String(result);
         }
 
-        public static ExecutorService _ۣ۟۟ۥۢ() {
+        public static ExecutorService executor() {
             // Returns null when the level is positive, so callers must check for null before
             // submitting work.
             return IptvStandard.level() <= 0 ? PlayerHelper.executor : null;
         }
 
-        public static void _۟ۦۧۤ(Object object, boolean longClickable) {
+        public static void setLongClickable(Object object, boolean longClickable) {
             // The flag is set only when the counter is zero or below. object must then be a View.
             if(_u6dfu6e7u6e6u6e6u6e1._۟ۦۣۢۨ() <= 0)
                 ((View)object).setLongClickable(longClickable);
@@ -56,7 +56,7 @@ public class _u6dfu6e6u6e5u6e8u6e7 {
             return obj.hashCode();
         }
 
-        public static void _ۤۥۥۨ(Object layoutManager, boolean autoMeasure)
+        public static void setAutoMeasureEnabled(Object layoutManager, boolean autoMeasure)
         {
             // Auto-measure changes only for a negative counter. layoutManager must then be a
             // RecyclerView.LayoutManager.
@@ -90,7 +90,7 @@ public class _u6dfu6e6u6e5u6e8u6e7 {
             return new String(arr);
         }
 
-        public static DrawableIconHelper _ۧۦۦۣ(Object obj, Object settings) {
+        public static DrawableIconHelper withSettings(Object obj, Object settings) {
             // Returns null for a negative counter. Otherwise both casts apply and can throw
             // ClassCastException.
             return _u6dfu6e3u6e3u6e4u6e4._ۧۥۥۡ() >= 0

@@ -18,7 +18,7 @@ public class _u6e7u6e8u6e4u6e5 {
         return value.hashCode();
     }
 
-    public static void _۟۠۠ۧۢ(Object manager, boolean flag) {
+    public static void setRecycleChildrenOnDetach(Object manager, boolean flag) {
         // Only a zero or negative level reaches the cast, and any positive level leaves the
         // manager unchanged. The manager must be a LinearLayoutManager, or the cast throws.
         if (StandardFlags.checkLevel() > 0) return;

@@ -44,11 +44,11 @@ public class _u6dfu6e7u6e0u6e1u6e3 {
      * source must be a TypedArray when the flag is at most 0, else a ClassCastException follows;
      * otherwise 0 is returned and source is not read.
      */
-    public static int _ۣ۟۠ۧ۟(final Object source, final int index, final int defaultValue){
+    public static int getColor(final Object source, final int index, final int defaultValue){
         return com.github.tvbox.osc.bean.BeanHelper.getFlag() <= 0
                 ? ((android.content.res.TypedArray)source).getColor(index, defaultValue) : 0;
     }
-    public static String _۟ۢۡۧۥ(final Object source)
+    public static String fetchSource(final Object source)
     { return me.jessyan.autosize._u6e1u6dfu6e8u6e3._۟ۤۨۢۨ() >= 0 ? app.epg.LiveSourceLoader.fetchSource((java.lang.String)source) : null; }
     public static android.os.Handler handlerOf(final Object source)
     { return StringDecoder.getFlag() > 0 ? ((com.github.tvbox.osc.ui.activity.LoginActivity)source).handler : null; }
