@@ -209,7 +209,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
          ToastHelper.showToast(0,
                new StringBuilder(_u6dfu6e0u6e2u6e4u6e7._ۣۣۧۨ(encodedStrings, 34, 5, 2149)).append(info).toString());
       } else {
-         String message = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(
+         String message = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.concat(
                _u6dfu6e6u6e7u6e8u6e7._۟۟ۥۣۦ(encodedStrings, 39, 5, 778), info);
          ToastHelper.showToast(ToastHelper.TYPE_HINT, message);
       }

@@ -461,14 +461,14 @@ public abstract class CodecUtils implements Tagged {
 		}
 		// The connector appended depends on whether the URL already has a query.
 		if (!TextUtils.isEmpty(Uri.parse(fixedUrl).getQuery())) {
-			fixedUrl = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(fixedUrl, _u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedTable, 355, 1, 413));
+			fixedUrl = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(fixedUrl, _u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedTable, 355, 1, 413));
 		} else {
-			fixedUrl = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(fixedUrl, StringDecoder06.decode(encodedTable, 356, 1, 819));
+			fixedUrl = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(fixedUrl, StringDecoder06.decode(encodedTable, 356, 1, 819));
 		}
 
 		// A group configuration overrides every default suffix below.
 		if (livePlayBackGroup.getGroupPlayBackConfiguration() != null) {
-			StringBuilder encoded = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(fixedUrl);
+			StringBuilder encoded = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.newBuilder(fixedUrl);
 			String encoded2 = livePlayBackGroup.getGroupPlayBackConfiguration();
 			String suffix = null;
 

@@ -257,7 +257,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         JSObject jSObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) : null;
         String socketId = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.getString(2) : string;
         if (JsSocketBridge.getInstance().sockets.containsKey(socketId)) {
-            throw new RuntimeException(android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(_u6e1u6e8u6e1u6e2._ۣۨۤ(encodedTable, 66, 6, 2525), socketId, _u6e2u6e8u6e7u6e8._۟ۥۥۥۢ(encodedTable, 72, 21, 717)));
+            throw new RuntimeException(android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(_u6e1u6e8u6e1u6e2._ۣۨۤ(encodedTable, 66, 6, 2525), socketId, _u6e2u6e8u6e7u6e8._۟ۥۥۥۢ(encodedTable, 72, 21, 717)));
         }
         // A URL without a scheme parses to a null scheme and is rejected along with any scheme
         // that matches neither decoded value. The comparison ignores case.
@@ -561,7 +561,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                             try {
                                 outputStream.close();
                             } catch (Throwable th2) {
-                                android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O00000Oo00O0oOOO0O0Ooo0Oo0OOooO0ooO0oO0o(th, th2);
+                                android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.addSuppressed(th, th2);
                             }
                             throw th;
                         }
@@ -738,7 +738,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 ConcurrentHashMap map = jsSocketBridge.sockets;
                 // An unknown id throws instead of returning null.
                 if (!map.containsKey(string17)) {
-                    String message = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(string17, _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedTable, 244, 25, 2423));
+                    String message = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(string17, _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedTable, 244, 25, 2423));
                     throw new RuntimeException(message);
                 }
                 SocketSession socketSession = (SocketSession) map.get(string17);
@@ -846,7 +846,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                             try {
                                 outputStream2.close();
                             } catch (Throwable th4) {
-                                android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O00000Oo00O0oOOO0O0Ooo0Oo0OOooO0ooO0oO0o(th3, th4);
+                                android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.addSuppressed(th3, th4);
                             }
                             throw th3;
                         }

@@ -191,7 +191,7 @@ public abstract class LiveSourceLoader {
     public static void saveSource(String str) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(OggStringDecoder.decode(encoded, 125, 10, 2095), Locale.CHINESE);
         String format = simpleDateFormat.format(new Date());
-        String stamp = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(format, OggStringDecoder.decode(encoded, 135, 1, 751), str);
+        String stamp = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(format, OggStringDecoder.decode(encoded, 135, 1, 751), str);
         LiveConfig.getInstance().getClass();
         String decode = ShortDecoder12.decode(encoded, 136, 11, 1049);
         String str3 = Hawk.get(decode, "");

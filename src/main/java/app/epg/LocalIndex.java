@@ -69,8 +69,8 @@ public final class LocalIndex {
         if (ConfigHolder.subDirs != null && ConfigHolder.subDirs.length != 0) {
             String[] dirArray = ConfigHolder.subDirs;
             for (String dirName : dirArray) {
-                String indexPath = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(
-                        android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(dirName,
+                String indexPath = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.append(
+                        android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.newBuilder(dirName,
                                 _u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(encodedStrings, 0, 1, 969)),
                         ConfigHolder.indexSuffix,
                         _u6e3u6e5u6e7u6e6._ۣۨۨۦ(encodedStrings, 1, 5, 2610));

@@ -114,7 +114,7 @@ public final class EventDispatchTask implements Runnable {
 
         String name = (String)secondArg;
         String suffix = _u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(KEY_DECR, 0, 4, 458);
-        String fileName = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(new StringBuilder(), name, suffix);
+        String fileName = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.append(new StringBuilder(), name, suffix);
         // The file name is secondArg followed by a fixed suffix. A file that already exists under
         // that name is overwritten.
         File file = new File(dir, fileName);

@@ -56,7 +56,7 @@ public final class AndroidLogSink implements LogSink {
         if (level != Level.OFF) {
             int androidPriority = toAndroidPriority(level);
             // Message and stack trace share one entry, separated by a newline.
-            Log.println(androidPriority, "EventBus", O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(s, "\n").append(Log.getStackTraceString(throwable)).toString());
+            Log.println(androidPriority, "EventBus", O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.newBuilder(s, "\n").append(Log.getStackTraceString(throwable)).toString());
         }
     }
 }

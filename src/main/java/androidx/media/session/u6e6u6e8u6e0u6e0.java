@@ -39,7 +39,7 @@ public class u6e6u6e8u6e0u6e0 {
         // Returns null when checkMode() is zero or negative. Otherwise builder must be a
         // StringBuilder and both other arguments Strings, or the casts throw.
         if (ControllerFlags.checkMode() <= 0) return null;
-        return O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO((StringBuilder) builder, (String) first, (String) second);
+        return O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.append((StringBuilder) builder, (String) first, (String) second);
     }
 
     public static int _۟ۡۨ۟ۤ() {

@@ -37,7 +37,7 @@ public class LegacyStringCodec {
         // Returns null when the call is negative. Both arguments must be Strings, or the casts
         // throw.
         return _u6dfu6e2u6dfu6dfu6e3._ۣۨۨ۟() >= 0
-                ? android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oooOoo00ooo0O0000000o00O0Oooo0OOO((String) chars,
+                ? android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.newBuilder((String) chars,
                 (String) newsum)
                 : null;
     }

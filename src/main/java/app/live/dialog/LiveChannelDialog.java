@@ -844,7 +844,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             } else {
                 // A shortcut name with no mapped action produces an error toast that includes that
                 // name.
-                String toastMessage = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(new StringBuilder(SessionFlags.decode(encoded, 135, 4, 1305)), (String) menuItems.get(itemId), app.codec3.CodecUtils.decodeChars(encoded, 139, 3, 1810));
+                String toastMessage = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.append(new StringBuilder(SessionFlags.decode(encoded, 135, 4, 1305)), (String) menuItems.get(itemId), app.codec3.CodecUtils.decodeChars(encoded, 139, 3, 1810));
                 ToastHelper.showToast(ToastHelper.TYPE_ERROR, toastMessage);
             }
         }

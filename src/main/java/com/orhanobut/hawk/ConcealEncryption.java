@@ -128,12 +128,12 @@ class ConcealEncryption implements Encryption {
         // below.
         byte version = (byte) stream.read();
         byte cipherId = (byte) stream.read();
-        String versionMessage = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(version, "Unexpected crypto version ");
+        String versionMessage = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(version, "Unexpected crypto version ");
         if (version != 1) {
             throw new IOException(versionMessage);
         }
         CacheModeOrdinals config = (CacheModeOrdinals) core.config;
-        String cipherMessage = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(cipherId, "Unexpected cipher ID ");
+        String cipherMessage = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(cipherId, "Unexpected cipher ID ");
         if (cipherId != config.cipherId) {
             throw new IOException(cipherMessage);
         }

@@ -21,7 +21,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Produces s followed by the decimal value, so (7, "ab") gives "ab7".
      */
-    public static String O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(int value, String s) {
+    public static String concat(int value, String s) {
         StringBuilder sb = new StringBuilder(s);
         sb.append(value);
         return sb.toString();
@@ -51,11 +51,11 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
         return sb.toString();
     }
 
-    public static String O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(String a, String b) {
+    public static String concat(String a, String b) {
         return a + b;
     }
 
-    public static String O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);
         sb.append(c);
@@ -84,7 +84,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
         return sb;
     }
 
-    public static StringBuilder O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(String a) {
+    public static StringBuilder newBuilder(String a) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);
         return sb;
@@ -97,7 +97,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
         return sb;
     }
 
-    public static StringBuilder O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(String a, String b) {
+    public static StringBuilder newBuilder(String a, String b) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);
         sb.append(b);
@@ -146,7 +146,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     }
 
     // adds the suppressed throwable via reflection, ignoring any failure
-    public static void O00000Oo00O0oOOO0O0Ooo0Oo0OOooO0ooO0oO0o(Throwable primary, Throwable suppressed) {
+    public static void addSuppressed(Throwable primary, Throwable suppressed) {
         try {
             // A null primary, a null suppressed, or primary == suppressed all make invoke throw,
             // and those errors are swallowed here too.

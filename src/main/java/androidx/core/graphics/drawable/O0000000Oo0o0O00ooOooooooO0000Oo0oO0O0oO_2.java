@@ -20,12 +20,12 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Wraps array[0, length) as encoded image data, so length must not exceed array.length.
      */
-    public static android.graphics.drawable.Icon O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(byte[] array, int length) {
+    public static android.graphics.drawable.Icon createIconWithData(byte[] array, int length) {
         return android.graphics.drawable.Icon.createWithData(array, 0, length);
     }
 
     // Lays out text[0, end) without a width limit.
-    public static StaticLayout.Builder O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(CharSequence text, int end, TextPaint paint) {
+    public static StaticLayout.Builder obtainStaticLayout(CharSequence text, int end, TextPaint paint) {
         return StaticLayout.Builder.obtain(text, 0, end, paint, Integer.MAX_VALUE);
     }
 
@@ -36,7 +36,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * The built layout is discarded, so only the work done while building it takes effect.
      */
-    public static void O00000Oo00O0oOOO0O0Ooo0Oo0OOooO0ooO0oO0o(StaticLayout.Builder builder) {
+    public static void build(StaticLayout.Builder builder) {
         builder.build();
     }
 }
