@@ -14,19 +14,19 @@ import android.text.TextDirectionHeuristic;
  */
 public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
 
-    public static Drawable O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(Context context, Icon icon) {
+    public static Drawable loadDrawable(Context context, Icon icon) {
         return icon.loadDrawable(context);
     }
 
-    public static void O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0(Icon icon, ColorStateList tintList) {
+    public static void setTintList(Icon icon, ColorStateList tintList) {
         icon.setTintList(tintList);
     }
 
-    public static void O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0(Icon icon, PorterDuff.Mode tintMode) {
+    public static void setTintMode(Icon icon, PorterDuff.Mode tintMode) {
         icon.setTintMode(tintMode);
     }
 
-    public static void O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O(StaticLayout.Builder builder, TextDirectionHeuristic textDirection) {
+    public static void setTextDirection(StaticLayout.Builder builder, TextDirectionHeuristic textDirection) {
         builder.setTextDirection(textDirection);
     }
 }

@@ -10,12 +10,12 @@ public abstract class O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 {
         return windowInsets.replaceSystemWindowInsets(left, top, 0, bottom);
     }
 
-    public static void O00000O00oOOo000000OOOo00OOOo0OooOO00OO0(View view) {
+    public static void clearOnApplyWindowInsetsListener(View view) {
         // Passing null clears any listener, so the view falls back to its own inset handling.
         view.setOnApplyWindowInsetsListener(null);
     }
 
-    public static void O00000OOoOOO00O00o0ooooooooO000ooooO0000(View view, WindowInsets windowInsets) {
+    public static void dispatchApplyWindowInsets(View view, WindowInsets windowInsets) {
         view.dispatchApplyWindowInsets(windowInsets);
     }
 

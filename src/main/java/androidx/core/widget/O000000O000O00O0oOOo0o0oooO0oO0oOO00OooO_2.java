@@ -14,7 +14,7 @@ public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
     /**
      * A null deviceInfo clears the preference, so the track goes back to default routing.
      */
-    public static void O00000O00oOOo000000OOOo00OOOo0OooOO00OO0(AudioTrack track, AudioDeviceInfo deviceInfo) {
+    public static void setPreferredDevice(AudioTrack track, AudioDeviceInfo deviceInfo) {
         track.setPreferredDevice(deviceInfo);
     }
 
@@ -22,15 +22,15 @@ public abstract class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 {
      * In non-blocking mode the return can be below sizeInBytes, or negative on error. The buffer
      * position moves past the bytes taken, so callers must resubmit the rest.
      */
-    public static int O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(AudioTrack track, ByteBuffer audioData, int sizeInBytes, long presentationTimeUs) {
+    public static int writeNonBlocking(AudioTrack track, ByteBuffer audioData, int sizeInBytes, long presentationTimeUs) {
         return track.write(audioData, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, presentationTimeUs);
     }
 
-    public static void O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o(MediaDrm mediaDrm, O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 listener) {
+    public static void setOnExpirationUpdateListener(MediaDrm mediaDrm, O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2 listener) {
         mediaDrm.setOnExpirationUpdateListener(listener, null);
     }
 
-    public static void O00000Oo00O0oOOO0O0Ooo0Oo0OOooO0ooO0oO0o(MediaDrm mediaDrm, O000000oooOoo00ooo0O0000000o00O0Oooo0OOO_2 listener) {
+    public static void setOnKeyStatusChangeListener(MediaDrm mediaDrm, O000000oooOoo00ooo0O0000000o00O0Oooo0OOO_2 listener) {
         mediaDrm.setOnKeyStatusChangeListener(listener, null);
     }
 }

@@ -30,12 +30,12 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Appends to the caller's builder, so the change stays visible after return.
      */
-    public static String O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(RecyclerView view, StringBuilder sb) {
+    public static String appendExceptionLabel(RecyclerView view, StringBuilder sb) {
         sb.append(view.exceptionLabel());
         return sb.toString();
     }
 
-    public static String O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(String s, long value) {
+    public static String concat(String s, long value) {
         StringBuilder sb = new StringBuilder(s);
         sb.append(value);
         return sb.toString();
@@ -44,7 +44,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * A null fragment is appended as "null" through String.valueOf.
      */
-    public static String O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(String prefix, Fragment fragment, String suffix) {
+    public static String concat(String prefix, Fragment fragment, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(fragment);
         sb.append(suffix);
@@ -65,7 +65,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Changes the caller's builder and returns its whole contents, not just the appended part.
      */
-    public static String O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(StringBuilder sb, int value, String s) {
+    public static String append(StringBuilder sb, int value, String s) {
         sb.append(value);
         sb.append(s);
         return sb.toString();
@@ -75,7 +75,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
      * Content order is prefix, mul, mid, inc, suffix. The builder is returned so callers can keep
      * appending.
      */
-    public static StringBuilder O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(int mul, int inc, String prefix, String mid, String suffix) {
+    public static StringBuilder newBuilder(int mul, int inc, String prefix, String mid, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append( mul);
         sb.append(mid);
@@ -90,7 +90,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
         return sb;
     }
 
-    public static StringBuilder O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(String a, int value, String b) {
+    public static StringBuilder newBuilder(String a, int value, String b) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(value);
         sb.append(b);
@@ -107,7 +107,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Any entry already stored under key is replaced.
      */
-    public static void O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo(int type, String action, Map map, String key) {
+    public static void putShortcut(int type, String action, Map map, String key) {
         ShortcutsMenuItem item = new ShortcutsMenuItem(type, action);
         map.put(key, item);
     }
@@ -133,13 +133,13 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Logs prefix + value at warn level under tag.
      */
-    public static void O00000OOoOOO00O00o0ooooooooO000ooooO0000(String prefix, int value, String tag) {
+    public static void logWarning(String prefix, int value, String tag) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         Log.w(tag, sb.toString());
     }
 
-    public static void O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO(String prefix, String msg, String tag) {
+    public static void logWarning(String prefix, String msg, String tag) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(msg);
         Log.w(tag, sb.toString());

@@ -12,7 +12,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
      * Icon.createWithResource takes the package name first, so the two arguments are passed in
      * reverse order from this method's own.
      */
-    public static android.graphics.drawable.Icon O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(int resId, String packageName) {
+    public static android.graphics.drawable.Icon createIconWithResource(int resId, String packageName) {
         return Icon.createWithResource(packageName, resId);
     }
 
@@ -29,7 +29,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
         return StaticLayout.Builder.obtain(text, 0, end, paint, Integer.MAX_VALUE);
     }
 
-    public static Object O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo(Context context) {
+    public static Object userManager(Context context) {
         return context.getSystemService(UserManager.class);
     }
 
