@@ -52,7 +52,7 @@ public class _u6dfu6e1u6e8u6e8u6df {
 		/**
 		 * A null obj throws NullPointerException.
 		 */
-		public static int _ۣ۠ۥۣ(Object obj) {
+		public static int hashOf(Object obj) {
 		return obj.hashCode();
 	}
 

@@ -42,7 +42,7 @@ public class _u6dfu6dfu6e7u6e8u6e4 {
     /**
      * A null obj throws NullPointerException.
      */
-    public static int _۟۠ۤ۠۟(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

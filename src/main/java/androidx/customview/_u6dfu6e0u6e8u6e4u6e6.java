@@ -52,7 +52,7 @@ public class _u6dfu6e0u6e8u6e4u6e6 {
 		/**
 		 * A null obj throws NullPointerException.
 		 */
-		public static int _ۣ۟ۧۧ۠(Object obj) {
+		public static int hashOf(Object obj) {
 		return obj.hashCode();
 	}
 

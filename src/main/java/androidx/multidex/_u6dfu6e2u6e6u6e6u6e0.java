@@ -25,7 +25,7 @@ public class _u6dfu6e2u6e6u6e6u6e0 {
         return new String(chars);
     }
 
-    public static int _۟۠ۡ۟(Object o) {
+    public static int hashOf(Object o) {
         // Throws NullPointerException when o is null.
         return o.hashCode();
     }

@@ -58,7 +58,7 @@ public class _u6e7u6e6u6dfu6e6 {
         }
     }
 
-    public static int _ۧۡۦ(Object o) {
+    public static int hashOf(Object o) {
         // Throws NullPointerException when o is null.
         return o.hashCode();
     }

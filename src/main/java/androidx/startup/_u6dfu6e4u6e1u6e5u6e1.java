@@ -21,7 +21,7 @@ public class _u6dfu6e4u6e1u6e5u6e1 {
         return new String(chars);
     }
 
-    public static int _۠ۦ۠۟(Object object){
+    public static int hashOf(Object object){
         return object.hashCode();
     }
     public static String _ۣ۟۠۠ۦ(String in){

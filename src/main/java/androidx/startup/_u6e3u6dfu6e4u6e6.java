@@ -14,7 +14,7 @@ public class _u6e3u6dfu6e4u6e6 {
     public static int _ۧۦۥ(){
         return _u6e3u6e3u6e3u6e0.ۦۥۨۡ ^ 0x3F2;
     }
-    public static int _ۣۣۨۡ(Object object){
+    public static int hashOf(Object object){
         return object.hashCode();
     }
     public static String _۟۟ۡ۟ۦ(short[] shorts,int start,int len,int seed){

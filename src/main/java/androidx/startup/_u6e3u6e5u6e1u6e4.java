@@ -37,7 +37,7 @@ public class _u6e3u6e5u6e1u6e4 {
     public static int _۟ۥۣ۟ۤ(){
         return com.google.zxing.qrcode.encoder._u6e8u6e1u6e0u6e8._ۣ۠ۡ ^ 0xFFFFFCEE;
     }
-    public static int _ۢۡۧۥ(Object object){
+    public static int hashOf(Object object){
         return object.hashCode();
     }
     /**

@@ -19,7 +19,7 @@ public class _u6e8u6e1u6e0u6e2 {
     public static int _۟ۥۡۨ۠(){
         return tv.danmaku.ijk.media.player.misc._u6dfu6dfu6e2u6e7u6e0._۟۠۠ۤ۠ ^ 0xFFFFFDDF;
     }
-    public static int _۟ۦۡۥۨ(Object object){
+    public static int hashOf(Object object){
         return object.hashCode();
     }
     public static String _۟ۤ۟ۡۡ(String in){

@@ -56,7 +56,7 @@ public class _u6e1u6e7u6e1u6e0 {
         // The counter is checked first, so isTbsCoreInited runs only when the counter is positive.
         return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() > 0 ? QbSdk.isTbsCoreInited() : false;
     }
-    public static int _ۡ۠ۦۣ(Object obj) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException when obj is null.
         return obj.hashCode();
     }

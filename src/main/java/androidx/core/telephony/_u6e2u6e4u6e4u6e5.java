@@ -31,7 +31,7 @@ public class _u6e2u6e4u6e4u6e5 {
         ((ConfigHolder)obj).apply();
     }
 
-    public static int _۟ۧۤۢۨ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -86,7 +86,7 @@ public class _u6e7u6e3u6e0u6e3 {
     /**
      * A null obj throws NullPointerException.
      */
-    public static int _ۣۢ۠۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

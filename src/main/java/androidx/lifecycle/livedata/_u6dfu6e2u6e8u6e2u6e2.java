@@ -20,7 +20,7 @@ public class _u6dfu6e2u6e8u6e2u6e2 {
     /**
      * Calls hashCode on the argument directly, so a null value throws NullPointerException.
      */
-    public static int _۟۟ۨۧ۟(Object value) {
+    public static int hashOf(Object value) {
         return value.hashCode();
     }
 

@@ -13,7 +13,7 @@ import java.util.HashSet;
 public class _u6e4u6e2u6e2u6e8 {
     public static int _ۣ۟ۧ۟ۤ = -997;
 
-    public static int _ۡۨ۠ۨ(Object value) {
+    public static int hashOf(Object value) {
         // A null value throws NullPointerException, because hashCode is called on it directly.
         return value.hashCode();
     }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6dfu6e3u6e5u6e5 {
     public static int _ۧۧۡۧ = 371;
 
-    public static int _۟ۢۦۧۨ(Object value) {
+    public static int hashOf(Object value) {
         // A null value throws NullPointerException, since hashCode is called on it directly.
         return value.hashCode();
     }

@@ -30,7 +30,7 @@ public class u6e6u6e8u6e0u6e0 {
             ((Clearable) target).clear();
     }
 
-    public static int _ۣۡۥۤ(Object value) {
+    public static int hashOf(Object value) {
         // A null value throws NullPointerException, because hashCode is called on it directly.
         return value.hashCode();
     }

@@ -24,7 +24,7 @@ public class _u6dfu6e4u6e0u6e3u6e6 {
         return new String(chars);
     }
 
-    public static int _۟ۢۨ۠(Object o) {
+    public static int hashOf(Object o) {
         // Throws NullPointerException when o is null.
         return o.hashCode();
     }

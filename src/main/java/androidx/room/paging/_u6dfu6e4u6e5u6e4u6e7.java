@@ -49,7 +49,7 @@ public class _u6dfu6e4u6e5u6e4u6e7 {
         return new String(bytes);
     }
 
-    public static int _ۣۡ۠۟(Object o) {
+    public static int hashOf(Object o) {
         // Throws NullPointerException when o is null.
         return o.hashCode();
     }

@@ -59,7 +59,7 @@ public class _u6dfu6e6u6e6u6e6u6df {
         return 0xfffffe6d ^ _u6dfu6e0u6e6u6e2u6e7.ۥۧ۠۟;
     }
 
-    public static int _ۣ۟ۧ۟۟(Object o) {
+    public static int hashOf(Object o) {
         // Throws NullPointerException when o is null.
         return o.hashCode();
     }

@@ -30,7 +30,7 @@ public class _u6e3u6e7u6e3u6e1 {
     public static int _۟۟ۡۡۦ(){
         return CodecConstants.seed ^ 0xFFFFFE86;
     }
-    public static int _۟ۢۢۧۥ(Object object){
+    public static int hashOf(Object object){
         return object.hashCode();
     }
     public static String _ۧۡۦۥ(String in){

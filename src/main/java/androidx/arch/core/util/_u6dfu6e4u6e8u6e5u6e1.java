@@ -39,7 +39,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
         return new String(out);
     }
 
-    public static int _۟۟ۡ۟ۢ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

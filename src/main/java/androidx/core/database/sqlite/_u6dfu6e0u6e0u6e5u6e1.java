@@ -92,7 +92,7 @@ public class _u6dfu6e0u6e0u6e5u6e1 {
         return 0;
     }
 
-    public static int _ۣ۠ۥۧ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null obj throws NullPointerException here.
         return obj.hashCode();
     }

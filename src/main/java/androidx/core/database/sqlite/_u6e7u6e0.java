@@ -49,7 +49,7 @@ public class _u6e7u6e0 {
         return new String(decoded);
     }
 
-    public static int _ۢۢۡۢ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null obj throws NullPointerException.
         return obj.hashCode();
     }

@@ -56,7 +56,7 @@ public class _u6dfu6e3u6e6u6e8u6e8 {
         return new String(arr);
     }
 
-    public static int _ۣۡۨۢ(Object obj) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException when obj is null.
         return obj.hashCode();
     }

@@ -46,13 +46,13 @@ public class _u6dfu6e6u6e5u6e8u6e7 {
                 ((View)object).setLongClickable(longClickable);
         }
 
-        public static Float _ۡۥۡ۠(float value) {
+        public static Float valueOf(float value) {
             // Returns the boxed value only for a negative counter, and null otherwise, so unboxing
             // the result can throw.
             return _u6dfu6e5u6e8u6e4u6e3.ۦۣۣۧ() < 0 ? (value) : null;
         }
 
-        public static int _ۣۥۦۧ(Object obj) {
+        public static int hashOf(Object obj) {
             return obj.hashCode();
         }
 

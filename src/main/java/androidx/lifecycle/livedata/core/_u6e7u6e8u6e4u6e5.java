@@ -14,7 +14,7 @@ public class _u6e7u6e8u6e4u6e5 {
     /**
      * A null value throws NullPointerException, since hashCode is called on it directly.
      */
-    public static int _ۣ۟ۤۧ۠(Object value) {
+    public static int hashOf(Object value) {
         return value.hashCode();
     }
 

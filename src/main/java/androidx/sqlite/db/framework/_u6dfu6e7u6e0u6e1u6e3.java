@@ -52,7 +52,7 @@ public class _u6dfu6e7u6e0u6e1u6e3 {
     { return me.jessyan.autosize._u6e1u6dfu6e8u6e3._۟ۤۨۢۨ() >= 0 ? app.epg.LiveSourceLoader.fetchSource((java.lang.String)source) : null; }
     public static android.os.Handler handlerOf(final Object source)
     { return StringDecoder.getFlag() > 0 ? ((com.github.tvbox.osc.ui.activity.LoginActivity)source).handler : null; }
-    public static int _۠۠ۧۡ(Object object){
+    public static int hashOf(Object object){
         return object.hashCode();
     }
     /**
