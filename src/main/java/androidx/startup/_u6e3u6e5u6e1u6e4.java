@@ -27,8 +27,8 @@ public class _u6e3u6e5u6e1u6e4 {
     /**
      * Returns false without calling the dialog when the flag is negative.
      */
-    public static boolean isGroupLocked(final Object source, final int controlBarH, final int titleAlpha)
-    { return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() >= 0 ? ((app.live.dialog.LiveChannelDialog)source).isGroupLocked(controlBarH, titleAlpha) : false; }
+    public static boolean isGroupLocked(final Object source, final int group, final int channel)
+    { return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() >= 0 ? ((app.live.dialog.LiveChannelDialog)source).isGroupLocked(group, channel) : false; }
     /**
      * Returns null when the flag is negative, otherwise the entry's title field.
      */

@@ -61,11 +61,11 @@ public class _u6e1u6e7u6e1u6e0 {
         return obj.hashCode();
     }
 
-    public static boolean isReady(Object webJSObj)
+    public static boolean isReady(Object webView)
     {
         // The cast runs only when the counter is positive. It throws ClassCastException if
-        // webJSObj is not a SimpleWebView.
-        return _u6dfu6e3u6e4u6e1u6e5._۟ۤۡۥۥ() > 0 ? ((SimpleWebView)webJSObj).isReady(): false;
+        // webView is not a SimpleWebView.
+        return _u6dfu6e3u6e4u6e1u6e5._۟ۤۡۥۥ() > 0 ? ((SimpleWebView)webView).isReady(): false;
     }
 
 }
