@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public abstract class O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 {
-    public static WindowInsets O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(WindowInsets windowInsets, int left, int top, int bottom) {
+    public static WindowInsets withoutRightInset(WindowInsets windowInsets, int left, int top, int bottom) {
         // The right inset is forced to 0. For example, (8, 24, 16) gives left 8, top 24, right 0,
         // bottom 16.
         return windowInsets.replaceSystemWindowInsets(left, top, 0, bottom);
@@ -19,7 +19,7 @@ public abstract class O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 {
         view.dispatchApplyWindowInsets(windowInsets);
     }
 
-    public static WindowInsets O00000oOOOoo00o0OOoooOo0O0o0o0o0oO00oO0O(WindowInsets windowInsets, int top, int right, int bottom) {
+    public static WindowInsets withoutLeftInset(WindowInsets windowInsets, int top, int right, int bottom) {
         // The left inset is forced to 0. Only top, right and bottom come from the arguments.
         return windowInsets.replaceSystemWindowInsets(0, top, right, bottom);
     }

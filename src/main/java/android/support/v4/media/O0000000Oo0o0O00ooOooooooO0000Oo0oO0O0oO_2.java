@@ -116,7 +116,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
      * key1 is written first, so if key1 equals key2 the entry ends with val2. Both values are
      * stored boxed as Integer.
      */
-    public static void O00000O00oOOo000000OOOo00OOOo0OooOO00OO0(int val1, HashMap map, String key1, int val2, String key2) {
+    public static void putBoth(int val1, HashMap map, String key1, int val2, String key2) {
         map.put(key1, val1);
         map.put(key2, val2);
     }
