@@ -68,11 +68,11 @@ public class _u6dfu6e7u6e0u6e1u6e3 {
     /**
      * Does nothing when the flag is above 0; arg2 must be a Paint or null.
      */
-    public static void _۠ۤ۟ۥ(final Object source, final int arg, final Object arg2)
+    public static void setLayerType(final Object source, final int arg, final Object arg2)
     { if(LayerHelper.getFlag() <= 0) ((android.view.View)source).setLayerType(arg, (android.graphics.Paint)arg2); }
     /**
      * The Calendar is changed only when the returned value is negative.
      */
-    public static void _ۣۦۡۧ(final Object source, final Object timeMs)
-    { if( _u6dfu6e3u6e2u6e0u6e6._۟ۥۡۧ() < 0 ) ((java.util.Calendar)source).setTime((java.util.Date)timeMs); }
+    public static void setTime(final Object source, final Object date)
+    { if( _u6dfu6e3u6e2u6e0u6e6._۟ۥۡۧ() < 0 ) ((java.util.Calendar)source).setTime((java.util.Date)date); }
 }
