@@ -51,21 +51,21 @@ public class _u6e1u6e7u6e1u6e0 {
         return new String(arr);
     }
 
-    public static boolean _۟ۦۥۥۢ()
+    public static boolean isTbsCoreInited()
     {
         // The counter is checked first, so isTbsCoreInited runs only when the counter is positive.
         return _u6dfu6e5u6e2u6e4u6e3.ۥۤۢۤ() > 0 ? QbSdk.isTbsCoreInited() : false;
     }
-    public static int _ۡ۠ۦۣ(Object obj) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException when obj is null.
         return obj.hashCode();
     }
 
-    public static boolean _ۡۥۧ۠(Object webJSObj)
+    public static boolean isReady(Object webView)
     {
         // The cast runs only when the counter is positive. It throws ClassCastException if
-        // webJSObj is not a SimpleWebView.
-        return _u6dfu6e3u6e4u6e1u6e5._۟ۤۡۥۥ() > 0 ? ((SimpleWebView)webJSObj).isReady(): false;
+        // webView is not a SimpleWebView.
+        return _u6dfu6e3u6e4u6e1u6e5._۟ۤۡۥۥ() > 0 ? ((SimpleWebView)webView).isReady(): false;
     }
 
 }

@@ -24,14 +24,14 @@ public class _u6e2u6e4u6e4u6e5 {
         return new String(result);
     }
 
-    public static void _۟ۤ۠ۥۨ(Object obj)
+    public static void applyConfig(Object obj)
     {
         // apply runs only when the counter is not negative. obj must then be a ConfigHolder.
         if(_u6e7u6e2u6e0u6e1.ۦۦۥۣ() >= 0)
         ((ConfigHolder)obj).apply();
     }
 
-    public static int _۟ۧۤۢۨ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
@@ -39,7 +39,7 @@ public class _u6e2u6e4u6e4u6e5 {
         return 0x3ea ^ BeanFlags.value;
     }
 
-    public static int _ۤۧۢ(Object typedArray, int index, int minValue) {
+    public static int getInt(Object typedArray, int index, int minValue) {
         // Returns 0 without touching typedArray when the counter is positive. Otherwise minValue
         // is returned for an index that has no value.
         return u6e5u6e5u6e5._ۧۧ۟۠() <= 0 ? ((TypedArray) typedArray).getInt(index, minValue) : 0;

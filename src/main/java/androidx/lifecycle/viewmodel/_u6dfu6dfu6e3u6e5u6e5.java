@@ -9,12 +9,12 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6dfu6e3u6e5u6e5 {
     public static int _ۧۧۡۧ = 371;
 
-    public static int _۟ۢۦۧۨ(Object value) {
+    public static int hashOf(Object value) {
         // A null value throws NullPointerException, since hashCode is called on it directly.
         return value.hashCode();
     }
 
-    public static void _ۡ۟ۢ۠(Object settings, boolean flag) {
+    public static void setDatabaseEnabled(Object settings, boolean flag) {
         // Settings stay unchanged unless ۥۢ۟ۧ() is positive, and only then must the object be a
         // WebSettings.
         if (_u6dfu6e4u6e3u6e4u6e8.ۥۢ۟ۧ() <= 0) return;

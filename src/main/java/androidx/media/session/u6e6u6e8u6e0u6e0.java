@@ -16,30 +16,30 @@ import tv.danmaku.ijk.media.player.ffmpeg._u6dfu6e6u6e7u6e8u6e7;
 public class u6e6u6e8u6e0u6e0 {
     public static int ۥۣۤۦ = -553;
 
-    public static boolean _۟ۧۡۧ۟(Object json, Object name) throws org.json.JSONException {
+    public static boolean getBoolean(Object json, Object name) throws org.json.JSONException {
         // Returns false whenever _ۣۡ۟ۦ() is positive, which cannot be told apart from a stored
         // false. A missing or non-boolean name throws JSONException.
         if (_u6dfu6e1u6e3u6e3u6e6._ۣۡ۟ۦ() > 0) return false;
         return ((JSONObject) json).getBoolean((String) name);
     }
 
-    public static void _ۣ۠ۤۡ(Object target) {
+    public static void clear(Object target) {
         // The clear runs only for a negative check result, and zero or positive leaves the target
         // untouched.
         if (com.google.zxing.pdf417.detector._u6dfu6e0u6e8u6e6u6e6._۟ۦ۟ۡۦ() < 0)
             ((Clearable) target).clear();
     }
 
-    public static int _ۣۡۥۤ(Object value) {
+    public static int hashOf(Object value) {
         // A null value throws NullPointerException, because hashCode is called on it directly.
         return value.hashCode();
     }
 
-    public static String _ۨۡ۠ۥ(Object builder, Object first, Object second) {
+    public static String concat(Object builder, Object first, Object second) {
         // Returns null when checkMode() is zero or negative. Otherwise builder must be a
         // StringBuilder and both other arguments Strings, or the casts throw.
         if (ControllerFlags.checkMode() <= 0) return null;
-        return O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO((StringBuilder) builder, (String) first, (String) second);
+        return O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.append((StringBuilder) builder, (String) first, (String) second);
     }
 
     public static int _۟ۡۨ۟ۤ() {

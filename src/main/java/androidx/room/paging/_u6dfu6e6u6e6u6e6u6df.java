@@ -59,12 +59,12 @@ public class _u6dfu6e6u6e6u6e6u6df {
         return 0xfffffe6d ^ _u6dfu6e0u6e6u6e2u6e7.ۥۧ۠۟;
     }
 
-    public static int _ۣ۟ۧ۟۟(Object o) {
+    public static int hashOf(Object o) {
         // Throws NullPointerException when o is null.
         return o.hashCode();
     }
 
-    public static int _ۣۤۥۥ(Object obj) {
+    public static int messageWhat(Object obj) {
         // Returns 0 when the state is above zero, which cannot be told apart from a message whose
         // what is 0.
         return FlagProvider.getState() <= 0 ? ((Message) obj).what : 0;

@@ -21,7 +21,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Produces s followed by the decimal value, so (7, "ab") gives "ab7".
      */
-    public static String O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(int value, String s) {
+    public static String concat(int value, String s) {
         StringBuilder sb = new StringBuilder(s);
         sb.append(value);
         return sb.toString();
@@ -30,12 +30,12 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Appends to the caller's builder, so the change stays visible after return.
      */
-    public static String O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(RecyclerView view, StringBuilder sb) {
+    public static String appendExceptionLabel(RecyclerView view, StringBuilder sb) {
         sb.append(view.exceptionLabel());
         return sb.toString();
     }
 
-    public static String O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(String s, long value) {
+    public static String concat(String s, long value) {
         StringBuilder sb = new StringBuilder(s);
         sb.append(value);
         return sb.toString();
@@ -44,18 +44,18 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * A null fragment is appended as "null" through String.valueOf.
      */
-    public static String O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0(String prefix, Fragment fragment, String suffix) {
+    public static String concat(String prefix, Fragment fragment, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(fragment);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(String a, String b) {
+    public static String concat(String a, String b) {
         return a + b;
     }
 
-    public static String O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(String a, String b, String c) {
+    public static String concat(String a, String b, String c) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);
         sb.append(c);
@@ -65,7 +65,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Changes the caller's builder and returns its whole contents, not just the appended part.
      */
-    public static String O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(StringBuilder sb, int value, String s) {
+    public static String append(StringBuilder sb, int value, String s) {
         sb.append(value);
         sb.append(s);
         return sb.toString();
@@ -75,7 +75,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
      * Content order is prefix, mul, mid, inc, suffix. The builder is returned so callers can keep
      * appending.
      */
-    public static StringBuilder O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(int mul, int inc, String prefix, String mid, String suffix) {
+    public static StringBuilder newBuilder(int mul, int inc, String prefix, String mid, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append( mul);
         sb.append(mid);
@@ -84,20 +84,20 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
         return sb;
     }
 
-    public static StringBuilder O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(String a) {
+    public static StringBuilder newBuilder(String a) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);
         return sb;
     }
 
-    public static StringBuilder O000000ooo0oOOoOo00ooOOOOooOoooOoo0oo00O(String a, int value, String b) {
+    public static StringBuilder newBuilder(String a, int value, String b) {
         StringBuilder sb = new StringBuilder(a);
         sb.append(value);
         sb.append(b);
         return sb;
     }
 
-    public static StringBuilder O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(String a, String b) {
+    public static StringBuilder newBuilder(String a, String b) {
         StringBuilder sb = new StringBuilder();
         sb.append(a);
         sb.append(b);
@@ -107,7 +107,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Any entry already stored under key is replaced.
      */
-    public static void O00000O000oo0oO0OOOoooo00ooOOOO0o0Ooo0Oo(int type, String action, Map map, String key) {
+    public static void putShortcut(int type, String action, Map map, String key) {
         ShortcutsMenuItem item = new ShortcutsMenuItem(type, action);
         map.put(key, item);
     }
@@ -116,7 +116,7 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
      * key1 is written first, so if key1 equals key2 the entry ends with val2. Both values are
      * stored boxed as Integer.
      */
-    public static void O00000O00oOOo000000OOOo00OOOo0OooOO00OO0(int val1, HashMap map, String key1, int val2, String key2) {
+    public static void putBoth(int val1, HashMap map, String key1, int val2, String key2) {
         map.put(key1, val1);
         map.put(key2, val2);
     }
@@ -133,20 +133,20 @@ public abstract class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 {
     /**
      * Logs prefix + value at warn level under tag.
      */
-    public static void O00000OOoOOO00O00o0ooooooooO000ooooO0000(String prefix, int value, String tag) {
+    public static void logWarning(String prefix, int value, String tag) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
         Log.w(tag, sb.toString());
     }
 
-    public static void O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO(String prefix, String msg, String tag) {
+    public static void logWarning(String prefix, String msg, String tag) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(msg);
         Log.w(tag, sb.toString());
     }
 
     // adds the suppressed throwable via reflection, ignoring any failure
-    public static void O00000Oo00O0oOOO0O0Ooo0Oo0OOooO0ooO0oO0o(Throwable primary, Throwable suppressed) {
+    public static void addSuppressed(Throwable primary, Throwable suppressed) {
         try {
             // A null primary, a null suppressed, or primary == suppressed all make invoke throw,
             // and those errors are swallowed here too.

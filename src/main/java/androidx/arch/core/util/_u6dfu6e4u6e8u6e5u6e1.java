@@ -39,14 +39,14 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
         return new String(out);
     }
 
-    public static int _۟۟ۡ۟ۢ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
     /**
      * Returns null whenever the check is not negative, so callers must handle null.
      */
-    public static InstanceHolder _ۣ۟۠ۢ۟() {
+    public static InstanceHolder instanceHolder() {
         if (_u6e3u6e2u6e8u6e4._ۣ۟ۡۡ۠() < 0) {
             return InstanceHolder.getInstance();
         }
@@ -57,7 +57,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      * getString throws JSONException when the key has no mapping. Non-JSONObject or non-String
      * arguments fail the cast.
      */
-    public static String _۟ۡۨۦ۟(Object jsonObj, Object key) throws JSONException {
+    public static String getString(Object jsonObj, Object key) throws JSONException {
         if (ViewIntentHelper.maskValue() < 0) {
             return ((JSONObject) jsonObj).getString((String) key);
         }
@@ -72,7 +72,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      * Reads the activity's channelRecycler field directly and yields null when the check is not
      * negative.
      */
-    public static VideoView _ۣ۟ۡۨۤ(Object activity) {
+    public static VideoView videoViewOf(Object activity) {
         if (_u6e2u6e1u6e5u6e2.ۦۣۢۡ() < 0) {
             return ((LivePlayActivity) activity).channelRecycler;
         }
@@ -82,7 +82,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
     public static void _۟ۦ۠۠ۨ() {
         // Unlike the other guards here, this one acts when the value is non-negative.
         if (_u6e3u6e7u6e3u6e1._۟۟ۡۡۦ() >= 0) {
-            MediaBuilderCompat.activity();
+            MediaBuilderCompat.getInstance();
         }
     }
 
@@ -90,7 +90,7 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
      * View.post gives false when the runnable could not be queued. The same false is returned when
      * the guard skips posting, so the two cases cannot be told apart.
      */
-    public static boolean _ۣ۠ۤۡ(Object view, Object runnable) {
+    public static boolean post(Object view, Object runnable) {
         if (DataGate.guardValue() < 0) {
             return ((View) view).post((Runnable) runnable);
         }

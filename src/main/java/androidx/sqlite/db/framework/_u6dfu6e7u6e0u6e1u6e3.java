@@ -44,15 +44,15 @@ public class _u6dfu6e7u6e0u6e1u6e3 {
      * source must be a TypedArray when the flag is at most 0, else a ClassCastException follows;
      * otherwise 0 is returned and source is not read.
      */
-    public static int _ۣ۟۠ۧ۟(final Object source, final int index, final int defaultValue){
+    public static int getColor(final Object source, final int index, final int defaultValue){
         return com.github.tvbox.osc.bean.BeanHelper.getFlag() <= 0
                 ? ((android.content.res.TypedArray)source).getColor(index, defaultValue) : 0;
     }
-    public static String _۟ۢۡۧۥ(final Object source)
+    public static String fetchSource(final Object source)
     { return me.jessyan.autosize._u6e1u6dfu6e8u6e3._۟ۤۨۢۨ() >= 0 ? app.epg.LiveSourceLoader.fetchSource((java.lang.String)source) : null; }
-    public static android.os.Handler _ۣ۟ۢ۟۠(final Object source)
+    public static android.os.Handler handlerOf(final Object source)
     { return StringDecoder.getFlag() > 0 ? ((com.github.tvbox.osc.ui.activity.LoginActivity)source).handler : null; }
-    public static int _۠۠ۧۡ(Object object){
+    public static int hashOf(Object object){
         return object.hashCode();
     }
     /**
@@ -68,11 +68,11 @@ public class _u6dfu6e7u6e0u6e1u6e3 {
     /**
      * Does nothing when the flag is above 0; arg2 must be a Paint or null.
      */
-    public static void _۠ۤ۟ۥ(final Object source, final int arg, final Object arg2)
+    public static void setLayerType(final Object source, final int arg, final Object arg2)
     { if(LayerHelper.getFlag() <= 0) ((android.view.View)source).setLayerType(arg, (android.graphics.Paint)arg2); }
     /**
      * The Calendar is changed only when the returned value is negative.
      */
-    public static void _ۣۦۡۧ(final Object source, final Object timeMs)
-    { if( _u6dfu6e3u6e2u6e0u6e6._۟ۥۡۧ() < 0 ) ((java.util.Calendar)source).setTime((java.util.Date)timeMs); }
+    public static void setTime(final Object source, final Object date)
+    { if( _u6dfu6e3u6e2u6e0u6e6._۟ۥۡۧ() < 0 ) ((java.util.Calendar)source).setTime((java.util.Date)date); }
 }
