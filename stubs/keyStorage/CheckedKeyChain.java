@@ -2,21 +2,21 @@
 // its length against the config.
 package keyStorage;
 
-import rootView.CacheModeOrdinals;
-import uiHandler.TrackClickListener;
+import rootView.CryptoConfig;
+import uiHandler.SharedPrefsBackedKeyChain;
 
 public class CheckedKeyChain {
     public final Object keyProvider;
     public final Object config;
 
-    public CheckedKeyChain(TrackClickListener keyProvider, CacheModeOrdinals config) {
+    public CheckedKeyChain(SharedPrefsBackedKeyChain keyProvider, CryptoConfig config) {
         this.keyProvider = keyProvider;
         this.config = config;
     }
 
     public byte[] getCipherKey() {
-        byte[] key = ((TrackClickListener) keyProvider).getCipherKey();
-        checkLength("Key", ((CacheModeOrdinals) config).keyLength, key);
+        byte[] key = ((SharedPrefsBackedKeyChain) keyProvider).getCipherKey();
+        checkLength("Key", ((CryptoConfig) config).keyLength, key);
         return key;
     }
 

@@ -4,13 +4,13 @@ package rootView;
 import cryptoNative.NativeLibrary;
 import favoriteLayout.TrackViewHolder;
 import keyStorage.CheckedKeyChain;
-import uiHandler.TrackClickListener;
+import uiHandler.SharedPrefsBackedKeyChain;
 
 public class ConcealCrypto {
     public final NativeLibrary nativeLibrary;
     public final TrackViewHolder core = new TrackViewHolder();
 
-    public ConcealCrypto(TrackClickListener keyProvider, NativeLibrary nativeLibrary, CacheModeOrdinals config) {
+    public ConcealCrypto(SharedPrefsBackedKeyChain keyProvider, NativeLibrary nativeLibrary, CryptoConfig config) {
         this.nativeLibrary = nativeLibrary;
         core.config = config;
         core.keyChain = new CheckedKeyChain(keyProvider, config);

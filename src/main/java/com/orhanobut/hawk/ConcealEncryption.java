@@ -3,11 +3,11 @@ package com.orhanobut.hawk;
 import favoriteLayout.TrackViewHolder;
 
 import uiHandler.NativeLoaderHolder;
-import uiHandler.TrackClickListener;
+import uiHandler.SharedPrefsBackedKeyChain;
 
 import rootView.ConcealCrypto;
-import rootView.CacheModeOrdinals;
-import rootView.IjkPlayerFactory;
+import rootView.CryptoConfig;
+import rootView.Entity;
 
 import cryptoError.LoadException;
 
@@ -41,8 +41,8 @@ class ConcealEncryption implements Encryption {
      * sets the IV and tag sizes used by encrypt and decrypt.
      */
     public ConcealEncryption(Context context) {
-        CacheModeOrdinals config;
-        TrackClickListener keyProvider = new TrackClickListener(context, config = CacheModeOrdinals.KEY_256);
+        CryptoConfig config;
+        SharedPrefsBackedKeyChain keyProvider = new SharedPrefsBackedKeyChain(context, config = CryptoConfig.KEY_256);
         NativeLoaderHolder loaderHolder;
         // lazily created shared loader
         synchronized (NativeLoaderHolder.class) {
@@ -73,27 +73,27 @@ class ConcealEncryption implements Encryption {
 
     @Override
     public String encrypt(String key, String value) throws LoadException, IOException {
-        final IjkPlayerFactory aad = new IjkPlayerFactory(key.getBytes(IjkPlayerFactory.CHARSET));
+        final Entity aad = new Entity(key.getBytes(Entity.CHARSET));
         // The value is encoded with the platform default charset, and decrypt rebuilds it with new
         // String(bytes), so both sides depend on the same default charset.
         final byte[] input = value.getBytes();
         int length = input.length;
         TrackViewHolder core = crypto.core;
-        CacheModeOrdinals config = (CacheModeOrdinals) core.config;
+        CryptoConfig config = (CryptoConfig) core.config;
         // The capacity matches the output exactly: 2 header bytes, the IV, ciphertext as long as
         // the plaintext, then the tag. For example, with ivLength 12, tagLength 16 and a 5-byte
         // value it is 35.
         SizedByteArrayOutputStream output = new SizedByteArrayOutputStream(config.ivLength + 2 + config.tagLength + length);
         // header: version, cipher id, IV
         output.write(1);
-        CacheModeOrdinals headerConfig = (CacheModeOrdinals) core.config;
+        CryptoConfig headerConfig = (CryptoConfig) core.config;
         output.write(headerConfig.cipherId);
         CheckedKeyChain keyChain = (CheckedKeyChain) core.keyChain;
-        TrackClickListener keyProvider = (TrackClickListener) keyChain.keyProvider;
+        SharedPrefsBackedKeyChain keyProvider = (SharedPrefsBackedKeyChain) keyChain.keyProvider;
         byte[] iv = new byte[keyProvider.config.ivLength];
         keyProvider.secureRandom.nextBytes(iv);
         // Confirms the random IV has the length the key chain's config expects before it is used.
-        CheckedKeyChain.checkLength("IV", ((CacheModeOrdinals) keyChain.config).ivLength, iv);
+        CheckedKeyChain.checkLength("IV", ((CryptoConfig) keyChain.config).ivLength, iv);
         NativeGCMCipher cipher = new NativeGCMCipher((NativeLibrary) core.nativeLibrary);
         cipher.encryptInit(keyChain.getCipherKey(), iv);
         output.write(iv);
@@ -118,7 +118,7 @@ class ConcealEncryption implements Encryption {
     }
 
     @Override public String decrypt(String key, String valueBytes) throws LoadException, IOException {
-        final IjkPlayerFactory aad = new IjkPlayerFactory(key.getBytes(IjkPlayerFactory.CHARSET));
+        final Entity aad = new Entity(key.getBytes(Entity.CHARSET));
 
         final byte[] encryptedBytes = Base64.decode(valueBytes, Base64.NO_WRAP);
         int length = encryptedBytes.length;
@@ -132,7 +132,7 @@ class ConcealEncryption implements Encryption {
         if (version != 1) {
             throw new IOException(versionMessage);
         }
-        CacheModeOrdinals config = (CacheModeOrdinals) core.config;
+        CryptoConfig config = (CryptoConfig) core.config;
         String cipherMessage = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(cipherId, "Unexpected cipher ID ");
         if (cipherId != config.cipherId) {
             throw new IOException(cipherMessage);
@@ -149,7 +149,7 @@ class ConcealEncryption implements Encryption {
         cipher.updateAad(cipherIdBytes, 1);
         cipher.updateAad(aadBytes, aadBytes.length);
         GcmInputStream decryptStream = new GcmInputStream(stream, cipher, config.tagLength);
-        CacheModeOrdinals sizeConfig = (CacheModeOrdinals) core.config;
+        CryptoConfig sizeConfig = (CryptoConfig) core.config;
         // The plaintext length is the total minus the 2 header bytes, the IV and the tag, the same
         // layout encrypt writes.
         int outputLength = length - (sizeConfig.ivLength + 2 + sizeConfig.tagLength);

@@ -6,16 +6,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import rootView.CacheModeOrdinals;
+import rootView.CryptoConfig;
 
 import java.security.SecureRandom;
 
-public class TrackClickListener {
-    public final CacheModeOrdinals config;
+public class SharedPrefsBackedKeyChain {
+    public final CryptoConfig config;
     public final SecureRandom secureRandom = new SecureRandom();
     private final SharedPreferences storage;
 
-    public TrackClickListener(Context context, CacheModeOrdinals config) {
+    public SharedPrefsBackedKeyChain(Context context, CryptoConfig config) {
         this.config = config;
         this.storage = context.getSharedPreferences("crypto." + config.name(), Context.MODE_PRIVATE);
     }

@@ -4,11 +4,11 @@ package rootView;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public class IjkPlayerFactory {
+public class Entity {
     public static final Charset CHARSET = StandardCharsets.UTF_8;
     public final byte[] bytes;
 
-    public IjkPlayerFactory(byte[] bytes) {
+    public Entity(byte[] bytes) {
         this.bytes = bytes;
     }
 }
