@@ -1,5 +1,5 @@
-// Stand-in for Glide's Key as the app's build names it: the type only.
+// Stand-in for Glide's Key in the app's build's package: the type only.
 package channelLayout;
 
-public interface TrackViewHolder {
+public interface Key {
 }

@@ -1,10 +1,10 @@
-// Stand-in for Glide's DataCacheGenerator as the app's build names it: declared only.
+// Stand-in for Glide's DataCacheGenerator in the app's build's package: declared only.
 package engine;
 
 import java.util.List;
 
-public final class PlaybackTimeSource implements LiveSourceLoader {
-    public PlaybackTimeSource(List keys, ScriptContext helper, AutoHideTask callback) {
+public final class DataCacheGenerator implements DataFetcherGenerator {
+    public DataCacheGenerator(List keys, DecodeHelper helper, FetcherReadyCallback callback) {
     }
 
     @Override

@@ -1,13 +1,13 @@
-// Stand-in for Glide's DataCacheKey as the app's build names it: a source key with the signature.
+// Stand-in for Glide's DataCacheKey in the app's build's package: a source key with the signature.
 package engine;
 
-import channelLayout.TrackViewHolder;
+import channelLayout.Key;
 
-public final class TrackClickListener implements TrackViewHolder {
-    public final TrackViewHolder sourceKey;
-    public final TrackViewHolder signature;
+public final class DataCacheKey implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
-    public TrackClickListener(TrackViewHolder sourceKey, TrackViewHolder signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -1,7 +1,7 @@
-// Stand-in for Glide's DataFetcherGenerator as the app's build names it.
+// Stand-in for Glide's DataFetcherGenerator in the app's build's package.
 package engine;
 
-public interface LiveSourceLoader {
+public interface DataFetcherGenerator {
     boolean startNext();
 
     void cancel();

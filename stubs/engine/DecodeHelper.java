@@ -1,9 +1,9 @@
-// Stand-in for Glide's DecodeHelper as the app's build names it: the members the source generator reads, declared only.
+// Stand-in for Glide's DecodeHelper in the app's build's package: the members the source generator reads, declared only.
 package engine;
 
 import channelLayout.DataSource;
 import channelLayout.Encoder;
-import channelLayout.TrackViewHolder;
+import channelLayout.Key;
 
 import com.bumptech.glide.load.data.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2;
 
@@ -14,12 +14,12 @@ import java.util.List;
 
 import numberLayout.LoadData;
 
-public final class ScriptContext {
+public final class DecodeHelper {
     public final Registry registry = new Registry();
     public final Context context = new Context();
     public Object priority;
     public Object originalCache;
-    public TrackViewHolder signature;
+    public Key signature;
     public DiskCacheProvider diskCacheProvider;
 
     public List<LoadData> getLoadDataList() {

@@ -1,5 +1,5 @@
-// Stand-in for the callback Glide's source generator reports to (its decode job) as the app's build names it.
+// Stand-in for Glide's DecodeJob, the callback its source generator reports to, in the app's build's package.
 package engine;
 
-public interface ChannelGroupCache extends AutoHideTask {
+public interface DecodeJob extends FetcherReadyCallback {
 }

@@ -1,15 +1,15 @@
-// Stand-in for Glide's DataFetcherGenerator.FetcherReadyCallback as the app's build names it.
+// Stand-in for Glide's DataFetcherGenerator.FetcherReadyCallback in the app's build's package.
 package engine;
 
 import channelLayout.DataSource;
-import channelLayout.TrackViewHolder;
+import channelLayout.Key;
 
 import com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2;
 
-public interface AutoHideTask {
-    void onDataReady(TrackViewHolder sourceKey, Object data, O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
-                     DataSource dataSource, TrackViewHolder attemptedKey);
+public interface FetcherReadyCallback {
+    void onDataReady(Key sourceKey, Object data, O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
+                     DataSource dataSource, Key attemptedKey);
 
-    void onLoadFailed(TrackViewHolder sourceKey, Exception e, O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
+    void onLoadFailed(Key sourceKey, Exception e, O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
                       DataSource dataSource);
 }

@@ -3,10 +3,10 @@ package app.config;
 
 import android.net.Uri;
 
-import channelLayout.TrackViewHolder;
+import channelLayout.Key;
 
 public final class UriKey {
-    public static final class Wrapper implements TrackViewHolder {
+    public static final class Wrapper implements Key {
         public final Uri uri;
 
         public Wrapper(Uri uri) {

@@ -11,17 +11,17 @@ import java.util.Collections;
  * serves it back from the cache through cacheGenerator.
  */
 public final class CacheSourceLoader
-        implements LiveSourceLoader,
-        AutoHideTask {
-    public final ChannelGroupCache callback;
-    public final ScriptContext helper;
+        implements DataFetcherGenerator,
+        FetcherReadyCallback {
+    public final DecodeJob callback;
+    public final DecodeHelper helper;
     public volatile int index;
     public volatile Object dataToCache;
-    public volatile PlaybackTimeSource cacheGenerator;
-    public volatile TrackClickListener key;// cache key
+    public volatile DataCacheGenerator cacheGenerator;
+    public volatile DataCacheKey key;// cache key
     public volatile numberLayout.LoadData loadData;
 
-    public CacheSourceLoader(ScriptContext helper, ChannelGroupCache callback) {
+    public CacheSourceLoader(DecodeHelper helper, DecodeJob callback) {
         this.helper = helper;
         this.callback = callback;
     }
@@ -85,16 +85,16 @@ public final class CacheSourceLoader
     }
 
     @Override
-    public final void onDataReady(channelLayout.TrackViewHolder sourceKey, Object data,
+    public final void onDataReady(channelLayout.Key sourceKey, Object data,
                                   com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
-                                  channelLayout.DataSource dataSource, channelLayout.TrackViewHolder attemptedKey) {
+                                  channelLayout.DataSource dataSource, channelLayout.Key attemptedKey) {
         // The data source passed on comes from the current loadData, not the argument, and
         // sourceKey is sent as both keys.
         callback.onDataReady(sourceKey, data, fetcher, loadData.fetcher.getDataSource(), sourceKey);
     }
 
     @Override
-    public final void onLoadFailed(channelLayout.TrackViewHolder sourceKey, Exception e,
+    public final void onLoadFailed(channelLayout.Key sourceKey, Exception e,
                                    com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
                                    channelLayout.DataSource dataSource) {
         callback.onLoadFailed(sourceKey, e, fetcher, loadData.fetcher.getDataSource());
@@ -114,7 +114,7 @@ public final class CacheSourceLoader
             Object data = rewinder.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO();
             channelLayout.Encoder encoder = helper.getEncoder(data);
             CacheDataWriter writer = new CacheDataWriter(encoder, 0, data, helper.originalCache);
-            TrackClickListener originalKey = new TrackClickListener(loadData.sourceKey, helper.signature);
+            DataCacheKey originalKey = new DataCacheKey(loadData.sourceKey, helper.signature);
             diskcache.CacheWriter cache = helper.diskCacheProvider.getDiskCache();
             // 写入缓存
             cache.put(originalKey, writer);
@@ -146,7 +146,7 @@ public final class CacheSourceLoader
             }
             // key is set only after the write has been read back.
             key = originalKey;
-            cacheGenerator = new PlaybackTimeSource(
+            cacheGenerator = new DataCacheGenerator(
                     Collections.singletonList(loadData.sourceKey),
                     helper, this);
         } catch (Throwable e) {
