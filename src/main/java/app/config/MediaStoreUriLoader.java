@@ -9,7 +9,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import kotlin.collections.AutoHideTask;
+import kotlin.collections.MediaStoreUtil;
 
 // 实现 ModelLoader 接口
 public final class MediaStoreUriLoader implements ModelLoader {
@@ -30,7 +30,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     public boolean handles(Object uri){
         // From Android Q (API 29) on, a model that is not a Uri throws ClassCastException here.
         // Below Q the cast is never reached.
-        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && AutoHideTask.isMediaStoreUri((Uri) uri);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && MediaStoreUtil.isMediaStoreUri((Uri) uri);
     }
 
     @Override
