@@ -1,6 +1,6 @@
 package com.lzy.okgo.request.base;
 
-import progress.TrackClickListener;
+import progress.Progress;
 
 import app.logging.GroupClickListener;
 
@@ -15,12 +15,12 @@ import okio.ForwardingSink;
  * content length.
  */
 public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 extends ForwardingSink {
-    public final TrackClickListener O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+    public final Progress O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
     public final O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO;
 
     public O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2(O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 requestBody, BufferedSink sink) {
         super(sink);
-        this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = new TrackClickListener();
+        this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = new Progress();
         this.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO = requestBody;
         // The total is read once here; a body whose length changes later won't update it.
         this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.totalSize = requestBody.contentLength();
@@ -32,6 +32,6 @@ public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 extends Forwarding
         // reported.
         super.write(source, byteCount);
         GroupClickListener extra = new GroupClickListener(this, 11);
-        TrackClickListener.changeProgress(this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO, byteCount, extra);
+        Progress.changeProgress(this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO, byteCount, extra);
     }
 }
