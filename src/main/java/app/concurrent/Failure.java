@@ -12,6 +12,6 @@ public final class Failure {
 
     static {
         // Shared instance built once at class load.
-        FALLBACK_INSTANCE = new Failure(new CacheModeOrdinals("Failure occurred while trying to finish a future."));
+        FALLBACK_INSTANCE = new Failure(new FailureCause("Failure occurred while trying to finish a future."));
     }
 }
