@@ -10,18 +10,18 @@ import java.util.List;
 public class JSArray extends JSObject {
     final List<Object> items = new ArrayList<>();
 
-    public JSArray(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context) {
+    public JSArray(JSContext context) {
         super(context);
     }
 
-    public JSArray(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context, JSONArray json) {
+    public JSArray(JSContext context, JSONArray json) {
         super(context);
         for (int i = 0; i < json.length(); i++) {
             items.add(fromJson(context, json.opt(i)));
         }
     }
 
-    static Object fromJson(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context, Object value) {
+    static Object fromJson(JSContext context, Object value) {
         if (value instanceof JSONObject) {
             return new JSObject(context, (JSONObject) value);
         }
@@ -40,13 +40,12 @@ public class JSArray extends JSObject {
             return array;
         }
         if (value instanceof JSObject) {
-            return ((JSObject) value).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
+            return ((JSObject) value).toJSONObject();
         }
         return value;
     }
 
-    // length
-    public int O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() {
+    public int length() {
         return items.size();
     }
 
@@ -54,26 +53,23 @@ public class JSArray extends JSObject {
         return (String) items.get(index);
     }
 
-    // getInteger
-    public int O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(int index) {
+    public int getInteger(int index) {
         return ((Number) items.get(index)).intValue();
     }
 
-    // getBoolean
-    public boolean O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(int index) {
+    public boolean getBoolean(int index) {
         return (Boolean) items.get(index);
     }
 
-    // getObject: null when the item is no object (a string, say)
-    public JSObject O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(int index) {
+    // Null when the item is no object (a string, say).
+    public JSObject getObject(int index) {
         Object value = items.get(index);
         return value instanceof JSObject ? (JSObject) value : null;
     }
 
-    // get(TYPE, index)
-    public Object O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2 expectedType, int index) {
+    public Object get(JSValue.TYPE expectedType, int index) {
         Object value = items.get(index);
-        if (expectedType == O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE) {
+        if (expectedType == JSValue.TYPE.DOUBLE) {
             return ((Number) value).doubleValue();
         }
         return value;

@@ -11,11 +11,11 @@ import java.util.Map;
 public class JSObject extends JSValue {
     final Map<String, Object> properties = new LinkedHashMap<>();
 
-    public JSObject(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context) {
+    public JSObject(JSContext context) {
         super(context);
     }
 
-    public JSObject(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context, JSONObject json) {
+    public JSObject(JSContext context, JSONObject json) {
         super(context);
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
@@ -46,8 +46,7 @@ public class JSObject extends JSValue {
         return this;
     }
 
-    // toJSONObject
-    public JSONObject O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0() {
+    public JSONObject toJSONObject() {
         JSONObject json = new JSONObject();
         try {
             for (Map.Entry<String, Object> entry : properties.entrySet()) {

@@ -2,16 +2,21 @@
 package com.quickjs;
 
 public class JSValue {
-    final O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context;
+    final JSContext context;
 
-    JSValue(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context) {
+    JSValue(JSContext context) {
         this.context = context;
     }
 
-    public O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 getContext() {
+    public JSContext getContext() {
         return context;
     }
 
     public void close() {
+    }
+
+    // The kinds of JS values.
+    public enum TYPE {
+        UNKNOWN, NULL, INTEGER, DOUBLE, BOOLEAN, STRING, JS_ARRAY, JS_OBJECT, JS_FUNCTION, UNDEFINED
     }
 }

@@ -4,8 +4,7 @@ package com.quickjs;
 public class QuickJS {
     private boolean released;
 
-    // createRuntime
-    public static QuickJS O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO() {
+    public static QuickJS createRuntime() {
         return new QuickJS();
     }
 

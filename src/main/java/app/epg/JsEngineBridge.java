@@ -142,13 +142,13 @@ public final class JsEngineBridge {
         QuickJS saveChannel = null;
         ScriptContext saveGroup = null;
         try {
-            saveChannel = QuickJS.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO();
+            saveChannel = QuickJS.createRuntime();
             saveGroup = new ScriptContext(this, saveChannel);
             registerFunctions(saveGroup);
             // read here but not used further
             String scriptConfig = ScriptSettings.value;
-            Object result = saveGroup.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO
-                    (com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.UNKNOWN, libraryUrl,
+            Object result = saveGroup.executeScript
+                    (com.quickjs.JSValue.TYPE.UNKNOWN, libraryUrl,
                             extendId + _u6dfu6e5u6e8u6e7u6e0._۟ۡۥۤۢ(encodedTable, 216, 3, 2169));
 
             // An undefined result gives null, any other value its text.
@@ -156,7 +156,7 @@ public final class JsEngineBridge {
                 return null;
             }
             if (result.getClass() == JSObject.class) {
-                return ((JSObject) result).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
+                return ((JSObject) result).toJSONObject().toString();
             }
             return result.toString();
         } finally {

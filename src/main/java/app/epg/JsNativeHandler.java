@@ -117,7 +117,7 @@ import org.json.JSONObject;
  * that runs when JavaScript calls it. The ListenerSet and Bundleable roles ignore activity and
  * only forward to the player library.
  */
-public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0, ListenerSet.IterationFinishedEvent, Bundleable.Creator {
+public final class JsNativeHandler implements com.quickjs.JavaCallback, ListenerSet.IterationFinishedEvent, Bundleable.Creator {
     /**
      * Shared table that every decodeText-style call slices by offset and length, together with a
      * key. The slices sit back to back, so inserting or removing an entry shifts every later
@@ -162,9 +162,9 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
     private final Object syncRequest(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
         String strDecodeText;
-        if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1) {
-            if (jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null) {
-                strDecodeText = jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
+        if (jSArray.length() > 1) {
+            if (jSArray.getObject(1) != null) {
+                strDecodeText = jSArray.getObject(1).toJSONObject().toString();
             } else {
                 strDecodeText = jSArray.getString(1);
             }
@@ -254,8 +254,8 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      */
     private final Object openWebSocket(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        JSObject jSObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) : null;
-        String socketId = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.getString(2) : string;
+        JSObject jSObject2 = jSArray.length() > 1 ? jSArray.getObject(1) : null;
+        String socketId = jSArray.length() > 2 ? jSArray.getString(2) : string;
         if (JsSocketBridge.getInstance().sockets.containsKey(socketId)) {
             throw new RuntimeException(android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(_u6e1u6e8u6e1u6e2._ۣۨۤ(encodedTable, 66, 6, 2525), socketId, _u6e2u6e8u6e7u6e8._۟ۥۥۥۢ(encodedTable, 72, 21, 717)));
         }
@@ -270,7 +270,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         try {
             Headers.Builder builder = new Headers.Builder();
             if (jSObject2 != null) {
-                JSONObject jSONObject = jSObject2.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
+                JSONObject jSONObject = jSObject2.toJSONObject();
                 Iterator<String> itKeys = jSONObject.keys();
                 while (itKeys.hasNext()) {
                     String next = itKeys.next();
@@ -313,7 +313,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         try {
             String string = jSArray.getString(0);
             String string2 = jSArray.getString(1);
-            Object objDouble = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 2);
+            Object objDouble = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 2);
             double dDoubleValue = objDouble instanceof Double ? ((Double) objDouble).doubleValue() : 0.0d;
             if (JsEngineBridge.cache == null) {
                 JsEngineBridge.cache = new JSONObject();
@@ -421,7 +421,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      */
     private final Object aesEncrypt(JSObject jSObject, JSArray jSArray) {
         try {
-            return app.epg.CodecUtils.encrypt(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0);
+            return app.epg.CodecUtils.encrypt(jSArray.getString(0), jSArray.length() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.length() > 3 ? jSArray.getInteger(3) : 0);
         } catch (InvalidAlgorithmParameterException | InvalidKeyException | NoSuchAlgorithmException | BadPaddingException | IllegalBlockSizeException | NoSuchPaddingException e) {
             return _u6dfu6e4u6e1u6e5u6e1._ۣۣ۟ۢ(encodedTable, 145, 21, 1573) + e.getMessage();
         }
@@ -429,7 +429,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
 
     private final Object aesDecrypt(JSObject jSObject, JSArray jSArray) {
         try {
-            return app.epg.CodecUtils.decrypt(jSArray.getString(0), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0);
+            return app.epg.CodecUtils.decrypt(jSArray.getString(0), jSArray.length() > 4 ? jSArray.getString(4) : null, jSArray.getString(2), jSArray.getString(1), jSArray.length() > 3 ? jSArray.getInteger(3) : 0);
         } catch (InvalidAlgorithmParameterException | InvalidKeyException | NoSuchAlgorithmException | BadPaddingException | IllegalBlockSizeException | NoSuchPaddingException e) {
             return _u6dfu6e0u6e8u6e6u6e6._ۣۣ۟ۨۢ(encodedTable, 166, 21, 1771) + e.getMessage();
         }
@@ -441,15 +441,15 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
     private final Object aesEncryptPayload(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
         String string2 = jSArray.getString(1);
-        int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
-        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        int i = jSArray.getInteger(2);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.getInteger(3), string, string2, jSArray.length() > 4 ? jSArray.getString(4) : null);
     }
 
     private final Object aesDecryptPayload(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
         String string2 = jSArray.getString(1);
-        int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
-        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        int i = jSArray.getInteger(2);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.getInteger(3), string, string2, jSArray.length() > 4 ? jSArray.getString(4) : null);
     }
 
     /**
@@ -489,17 +489,17 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
     }
 
     // Called from JavaScript; activity selects which native function runs.
-    @Override // com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0
-    public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject jSObject, JSArray jSArray) {
+    @Override // com.quickjs.JavaCallback
+    public Object invoke(JSObject jSObject, JSArray jSArray) {
         switch (this.activity) {
             // Header arguments may arrive either as a JS object, which is converted to a JSON
             // string, or as a plain string.
             case 0: {
                 String string3;
                 String string4 = jSArray.getString(0);
-                if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1) {
-                    if (jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null) {
-                        string3 = jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
+                if (jSArray.length() > 1) {
+                    if (jSArray.getObject(1) != null) {
+                        string3 = jSArray.getObject(1).toJSONObject().toString();
                     } else {
                         string3 = jSArray.getString(1);
                     }
@@ -510,14 +510,14 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             }
             case 1: {
                 String string5 = jSArray.getString(0);
-                String strDecodeText2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : HexStringCodec.decodeText(encodedTable, 314, 3, 2661);
+                String strDecodeText2 = jSArray.length() > 1 ? jSArray.getString(1) : HexStringCodec.decodeText(encodedTable, 314, 3, 2661);
                 JSONObject jsonObject2 = null;
                 HttpURLConnection httpURLConnection = null;
-                JSObject jSObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(2) : null;
-                String strDecodeText = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : null;
+                JSObject jSObject2 = jSArray.length() > 2 ? jSArray.getObject(2) : null;
+                String strDecodeText = jSArray.length() > 3 ? jSArray.getString(3) : null;
                 // Redirects are followed unless a fifth value is given that says otherwise.
-                boolean followRedirects = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 4 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(4);
-                com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context = jSObject.getContext();
+                boolean followRedirects = jSArray.length() <= 4 || jSArray.getBoolean(4);
+                com.quickjs.JSContext context = jSObject.getContext();
                 JSONObject responseObject = new JSONObject();
                 try {
                     httpURLConnection = (HttpURLConnection) new URL(string5).openConnection();
@@ -530,7 +530,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     HashMap<String, String> map = new HashMap<>();
                     if (jSObject2 != null) {
                         try {
-                            JSONObject jSONObject = jSObject2.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
+                            JSONObject jSONObject = jSObject2.toJSONObject();
                             Iterator<String> itKeys = jSONObject.keys();
                             while (itKeys.hasNext()) {
                                 String next = itKeys.next();
@@ -653,7 +653,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 }
                 JSObject jSObject4 = null;
                 if (urlComponentsDecompose != null) {
-                    com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context = jSObject.getContext();
+                    com.quickjs.JSContext context = jSObject.getContext();
                     jSObject4 = new JSObject(context);
                     jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getScheme(), _u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(encodedTable, 269, 6, 1818));
                     jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getHost(), _u6dfu6e2u6e4u6e1u6e6._ۨۦ۠۟(encodedTable, 275, 4, 3169));
@@ -675,7 +675,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 long time2 = -1;
                 String string8 = jSArray.getString(0);
                 String string9 = jSArray.getString(1);
-                String string10 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null;
+                String string10 = jSArray.length() >= 3 ? jSArray.getString(2) : null;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(string9);
                 if (string10 != null && !string10.isEmpty()) {
                     // TimeZone.getTimeZone falls back to GMT for an unknown id instead of failing.
@@ -689,12 +689,12 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 }
             }
             case 5: {
-                Object objDouble = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 0);
+                Object objDouble = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 0);
                 double dDoubleValue = objDouble instanceof Double ? ((Double) objDouble).doubleValue() : 0.0d;
                 String string11 = jSArray.getString(1);
                 // Milliseconds become whole seconds by truncation. For example, 1,700,000,123 ms
                 // gives 1,700,000 s. A non-Double first argument gives 0.
-                return app.epg.CodecUtils.formatUnix((long) (dDoubleValue / 1000.0d), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, string11);
+                return app.epg.CodecUtils.formatUnix((long) (dDoubleValue / 1000.0d), jSArray.length() >= 3 ? jSArray.getString(2) : null, string11);
             }
             // Parses with one pattern and zone, adds a number of days (field 5 is Calendar.DATE),
             // then formats with a second pattern and zone. A negative count moves back, and
@@ -704,10 +704,10 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 String string12 = jSArray.getString(0);
                 String string13 = jSArray.getString(1);
                 String string14 = jSArray.getString(2);
-                int i3 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 4 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0;
+                int i3 = jSArray.length() >= 4 ? jSArray.getInteger(3) : 0;
                 String formatted = null;
-                String string15 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 5 ? jSArray.getString(4) : null;
-                String string16 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 6 ? jSArray.getString(5) : null;
+                String string15 = jSArray.length() >= 5 ? jSArray.getString(4) : null;
+                String string16 = jSArray.length() >= 6 ? jSArray.getString(5) : null;
                 try {
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(string13);
                     if (string15 != null && !string15.isEmpty()) {
@@ -752,10 +752,10 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             case 10: {
                 // This branch accepts no arguments and throws otherwise. It returns an object
                 // holding the socket functions of cases 7 (open), 8 (exists) and 9 (get).
-                if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() != 0) {
+                if (jSArray.length() != 0) {
                     throw new RuntimeException(_u6dfu6dfu6e1u6e6u6e5._ۣۣ۟ۨ۟(encodedTable, 218, 26, 849));
                 }
-                com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context2 = jSObject.getContext();
+                com.quickjs.JSContext context2 = jSObject.getContext();
                 JSObject jSObject6 = new JSObject(context2);
                 JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_7);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
@@ -803,10 +803,10 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 String string19 = jSArray.getString(0);
                 // This branch returns only the response headers, as a JSON string. The body is
                 // never read, and a failure returns null.
-                String string20 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null;
-                boolean z = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 2 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(2);
-                String strDecodeText3 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedTable, 187, 3, 3103);
-                String string21 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null;
+                String string20 = jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null;
+                boolean z = jSArray.length() <= 2 || jSArray.getBoolean(2);
+                String strDecodeText3 = jSArray.length() > 3 ? jSArray.getString(3) : _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedTable, 187, 3, 3103);
+                String string21 = jSArray.length() > 4 ? jSArray.getString(4) : null;
                 HttpURLConnection httpURLConnection3 = null;
                 Object jsonObject = null;
                 try {

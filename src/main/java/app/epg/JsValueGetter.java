@@ -4,7 +4,7 @@ import com.quickjs.JSArray;
 import com.quickjs.JSObject;
 
 // 按类型返回 EpgListAdapter 的对应属性
-public final class JsValueGetter implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0 {
+public final class JsValueGetter implements com.quickjs.JavaCallback {
     public final int kind;  // 属性类型
     public final EpgListAdapter owner;
 
@@ -15,7 +15,7 @@ public final class JsValueGetter implements com.quickjs.O00000OoOOoOoOOoo0oOoOoO
 
     /** 根据属性类型返回对应的值 */
     @Override
-    public final Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject thisObj, JSArray args) {
+    public final Object invoke(JSObject thisObj, JSArray args) {
         // Any kind other than 0 or 1 returns link. Items are wrapped in a new JSArray in the
         // caller's context on every call.
         switch (kind) {

@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 import com.google.common.base.Function;
 import com.orhanobut.hawk.Hawk;
 import com.quickjs.JSArray;
-import com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2;
+import com.quickjs.JavaVoidCallback;
 
 import okhttp3.WebSocket;
 
@@ -39,7 +39,7 @@ import okio.ByteString;
  * Shared callback that forwards each call to the wrapped target; for the int callback,
  * {@code kind} selects which target type and method receive the value.
  */
-public final class DelegatingCallback implements ItemSelectCallback, ItemClickListener, ChannelEvents, LiveUrlCallback, PlaybackEvents, TrackSelectEvents, UrlEditCallback, ChannelAdapterEvents, TrackSelectCallback, O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2, BinarySearchSeeker.SeekTimestampConverter, Function, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener {
+public final class DelegatingCallback implements ItemSelectCallback, ItemClickListener, ChannelEvents, LiveUrlCallback, PlaybackEvents, TrackSelectEvents, UrlEditCallback, ChannelAdapterEvents, TrackSelectCallback, JavaVoidCallback, BinarySearchSeeker.SeekTimestampConverter, Function, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener {
     private static final short[] HAWK_KEY_DATA = {21454, 30583, 31267, 24168, 23088, 21571};
     public final int kind;
     public final Object target;
@@ -77,13 +77,13 @@ public final class DelegatingCallback implements ItemSelectCallback, ItemClickLi
     }
 
     @Override
-    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray jSArray) {
+    public void invoke(JSArray jSArray) {
         String s = jSArray.getString(0);
         // The argument count is checked before index 1 is read.
-        int argCount = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO();
+        int argCount = jSArray.length();
         WebSocket webSocket = (WebSocket) target;
         // A second argument set to true sends the first one as hex-decoded binary data
-        if (argCount > 1 && jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(1)) {
+        if (argCount > 1 && jSArray.getBoolean(1)) {
             // okio rejects an odd length or non-hex characters by throwing
             // IllegalArgumentException, so nothing is sent.
             webSocket.send(ByteString.decodeHex(s.toLowerCase()));

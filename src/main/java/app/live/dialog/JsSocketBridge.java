@@ -20,7 +20,7 @@ import app.themestore.HandlerHolder;
 /**
  * JS 回调：按频道前缀与名称登记并投递 WebSocket 发送任务，同名任务已存在时抛出异常。
  */
-public final class JsSocketBridge implements SocketCallback, com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2 {
+public final class JsSocketBridge implements SocketCallback, com.quickjs.JavaVoidCallback {
     public final Object owner;
     public final Object channel;
     public final Object socket;
@@ -36,7 +36,7 @@ public final class JsSocketBridge implements SocketCallback, com.quickjs.O00000o
      * the send type.
      */
     @Override
-    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
+    public void invoke(JSArray args) {
         app.epg.JsSocketBridge _bridge = (app.epg.JsSocketBridge) this.owner;
         String _prefix = ((EpgListAdapter) this.channel).prefix;
         String _separator = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(codeTable, 0, 1, 1240);
@@ -44,9 +44,9 @@ public final class JsSocketBridge implements SocketCallback, com.quickjs.O00000o
         // under another prefix is a different task.
         String _key = _prefix + _separator + args.getString(0);
         String _payload = args.getString(1);
-        int _interval = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
+        int _interval = args.getInteger(2);
         // 第 4 个参数为 true 时按类型 0 发送，否则按类型 1
-        boolean _isMessage = args.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 && args.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(3);
+        boolean _isMessage = args.length() > 3 && args.getBoolean(3);
         HandlerHolder _store = _bridge.callbacks;
         // A duplicate key throws before anything is created, so the running task for that key is
         // never replaced.

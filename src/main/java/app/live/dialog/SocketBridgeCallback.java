@@ -11,7 +11,7 @@ import okhttp3.WebSocket;
  * JS function that JsSocketBridge.register attaches to a socket object, bound to the bridge, the
  * socket's listener and the socket.
  */
-public final class SocketBridgeCallback implements com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2 {
+public final class SocketBridgeCallback implements com.quickjs.JavaVoidCallback {
     public final JsSocketBridge bridge;
     public final EpgListAdapter adapter;
     public final WebSocket webSocket;
@@ -23,7 +23,7 @@ public final class SocketBridgeCallback implements com.quickjs.O00000o00OOOOo0o0
     }
 
     @Override
-    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
+    public void invoke(JSArray args) {
         // No caller shows what this function does; it is left without an action.
     }
 }

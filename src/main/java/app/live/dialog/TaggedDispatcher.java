@@ -49,7 +49,7 @@ import okhttp3.internal.http1.u6e6u6e1u6e6u6e4;
 public final class TaggedDispatcher
         implements ItemClickListener,
         ItemSelectCallback,
-        com.quickjs.O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2,
+        com.quickjs.JavaVoidCallback,
         ListenerSet.Event, ListenerSet.IterationFinishedEvent,
         DefaultTrackSelector.TrackInfo.Factory {
 
@@ -122,12 +122,12 @@ public final class TaggedDispatcher
     }
 
     @Override
-    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
+    public void invoke(JSArray args) {
         // Kind 5 closes a socket. Every other kind cancels a pending callback.
         if (kind == 5) {
             // The teardown closure for close().
             JsSocketBridge handle = (JsSocketBridge) target;
-            int code = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(0);
+            int code = args.getInteger(0);
             String reason = args.getString(1);
             // The map entry of this socket, under whatever id it was opened, is removed before closing.
             handle.sockets.values().removeIf(session -> ((SocketSession) session).socket == payload);

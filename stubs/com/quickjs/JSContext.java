@@ -1,4 +1,4 @@
-// Stand-in for quickjs-android's JSContext (obfuscated name in this app): the global object of a runtime; scripts run on Mozilla Rhino in interpreted mode.
+// Stand-in for quickjs-android's JSContext: the global object of a runtime; scripts run on Mozilla Rhino in interpreted mode.
 package com.quickjs;
 
 import org.json.JSONArray;
@@ -15,23 +15,23 @@ import org.mozilla.javascript.Wrapper;
 import java.util.List;
 import java.util.Map;
 
-public class O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 extends JSObject {
+public class JSContext extends JSObject {
     final QuickJS quickJS;
 
-    public O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2(QuickJS quickJS) {
+    public JSContext(QuickJS quickJS) {
         super(null);
         this.quickJS = quickJS;
     }
 
     @Override
-    public O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 getContext() {
+    public JSContext getContext() {
         return this;
     }
 
-    // executeScript: runs the source with the globals set so far; an object result comes back as
+    // Runs the source with the globals set so far; an object result comes back as
     // a JSObject, anything else as its string (null for null and undefined).
-    public Object O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO(O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2 expectedType,
-                                                          String source, String fileName) {
+    public Object executeScript(JSValue.TYPE expectedType,
+                                String source, String fileName) {
         try (Context cx = Context.enter()) {
             cx.setInterpretedMode(true);
             cx.setLanguageVersion(Context.VERSION_ES6);
@@ -56,15 +56,15 @@ public class O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 extends JSObject {
             return new BaseFunction() {
                 @Override
                 public Object call(Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-                    JSArray arguments = new JSArray(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2.this);
+                    JSArray arguments = new JSArray(JSContext.this);
                     for (Object arg : args) {
                         arguments.items.add(fromJs(arg));
                     }
-                    if (callback instanceof O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0) {
-                        return toJs(cx, scope, ((O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0) callback)
-                                .O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2.this, arguments));
+                    if (callback instanceof JavaCallback) {
+                        return toJs(cx, scope, ((JavaCallback) callback)
+                                .invoke(JSContext.this, arguments));
                     }
-                    ((O00000o00OOOOo0o00Oo00OooOoooOO0OOOoOoo0_2) callback).O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(arguments);
+                    ((JavaVoidCallback) callback).invoke(arguments);
                     return Undefined.instance;
                 }
             };
