@@ -24,12 +24,6 @@ public class JSObject extends JSValue {
         }
     }
 
-    // set(String, JSValue)
-    public JSObject O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(String key, JSValue value) {
-        properties.put(key, value);
-        return this;
-    }
-
     // set with the value first: (value, key)
     public JSObject O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(String value, String key) {
         properties.put(key, value);

@@ -59,57 +59,57 @@ public final class JsEngineBridge {
     public static void registerFunctions(ScriptContext scriptContext) {
         JSObject quickener = new JSObject(scriptContext);
         JSObject functions = quickener
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringDecoder.decodeShorts(encodedTable, 0, 7, 2065),
+                .set(StringDecoder.decodeShorts(encodedTable, 0, 7, 2065),
                         new JSFunction(scriptContext, BridgeCallbacks.MISC_UTILS))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e1u6e3u6e0u6e1.ۦۤۡ(encodedTable, 7, 3, 2714),
+                .set(_u6e1u6e3u6e0u6e1.ۦۤۡ(encodedTable, 7, 3, 2714),
                         new JSFunction(scriptContext, BridgeCallbacks.LOG_UTILS))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e7u6e6u6e7u6e7._۟ۥۡۡ(encodedTable, 10, 4, 1696),
+                .set(_u6e7u6e6u6e7u6e7._۟ۥۡۡ(encodedTable, 10, 4, 1696),
                         new JSFunction(scriptContext, BridgeCallbacks.STORAGE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 14, 3, 433),
+                .set(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 14, 3, 433),
                         new JSFunction(scriptContext, BridgeCallbacks.CATCHUP))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encodedTable, 17, 8, 1711),
+                .set(_u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encodedTable, 17, 8, 1711),
                         new JSFunction(scriptContext, BridgeCallbacks.SHORTCUT_UTILS))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(DataDecoder.decode(encodedTable, 25, 8, 2833),
+                .set(DataDecoder.decode(encodedTable, 25, 8, 2833),
                         new JSFunction(scriptContext, BridgeCallbacks.PARSER_SERVICE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(TextDecoder.decode(encodedTable, 33, 8, 2142),
+                .set(TextDecoder.decode(encodedTable, 33, 8, 2142),
                         new JSFunction(scriptContext, BridgeCallbacks.TV_ENGINE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e1u6e7u6e1u6e0._ۣ۟۟ۧ۠(encodedTable, 41, 12, 3071),
+                .set(_u6e1u6e7u6e1u6e0._ۣ۟۟ۧ۠(encodedTable, 41, 12, 3071),
                         new JSFunction(scriptContext, BridgeCallbacks.STRING_CONSTRUCT))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(ShortArrayDecoder.decode(encodedTable, 53, 12, 1523),
+                .set(ShortArrayDecoder.decode(encodedTable, 53, 12, 1523),
                         new JSFunction(scriptContext, BridgeCallbacks.JS_ENGINE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e3u6e5u6e1u6e4._۟ۦۣ۠(encodedTable, 65, 8, 3207),
+                .set(_u6e3u6e5u6e1u6e4._۟ۦۣ۠(encodedTable, 65, 8, 3207),
                         new JSFunction(scriptContext, BridgeCallbacks.MEDIA_CODEC_UTILS))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CharTableDecoder.decode(encodedTable, 73, 4, 1822),
+                .set(CharTableDecoder.decode(encodedTable, 73, 4, 1822),
                         new JSFunction(scriptContext, BridgeCallbacks.NETWORK_REQUEST))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e0u6e6u6e3u6e7._ۣ۟ۢ۠ۤ(encodedTable, 77, 14, 2883),
+                .set(_u6e0u6e6u6e3u6e7._ۣ۟ۢ۠ۤ(encodedTable, 77, 14, 2883),
                         new JSFunction(scriptContext, BridgeCallbacks.EPG_ACTION))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e4u6e5u6e4u6e7._۟ۤۥۧۦ(encodedTable, 91, 14, 683),
+                .set(_u6dfu6e4u6e5u6e4u6e7._۟ۤۥۧۦ(encodedTable, 91, 14, 683),
                         new JSFunction(scriptContext, BridgeCallbacks.TV_GROUP_DATA))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e7u6dfu6e3u6e1._۟ۤۢۤۨ(encodedTable, 105, 12, 2801),
+                .set(_u6e7u6dfu6e3u6e1._۟ۤۢۤۨ(encodedTable, 105, 12, 2801),
                         new JSFunction(scriptContext, BridgeCallbacks.MEDIA_CODEC_INFO))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedTable, 117, 11, 570),
+                .set(_u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedTable, 117, 11, 570),
                         new JSFunction(scriptContext, BridgeCallbacks.LIVE_CHANNEL_DATA))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e8u6e1u6e6u6e2._۠ۤ۟۠(encodedTable, 128, 10, 2830),
+                .set(_u6e8u6e1u6e6u6e2._۠ۤ۟۠(encodedTable, 128, 10, 2830),
                         new JSFunction(scriptContext, BridgeCallbacks.STATE_MODULE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(LiteralDecoder.decode(encodedTable, 138, 3, 478),
+                .set(LiteralDecoder.decode(encodedTable, 138, 3, 478),
                         new JSFunction(scriptContext, BridgeCallbacks.HTTP_UTILS))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e0u6e5u6e6u6e1._ۣۡۧۡ(encodedTable, 141, 11, 2526),
+                .set(_u6dfu6e0u6e5u6e6u6e1._ۣۡۧۡ(encodedTable, 141, 11, 2526),
                         new JSFunction(scriptContext, BridgeCallbacks.UNSAFE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e0u6e6u6e5u6e0._ۤۨۡۦ(encodedTable, 152, 6, 2480),
+                .set(_u6e0u6e6u6e5u6e0._ۤۨۡۦ(encodedTable, 152, 6, 2480),
                         new JSFunction(scriptContext, BridgeCallbacks.MEDIA_EVENT))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringDecoder.decodeShorts(encodedTable, 158, 14, 1093),
+                .set(StringDecoder.decodeShorts(encodedTable, 158, 14, 1093),
                         new JSFunction(scriptContext, BridgeCallbacks.IMAGE_LOADER))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(SymbolDecoder.decode(encodedTable, 172, 6, 2758),
+                .set(SymbolDecoder.decode(encodedTable, 172, 6, 2758),
                         new JSFunction(scriptContext, BridgeCallbacks.LOCAL_DATABASE))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(KeyDecoder.decode(encodedTable, 178, 6, 1868),
+                .set(KeyDecoder.decode(encodedTable, 178, 6, 1868),
                         new JSFunction(scriptContext, BridgeCallbacks.LIVE_ACTION))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(NameDecoder.decode(encodedTable, 184, 10, 2630),
+                .set(NameDecoder.decode(encodedTable, 184, 10, 2630),
                         new JSFunction(scriptContext, BridgeCallbacks.EXTRA_ACTION))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e0u6e4u6e7u6e6._ۣۡۤۤ(encodedTable, 194, 10, 663),
+                .set(_u6dfu6e0u6e4u6e7u6e6._ۣۡۤۤ(encodedTable, 194, 10, 663),
                         new JSFunction(scriptContext, BridgeCallbacks.VIDEO_UTILS))
-                .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 204, 9, 1675),
+                .set(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 204, 9, 1675),
                         new JSFunction(scriptContext, BridgeCallbacks.SYSTEM_EXO_PLAYER));
-        scriptContext.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(
+        scriptContext.set(
                 _u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(encodedTable, 213, 3, 2596), functions);
     }
 

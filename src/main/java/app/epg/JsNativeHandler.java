@@ -663,7 +663,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getFragment(), _u6e0u6e2u6e5._ۡۧۨۥ(encodedTable, 292, 8, 1453));
                     jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getFullPath(), _u6e1u6dfu6e8u6e3.ۥ۟ۡۢ(encodedTable, 300, 8, 1541));
                     JSObject paramsObject = new JSObject(jSObject.getContext(), urlComponentsDecompose.getParams());
-                    jSObject4.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(OscStringDecoder.decodeText(encodedTable, 308, 6, 2528), paramsObject);
+                    jSObject4.set(OscStringDecoder.decodeText(encodedTable, 308, 6, 2528), paramsObject);
                 }
                 return jSObject4;
             }
@@ -758,11 +758,11 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                 com.quickjs.JSContext context2 = jSObject.getContext();
                 JSObject jSObject6 = new JSObject(context2);
                 JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_7);
-                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
+                jSObject6.set(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
                 JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_8);
-                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringUtils.decodeChars(encodedTable, 212, 3, 1243), jSFunction2);
+                jSObject6.set(StringUtils.decodeChars(encodedTable, 212, 3, 1243), jSFunction2);
                 JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_9);
-                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), jSFunction3);
+                jSObject6.set(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), jSFunction3);
                 return jSObject6;
             }
             case 11: {
