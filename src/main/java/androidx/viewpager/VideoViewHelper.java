@@ -64,7 +64,7 @@ public class VideoViewHelper {
  	public static void release(Object settings) {
  	    // settings must be a BaseVideoView, but the cast happens only when that call is negative.
  	    if(_u6dfu6e1u6e3u6e0._ۣۨۧۥ() < 0) {
- 	    	((BaseVideoView)settings).O00000O00oOOo000000OOOo00OOOo0OooOO00OO0();
+ 	    	((BaseVideoView)settings).release();
  	    }
 		}
 

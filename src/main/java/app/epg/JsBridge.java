@@ -72,7 +72,7 @@ public final class JsBridge {
     @JavascriptInterface
     public void setvideo(int i, int i2) {
         if (this.webView.player != null) {
-            ((BaseVideoView) this.webView.player).O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(i, i2);
+            ((BaseVideoView) this.webView.player).onVideoSizeChanged(i, i2);
         }
     }
 }

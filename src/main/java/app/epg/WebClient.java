@@ -50,10 +50,10 @@ public final class WebClient extends WebViewClient {
         // The player calls run only when a player is attached, and each cast assumes it is a
         // BaseVideoView.
         if (webView.player != null) {
-            ((BaseVideoView) webView.player).O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(0, 0);
+            ((BaseVideoView) webView.player).onVideoSizeChanged(0, 0);
             ((BaseVideoView) webView.player).O00000o0ooOoO0oO0Oo0O0Oo00O00OOooooo0000 = 0;
             ((BaseVideoView) webView.player).O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O = null;
-            ((BaseVideoView) webView.player).O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(3, 0);
+            ((BaseVideoView) webView.player).onInfo(3, 0);
         }
         // A positive channelRecycler is the delay in milliseconds before the LoginRef task runs;
         // zero or a negative value skips it.
@@ -74,7 +74,7 @@ public final class WebClient extends WebViewClient {
         // for another reason returns false, leaving the WebView's default handling in place.
         if (renderProcessGoneDetail.didCrash()) {
             if (this.webView.player != null) {
-                ((BaseVideoView) this.webView.player).O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO();
+                ((BaseVideoView) this.webView.player).release();
             }
             return true;
         }

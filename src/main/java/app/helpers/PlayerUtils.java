@@ -99,7 +99,7 @@ public class PlayerUtils {
         // Skipped when the guard call is negative. Otherwise ijk must be a BaseVideoView.
         if(_u6e7u6e2u6e0u6e1.ۦۦۥۣ() < 0)
             return;
-        ((BaseVideoView)ijk).O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO();
+        ((BaseVideoView)ijk).release();
     }
 
     public static LiveUrlResolver getPlatformMode(Object activity) {

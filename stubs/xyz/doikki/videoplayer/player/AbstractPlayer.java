@@ -8,8 +8,7 @@ public abstract class AbstractPlayer {
     public void start() {
     }
 
-    // pause
-    public void O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o() {
+    public void pause() {
     }
 
     public void seekTo(long time) {

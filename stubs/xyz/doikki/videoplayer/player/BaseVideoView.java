@@ -39,28 +39,18 @@ public class BaseVideoView extends FrameLayout {
         mProgressManager = progressManager;
     }
 
-    // onVideoSizeChanged: the size of the video a web page plays.
-    public void O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(int videoWidth, int videoHeight) {
+    // The size of the video a web page plays.
+    public void onVideoSizeChanged(int videoWidth, int videoHeight) {
         int[] size = getVideoSize();
         size[0] = videoWidth;
         size[1] = videoHeight;
     }
 
-    // onInfo: rendering start (3) marks the view playing.
-    public void O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(int what, int extra) {
+    // Rendering start (3) marks the view playing.
+    public void onInfo(int what, int extra) {
         if (what == 3) {
             setPlayState(3);
         }
-    }
-
-    // release
-    public void O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO() {
-        release();
-    }
-
-    // release, as its caller VideoViewHelper.release names it
-    public void O00000O00oOOo000000OOOo00OOOo0OooOO00OO0() {
-        release();
     }
 
     // The video view's own size, state and release (VideoView).

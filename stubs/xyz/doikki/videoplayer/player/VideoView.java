@@ -143,9 +143,9 @@ public class VideoView extends BaseVideoView {
         return mVideoSize;
     }
 
-    // onVideoSizeChanged: the size a web page's player reports.
+    // The size a web page's player reports.
     @Override
-    public void O000000oooOoo00ooo0O0000000o00O0Oooo0OOO(int videoWidth, int videoHeight) {
+    public void onVideoSizeChanged(int videoWidth, int videoHeight) {
         mVideoSize = new int[]{videoWidth, videoHeight};
     }
 

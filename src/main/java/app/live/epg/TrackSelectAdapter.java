@@ -109,7 +109,7 @@ public final class TrackSelectAdapter extends RecyclerView.Adapter {
      */
     public final void applySelectedTrack() {
         if (this.player instanceof IjkmPlayer) {
-            this.player.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o();
+            this.player.pause();
             // The position is read before the switch and handed to a PlayerTask posted 800 ms
             // later on this thread's looper. The EXO path captures no position.
             long currentPosition = this.player.getCurrentPosition();
