@@ -5,7 +5,7 @@ import channelLayout.DataSource;
 import channelLayout.Encoder;
 import channelLayout.Key;
 
-import com.bumptech.glide.load.data.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import diskcache.CacheWriter;
 
@@ -39,7 +39,7 @@ public final class DecodeHelper {
             return false;
         }
 
-        public O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2 getRewinder(Object data) {
+        public DataRewinder getRewinder(Object data) {
             return () -> data;
         }
     }

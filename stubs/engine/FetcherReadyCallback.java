@@ -4,12 +4,12 @@ package engine;
 import channelLayout.DataSource;
 import channelLayout.Key;
 
-import com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface FetcherReadyCallback {
-    void onDataReady(Key sourceKey, Object data, O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
+    void onDataReady(Key sourceKey, Object data, DataFetcher fetcher,
                      DataSource dataSource, Key attemptedKey);
 
-    void onLoadFailed(Key sourceKey, Exception e, O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
+    void onLoadFailed(Key sourceKey, Exception e, DataFetcher fetcher,
                       DataSource dataSource);
 }

@@ -3,13 +3,13 @@ package numberLayout;
 
 import channelLayout.Key;
 
-import com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public final class LoadData {
     public final Key sourceKey;
-    public final O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher;
+    public final DataFetcher fetcher;
 
-    public LoadData(Key sourceKey, O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher) {
+    public LoadData(Key sourceKey, DataFetcher fetcher) {
         this.sourceKey = sourceKey;
         this.fetcher = fetcher;
     }

@@ -6,11 +6,11 @@ import android.net.Uri;
 
 import channelLayout.LoadOptions;
 
-import com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import numberLayout.ModelLoader;
 
-public final class MediaStoreFetcher extends O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 {
+public final class MediaStoreFetcher extends DataFetcher {
     public final Uri uri;
     public final Class dataClass;
 

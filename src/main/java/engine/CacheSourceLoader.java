@@ -86,7 +86,7 @@ public final class CacheSourceLoader
 
     @Override
     public final void onDataReady(channelLayout.Key sourceKey, Object data,
-                                  com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
+                                  com.bumptech.glide.load.data.DataFetcher fetcher,
                                   channelLayout.DataSource dataSource, channelLayout.Key attemptedKey) {
         // The data source passed on comes from the current loadData, not the argument, and
         // sourceKey is sent as both keys.
@@ -95,7 +95,7 @@ public final class CacheSourceLoader
 
     @Override
     public final void onLoadFailed(channelLayout.Key sourceKey, Exception e,
-                                   com.bumptech.glide.load.data.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 fetcher,
+                                   com.bumptech.glide.load.data.DataFetcher fetcher,
                                    channelLayout.DataSource dataSource) {
         callback.onLoadFailed(sourceKey, e, fetcher, loadData.fetcher.getDataSource());
     }
@@ -109,9 +109,9 @@ public final class CacheSourceLoader
         int timerMode = channelHistory.ElapsedTimer.mode;
         long start = SystemClock.elapsedRealtimeNanos();
         try {
-            com.bumptech.glide.load.data.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2 rewinder =
+            com.bumptech.glide.load.data.DataRewinder rewinder =
                     helper.context.getRegistry().getRewinder(dataToCache);
-            Object data = rewinder.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO();
+            Object data = rewinder.rewindAndGet();
             channelLayout.Encoder encoder = helper.getEncoder(data);
             CacheDataWriter writer = new CacheDataWriter(encoder, 0, data, helper.originalCache);
             DataCacheKey originalKey = new DataCacheKey(loadData.sourceKey, helper.signature);
@@ -138,7 +138,7 @@ public final class CacheSourceLoader
                 // so instead read it directly.
 
                 callback.onDataReady(loadData.sourceKey,
-                        rewinder.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(),
+                        rewinder.rewindAndGet(),
                         loadData.fetcher,
                         loadData.fetcher.getDataSource(),
                         loadData.sourceKey);
