@@ -16,9 +16,9 @@ import okio.ForwardingSink;
  */
 public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 extends ForwardingSink {
     public final Progress O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
-    public final O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO;
+    public final ProgressRequestBody O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO;
 
-    public O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2(O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 requestBody, BufferedSink sink) {
+    public O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2(ProgressRequestBody requestBody, BufferedSink sink) {
         super(sink);
         this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = new Progress();
         this.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO = requestBody;

@@ -1,14 +1,14 @@
-// Stand-in for OkGo's ProgressRequestBody as the app's build names it: a request body whose length the progress sink reads.
+// Stand-in for OkGo's ProgressRequestBody: a request body whose length the progress sink reads.
 package com.lzy.okgo.request.base;
 
 import java.io.IOException;
 
 import okhttp3.RequestBody;
 
-public final class O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 {
+public final class ProgressRequestBody {
     private final RequestBody body;
 
-    public O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2(RequestBody body) {
+    public ProgressRequestBody(RequestBody body) {
         this.body = body;
     }
 
