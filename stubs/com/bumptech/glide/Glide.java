@@ -11,12 +11,11 @@ import java.io.File;
 public class Glide {
     private static Glide glide;
 
-    // engine
-    public final Engine O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+    public final Engine engine;
     private final RequestManagerRetriever requestManagerRetriever;
 
     Glide(Context context) {
-        O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = new Engine(new File(context.getCacheDir(), "image_manager_disk_cache"));
+        engine = new Engine(new File(context.getCacheDir(), "image_manager_disk_cache"));
         requestManagerRetriever = new RequestManagerRetriever(this);
     }
 

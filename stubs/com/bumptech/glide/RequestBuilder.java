@@ -41,7 +41,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
     public <Y extends Target<TranscodeType>> Y into(Y target) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         String url = String.valueOf(model);
-        glide.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.load(url, cacheKey(url), new Engine.Callback() {
+        glide.engine.load(url, cacheKey(url), new Engine.Callback() {
             @Override
             public void onLoaded(byte[] data) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);

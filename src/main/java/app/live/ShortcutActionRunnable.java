@@ -69,7 +69,7 @@ public final class ShortcutActionRunnable implements Runnable {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     throw new IllegalArgumentException(StringUtils.decodeChars(encodedTable, 15, 48, 501));
                 } else {
-                    glide.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO().clear();
+                    glide.engine.diskCacheProvider.getDiskCache().clear();
                 }
                 break;
             }
