@@ -4,13 +4,13 @@ package rootView;
 import cryptoNative.NativeLibrary;
 import favoriteLayout.CryptoCore;
 import keyStorage.CheckedKeyChain;
-import uiHandler.TrackClickListener;
+import uiHandler.SharedPrefsBackedKeyChain;
 
 public class ConcealCrypto {
     public final NativeLibrary nativeLibrary;
     public final CryptoCore core = new CryptoCore();
 
-    public ConcealCrypto(TrackClickListener keyProvider, NativeLibrary nativeLibrary, CacheModeOrdinals config) {
+    public ConcealCrypto(SharedPrefsBackedKeyChain keyProvider, NativeLibrary nativeLibrary, CryptoConfig config) {
         this.nativeLibrary = nativeLibrary;
         core.config = config;
         core.keyChain = new CheckedKeyChain(keyProvider, config);

@@ -11,23 +11,17 @@ import java.util.Map;
 public class JSObject extends JSValue {
     final Map<String, Object> properties = new LinkedHashMap<>();
 
-    public JSObject(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context) {
+    public JSObject(JSContext context) {
         super(context);
     }
 
-    public JSObject(O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context, JSONObject json) {
+    public JSObject(JSContext context, JSONObject json) {
         super(context);
         Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             properties.put(key, JSArray.fromJson(context, json.opt(key)));
         }
-    }
-
-    // set(String, JSValue)
-    public JSObject O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(String key, JSValue value) {
-        properties.put(key, value);
-        return this;
     }
 
     // set with the value first: (value, key)
@@ -46,8 +40,7 @@ public class JSObject extends JSValue {
         return this;
     }
 
-    // toJSONObject
-    public JSONObject O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0() {
+    public JSONObject toJSONObject() {
         JSONObject json = new JSONObject();
         try {
             for (Map.Entry<String, Object> entry : properties.entrySet()) {

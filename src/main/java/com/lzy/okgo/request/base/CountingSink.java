@@ -1,6 +1,6 @@
 package com.lzy.okgo.request.base;
 
-import progress.TrackClickListener;
+import progress.Progress;
 
 import app.logging.GroupClickListener;
 
@@ -15,12 +15,12 @@ import okio.ForwardingSink;
  * content length.
  */
 public final class CountingSink extends ForwardingSink {
-    public final TrackClickListener progress;
-    public final O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 requestBody;
+    public final Progress progress;
+    public final ProgressRequestBody requestBody;
 
-    public CountingSink(O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo_2 requestBody, BufferedSink sink) {
+    public CountingSink(ProgressRequestBody requestBody, BufferedSink sink) {
         super(sink);
-        this.progress = new TrackClickListener();
+        this.progress = new Progress();
         this.requestBody = requestBody;
         // The total is read once here; a body whose length changes later won't update it.
         this.progress.totalSize = requestBody.contentLength();
@@ -32,6 +32,6 @@ public final class CountingSink extends ForwardingSink {
         // reported.
         super.write(source, byteCount);
         GroupClickListener extra = new GroupClickListener(this, 11);
-        TrackClickListener.changeProgress(this.progress, byteCount, extra);
+        Progress.changeProgress(this.progress, byteCount, extra);
     }
 }

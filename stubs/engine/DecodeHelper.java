@@ -1,11 +1,11 @@
-// Stand-in for Glide's DecodeHelper as the app's build names it: the members the source generator reads, declared only.
+// Stand-in for Glide's DecodeHelper in the app's build's package: the members the source generator reads, declared only.
 package engine;
 
 import channelLayout.DataSource;
 import channelLayout.Encoder;
-import channelLayout.TrackViewHolder;
+import channelLayout.Key;
 
-import com.bumptech.glide.load.data.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import diskcache.CacheWriter;
 
@@ -14,12 +14,12 @@ import java.util.List;
 
 import numberLayout.LoadData;
 
-public final class ScriptContext {
+public final class DecodeHelper {
     public final Registry registry = new Registry();
     public final Context context = new Context();
     public Object priority;
     public Object originalCache;
-    public TrackViewHolder signature;
+    public Key signature;
     public DiskCacheProvider diskCacheProvider;
 
     public List<LoadData> getLoadDataList() {
@@ -39,7 +39,7 @@ public final class ScriptContext {
             return false;
         }
 
-        public O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000_2 getRewinder(Object data) {
+        public DataRewinder getRewinder(Object data) {
             return () -> data;
         }
     }
