@@ -11,14 +11,14 @@ public class _u6dfu6e6u6e5u6e3u6e5 {
     public static int _۟۟ۨ۠ۤ = -331;
 
     /**
-     * Builds len chars from shorts starting at count, each XORed with fl; count + len past
-     * shorts.length throws.
+     * Builds length chars from values starting at offset, each XORed with key; offset + length
+     * past values.length throws.
      */
-    public static String _ۡۨۦۢ(short[] shorts, int count, int len, int fl) {
-        char[] chars = new char[len];
+    public static String _ۡۨۦۢ(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
         int i = 0;
-        while (i < len) {
-            chars[i] = (char)(shorts[count+i] ^ fl);
+        while (i < length) {
+            chars[i] = (char)(values[offset+i] ^ key);
             i++;
         }
         return new String(chars);

@@ -8,13 +8,13 @@ public class _u6e7u6e6u6e7u6e7 {
     public static int _۟ۢۢۦۡ = -155;
 
     /**
-     * Each output char is the short at count + i XORed with fl; reading past shorts.length throws.
+     * Each output char is the short at offset + i XORed with key; reading past values.length throws.
      */
-    public static String _۟ۥۡۡ(short[] shorts, int count, int len, int fl) {
-        char[] chars = new char[len];
+    public static String _۟ۥۡۡ(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
         int i = 0;
-        while (i < len) {
-            chars[i] = (char)(shorts[count+i] ^ fl);
+        while (i < length) {
+            chars[i] = (char)(values[offset+i] ^ key);
             i++;
         }
         return new String(chars);

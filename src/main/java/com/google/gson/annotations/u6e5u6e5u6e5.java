@@ -15,14 +15,14 @@ public class u6e5u6e5u6e5 {
     public static int _ۨۦۧۢ = -369;
 
     /**
-     * Builds len chars from shorts starting at count, each XORed with fl; count + len must stay
-     * within shorts.length.
+     * Builds length chars from values starting at offset, each XORed with key; offset + length
+     * must stay within values.length.
      */
-    public static String _ۣۢۤۢ(short[] shorts, int count, int len, int fl) {
-        char[] chars = new char[len];
+    public static String _ۣۢۤۢ(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
         int i = 0;
-        while (i < len) {
-            chars[i] = (char)(shorts[count+i] ^ fl);
+        while (i < length) {
+            chars[i] = (char)(values[offset+i] ^ key);
             i++;
         }
         return new String(chars);

@@ -23,13 +23,13 @@ public class u6e6u6e5u6e1u6e4 {
     }
 
     /**
-     * Reads count shorts starting at offset; each becomes one char, the short XOR flag, so the
+     * Reads count shorts starting at offset; each becomes one char, the short XOR key, so the
      * result is always count chars long.
      */
-    public static String _ۨ۠ۥۤ(short[] codes, int offset, int count, int flag) {
+    public static String _ۨ۠ۥۤ(short[] codes, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
-            chars[i] = (char) (codes[i + offset] ^ flag);
+            chars[i] = (char) (codes[i + offset] ^ key);
         }
         return new String(chars);
     }
@@ -82,9 +82,9 @@ public class u6e6u6e5u6e1u6e4 {
             buffer.write((hi << 4) | lo);
         }
         byte[] data = buffer.toByteArray();
-        int maskLength = data.length;
+        int dataLength = data.length;
         int xorLen = xorKey.length();
-        for (int index = 0; index < maskLength; index++) {
+        for (int index = 0; index < dataLength; index++) {
             data[index] = (byte) (data[index] ^ xorKey.charAt(index % xorLen));
         }
         // never ends once the data holds two or more bytes

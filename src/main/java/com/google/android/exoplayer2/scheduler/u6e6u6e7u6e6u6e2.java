@@ -24,13 +24,13 @@ public class u6e6u6e7u6e6u6e2 {
     }
 
     /**
-     * Each char is the short at k + i XORed with k1 and cut to 16 bits. Needs k + len <=
-     * _ks.length.
+     * Each char is the short at offset + i XORed with key and cut to 16 bits. Needs offset + length
+     * <= values.length.
      */
-    public static String _۟ۢۥ۟۠(short[] _ks, int k, int len, int k1) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) {
-            chars[i] = (char) (_ks[k + i] ^ k1);
+    public static String _۟ۢۥ۟۠(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (values[offset + i] ^ key);
         }
         return new String(chars);
     }

@@ -51,10 +51,10 @@ public class _u6e1u6e0u6e5u6df {
 
     // XORs each value of the range with the given key.
     public static String decodeChars(final short[] data, final int start,
-                                     final int len, final int offset) {
+                                     final int len, final int key) {
         char[] chars = new char[len];
         for (int index = 0; index < len; index++) {
-            chars[index] = (char) (data[start + index] ^ offset);
+            chars[index] = (char) (data[start + index] ^ key);
         }
         return new String(chars);
     }

@@ -42,12 +42,12 @@ public class _u6e3u6e4u6e2u6df {
 
     // XORs each value of the range with the given key.
     public static String decodeChars(final short[] data, final int start,
-                                     final int len, final int offset) {
+                                     final int len, final int key) {
         char[] chars = new char[len];
         for (int index = 0; index < len; index++) {
             // The short is sign-extended before the XOR and the char cast keeps the low 16 bits.
             // start + len must stay within data or the read throws.
-            chars[index] = (char) (data[start + index] ^ offset);
+            chars[index] = (char) (data[start + index] ^ key);
         }
         return new String(chars);
     }

@@ -66,9 +66,9 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
             buffer.write((hi << 4) | lo);
         }
         byte[] data = buffer.toByteArray();
-        int maskLength = data.length;
+        int dataLength = data.length;
         int xorLen = xorKey.length();
-        for (int index = 0; index < maskLength; index++) {
+        for (int index = 0; index < dataLength; index++) {
             data[index] = (byte) (data[index] ^ xorKey.charAt(index % xorLen));
         }
         String zezetttt = new String(data);

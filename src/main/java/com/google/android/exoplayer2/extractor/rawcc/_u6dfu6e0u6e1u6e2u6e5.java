@@ -10,10 +10,10 @@ public class _u6dfu6e0u6e1u6e2u6e5 {
     /**
      * Decodes a string from a short array using an XOR key.
      */
-    public static String decodeShorts(short[] shorts, int key, int i, int j) {
-        char[] chars = new char[i];
-        for (int k = 0; k < i; k++) {
-            chars[k] = (char)(shorts[key + k] ^ j);
+    public static String decodeShorts(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char)(values[offset + i] ^ key);
         }
         return new String(chars);
     }

@@ -60,13 +60,12 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
     }
 
     /**
-     * base + size must lie within values; each char keeps the low 16 bits of the XOR with offset.
+     * offset + length must lie within values; each char keeps the low 16 bits of the XOR with key.
      */
-    public static String _۟ۤۦ۠ۨ(short[] values, int base, int size, int offset) {
-        char[] result = new char[size];
-        for (int i = 0; i < size; i++) {
-            int codeIdx = base + i;
-            result[i] = (char)(values[codeIdx] ^ offset);
+    public static String _۟ۤۦ۠ۨ(short[] values, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char)(values[offset + i] ^ key);
         }
         return new String(result);
     }

@@ -38,10 +38,10 @@ public class _u6e2u6e5u6e4u6e3 {
     return new String(temp);
   }
   // XORs each short in the given range with the key.
-public static String _۟ۢۧۡۨ(short[] coded, int offset, int length, int keyOffset) {
+public static String _۟ۢۧۡۨ(short[] coded, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (coded[offset + i] ^ keyOffset);
+            chars[i] = (char) (coded[offset + i] ^ key);
         }
         return new String(chars);
     }

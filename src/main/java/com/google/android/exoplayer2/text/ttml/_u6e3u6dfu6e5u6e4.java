@@ -46,10 +46,10 @@ public static int _۟۟ۥۧۧ = -707;
     return new String(temp);
   }
   // XORs each short in the given range with the key.
-public static String _۟ۤ۟ۡ۟(short[] coded, int offset, int length, int keyOffset) {
+public static String _۟ۤ۟ۡ۟(short[] coded, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (coded[offset + i] ^ keyOffset);
+            chars[i] = (char) (coded[offset + i] ^ key);
         }
         return new String(chars);
     }

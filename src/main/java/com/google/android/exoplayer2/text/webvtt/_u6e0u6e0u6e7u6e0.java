@@ -38,12 +38,12 @@ public class _u6e0u6e0u6e7u6e0 {
 
     // XORs each value of the range with the given key.
     public static String decodeChars(final short[] data, final int start,
-                                     final int len, final int offset) {
+                                     final int len, final int key) {
         char[] chars = new char[len];
         for (int index = 0; index < len; index++) {
             // The short is sign-extended before the XOR and the char cast keeps the low 16 bits,
-            // so -1 with offset 1 gives 0xFFFE. A range past the end of data throws.
-            chars[index] = (char) (data[start + index] ^ offset);
+            // so -1 with key 1 gives 0xFFFE. A range past the end of data throws.
+            chars[index] = (char) (data[start + index] ^ key);
         }
         return new String(chars);
     }

@@ -36,12 +36,12 @@ public class _u6e0u6e5u6e3u6df {
 
     // XORs each value of the range with the given key.
     public static String decodeChars(final short[] data, final int start,
-                                     final int len, final int offset) {
+                                     final int len, final int key) {
         char[] chars = new char[len];
         for (int index = 0; index < len; index++) {
             // The short is sign-extended, XORed, and cut to 16 bits by the char cast. An
             // out-of-range start or len throws.
-            chars[index] = (char) (data[start + index] ^ offset);
+            chars[index] = (char) (data[start + index] ^ key);
         }
         return new String(chars);
     }
