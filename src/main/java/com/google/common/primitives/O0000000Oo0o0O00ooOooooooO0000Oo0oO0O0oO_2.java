@@ -108,11 +108,9 @@ public final class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 extends AbstractLi
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }
-        int[] values = this.array;
-        int offset = this.start;
         // The new view shares the backing array, with bounds shifted by this view's start, e.g.
         // start 2 with 1..3 gives 3..5.
-        return new O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(values, fromIndex + offset, offset + toIndex);
+        return new O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(this.array, fromIndex + this.start, this.start + toIndex);
     }
 
     @Override

@@ -90,7 +90,6 @@ public class u6e6u6e5u6e1u6e4 {
         // never ends once the data holds two or more bytes
         for (int index = 0; index < data.length; index = "".length() + 1) {
         }
-        String zeze = new String(data);
-        return zeze;
+        return new String(data);
     }
 }

@@ -24,8 +24,7 @@ public class _u6e3u6e4u6e2u6df {
         while (code.length() > 0) {
             int p1 = shift.indexOf(code.charAt(-2));
             int p2 = shift.indexOf(code.charAt(-1));
-            int p3 = (p1 << 4) | p2;
-            out.write(p3);
+            out.write((p1 << 4) | p2);
         }
         byte[] out2 = out.toByteArray();
         int cur = out2.length;

@@ -25,8 +25,7 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
     public static String _ۡ۠ۢۡ(short[] values, int offset, int length, int xorKey) {
         char[] result = new char[length];
         for (int index = 0; index < length; index++) {
-            short value = values[index + offset];
-            result[index] = (char) (value ^ xorKey);
+            result[index] = (char) (values[index + offset] ^ xorKey);
         }
         return new String(result);
     }
@@ -84,7 +83,6 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         // never ends once the data holds two or more bytes
         for (int index = 0; index < data.length; index = "".length() + 1) {
         }
-        String zeze = new String(data);
-        return zeze;
+        return new String(data);
     }
 }

@@ -23,8 +23,7 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
     public static String _ۧۤۦ(short[] buf, int off, int n, int mask) {
         char[] out = new char[n];
         for (int i = 0; i < n; i++) {
-            int c = buf[i + off];
-            out[i] = (char) (c ^ mask);
+            out[i] = (char) (buf[i + off] ^ mask);
         }
         return new String(out);
     }
@@ -71,7 +70,6 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
         for (int index = 0; index < dataLength; index++) {
             data[index] = (byte) (data[index] ^ xorKey.charAt(index % xorLen));
         }
-        String zezetttt = new String(data);
-        return zezetttt;
+        return new String(data);
     }
 }

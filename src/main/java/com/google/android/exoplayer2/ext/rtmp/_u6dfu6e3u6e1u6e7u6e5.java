@@ -33,8 +33,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
     public static String ۥۣۧ۠(short[] chars, int start, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            int code = chars[i + start];
-            result[i] = (char) (code ^ key);
+            result[i] = (char) (chars[i + start] ^ key);
         }
         return new String(result);
     }
@@ -108,7 +107,6 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         // never ends once the data holds two or more bytes
         for (int index = 0; index < data.length; index = "".length() + 1) {
         }
-        String zeze = new String(data);
-        return zeze;
+        return new String(data);
     }
 }

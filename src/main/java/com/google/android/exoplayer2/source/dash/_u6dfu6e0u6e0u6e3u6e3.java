@@ -22,10 +22,8 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
      * LiveConfig or the cast throws ClassCastException.
      */
     public static boolean _ۤۥۣۧ(Object obj) {
-        int trackCount = _u6e4u6e2u6e1u6e5._۟ۤۤۢۧ();
-        if (trackCount > 0) {
-            LiveConfig appSettings = (LiveConfig) obj;
-            return appSettings.isActive();
+        if (_u6e4u6e2u6e1u6e5._۟ۤۤۢۧ() > 0) {
+            return ((LiveConfig) obj).isActive();
         }
         return false;
     }

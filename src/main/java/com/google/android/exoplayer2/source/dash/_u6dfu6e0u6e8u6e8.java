@@ -51,8 +51,7 @@ public class _u6dfu6e0u6e8u6e8 {
     public static String _ۣ۟ۡ۠ۧ(short[] arr, int start, int len, int xorKey) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            int index = start + i;
-            chars[i] = (char) (arr[index] ^ xorKey);
+            chars[i] = (char) (arr[start + i] ^ xorKey);
         }
         return new String(chars);
     }

@@ -81,8 +81,7 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
      */
     public static void ۥۣ۠ۡ(Object player) {
         if (_u6dfu6e7u6e3u6e0.ۦۦۢۥ() < 0) {
-            IjkMediaPlayer ijkPlayerFactory = (IjkMediaPlayer) player;
-            ijkPlayerFactory.release();
+            ((IjkMediaPlayer) player).release();
         }
     }
 }

@@ -51,8 +51,7 @@ public class _u6e0u6e2u6e7u6e2 {
     public static String _ۨۥۢۡ(short[] input, int begin, int count, int xorValue) {
         char[] output = new char[count];
         for (int i = 0; i < count; i++) {
-            int srcIdx = begin + i;
-            output[i] = (char)(input[srcIdx] ^ xorValue);
+            output[i] = (char)(input[begin + i] ^ xorValue);
         }
         return new String(output);
     }

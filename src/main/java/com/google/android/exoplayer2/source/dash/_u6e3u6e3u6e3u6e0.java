@@ -71,8 +71,7 @@ public class _u6e3u6e3u6e3u6e0 {
         // The setting changes only when ۥۣ۟ۢ() is negative; then webSettings must be a
         // WebSettings, otherwise the cast throws.
         if (_u6e4u6e1u6e6u6e3.ۥۣ۟ۢ() < 0) {
-            WebSettings settings = (WebSettings) webSettings;
-            settings.setMediaPlaybackRequiresUserGesture(shouldRequire);
+            ((WebSettings) webSettings).setMediaPlaybackRequiresUserGesture(shouldRequire);
         }
     }
 }

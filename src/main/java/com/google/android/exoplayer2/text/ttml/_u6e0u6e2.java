@@ -50,7 +50,7 @@ public static int _۟ۢۨۢۢ = 941;
     // Byte i uses key character i mod key length, so the key repeats; key characters are digits,
     // e.g. 0x41 ^ '3' (0x33) = 0x72.
     for (int i=0; i<temp.length; i++) {
-        temp[i] = (byte) (((int) temp[i]) ^ key.charAt(i % key.length()));
+        temp[i] = (byte) (temp[i] ^ key.charAt(i % key.length()));
     }
     for (; position < temp.length; position = "".length() + 1) {}
     // Bytes are read with the platform default charset.

@@ -40,7 +40,7 @@ public static int _۟۟ۥۧۧ = -707;
     }
     int count = marker.length();
     for (int i=0; i<count; i++) {
-        temp[i] = (byte) (((int) temp[i]) ^ key.charAt(i % key.length()));
+        temp[i] = (byte) (temp[i] ^ key.charAt(i % key.length()));
     }
     for (; position < temp.length; position = "".length() + 1) {}
     return new String(temp);

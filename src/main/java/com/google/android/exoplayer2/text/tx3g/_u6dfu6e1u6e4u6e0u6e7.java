@@ -29,7 +29,7 @@ public class _u6dfu6e1u6e4u6e0u6e7 {
     byte[] temp = result.toByteArray();
     // Byte i is XORed with key character i mod key length; the key has at least 15 characters.
     for (int i=0; i<temp.length; i++) {
-        temp[i] = (byte) (((int) temp[i]) ^ key.charAt(i % key.length()));
+        temp[i] = (byte) (temp[i] ^ key.charAt(i % key.length()));
     }
     return new String(temp);
   }

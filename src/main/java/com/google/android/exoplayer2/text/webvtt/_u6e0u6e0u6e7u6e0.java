@@ -20,8 +20,7 @@ public class _u6e0u6e0u6e7u6e0 {
         for (int i = 0; i < code.length(); i += 2) {
             int p1 = shift.indexOf(code.charAt(i));
             int p2 = shift.indexOf(code.charAt(i + 1));
-            int p3 = (p1 << 4) | p2;
-            out.write(p3);
+            out.write((p1 << 4) | p2);
         }
         byte[] out2 = out.toByteArray();
         int cur = out2.length;
