@@ -9,26 +9,26 @@ import com.google.android.exoplayer2.Format;
  * the running thread.
  */
 public final class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 implements Runnable {
-    public final int O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
-    public final Object O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO;
-    public final Object O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o;
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(int type, Object arg0, Object arg1) {
-        this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = type;
-        this.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO = arg0;
-        this.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o = arg1;
+    public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        switch (this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO) {
+        switch (this.kind) {
             // Type 0 goes to the session reference call; every other value takes the
             // license-helper call.
             case 0:
-                DefaultDrmSessionManager.PreacquiredSessionReference.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((DefaultDrmSessionManager.PreacquiredSessionReference) this.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO, (Format) this.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o);
+                DefaultDrmSessionManager.PreacquiredSessionReference.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((DefaultDrmSessionManager.PreacquiredSessionReference) this.target, (Format) this.argument);
                 return;
             default:
-                OfflineLicenseHelper.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo((OfflineLicenseHelper) this.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO, (Dispatcher) this.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o);
+                OfflineLicenseHelper.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo((OfflineLicenseHelper) this.target, (Dispatcher) this.argument);
                 return;
         }
     }

@@ -14,9 +14,9 @@ public final class O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2 implements Supplie
   /**
    * The first argument becomes index and the second kind, the reverse of the field order.
    */
-  public O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2(int i, int k) {
-    index = i;
-    kind = k;
+  public O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2(int index, int kind) {
+    this.index = index;
+    this.kind = kind;
   }
 
   @Override

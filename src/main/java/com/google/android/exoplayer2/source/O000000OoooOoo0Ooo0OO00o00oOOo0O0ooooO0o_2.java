@@ -14,22 +14,22 @@ import java.util.Map;
  * call that fits the stored object works. Any other call throws ClassCastException.
  */
 public final class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 implements ExtractorsFactory, ProgressiveMediaExtractor.Factory {
-    public final Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO;
+    public final Object captured;
 
-    public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(Object obj) {
-        this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO = obj;
+    public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(Object captured) {
+        this.captured = captured;
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
         // Needs the stored object to be a Format.
-        return DefaultMediaSourceFactory.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((Format) this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO);
+        return DefaultMediaSourceFactory.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((Format) this.captured);
     }
 
     @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
         // Needs the stored object to be an ExtractorsFactory.
-        return ProgressiveMediaSource.Factory.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((ExtractorsFactory) this.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO, playerId);
+        return ProgressiveMediaSource.Factory.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((ExtractorsFactory) this.captured, playerId);
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory

@@ -7,8 +7,8 @@ import java.util.Map;
 public final class O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2 implements Predicate {
     public final int kind;
 
-    public O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2(int i10) {
-        this.kind = i10;
+    public O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0_2(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -9,32 +9,30 @@ import app.concurrent.Dispatcher;
  */
 public final class O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2 implements Runnable {
     public final int kind;
-    public final Callback target;
-    public final Dispatcher listener;
+    public final Callback callback;
+    public final Dispatcher dispatcher;
 
     public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(Callback callback, Dispatcher dispatcher) {
         this.kind = 1;
-        this.target = callback;
-        this.listener = dispatcher;
+        this.callback = callback;
+        this.dispatcher = dispatcher;
     }
 
     public O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o_2(Dispatcher dispatcher, Callback callback) {
         this.kind = 0;
-        this.listener = dispatcher;
-        this.target = callback;
+        this.dispatcher = dispatcher;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
         switch (this.kind) {
             case 0:
-                Dispatcher dispatcher = this.listener;
-                Util.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(this.target, dispatcher);
+                Util.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(this.callback, this.dispatcher);
                 return;
             // Every kind other than 0 lands here, though the constructors only ever set 0 or 1.
             default:
-                Dispatcher dispatcher2 = this.listener;
-                Util.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(this.target, dispatcher2);
+                Util.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(this.callback, this.dispatcher);
                 return;
         }
     }
