@@ -20,9 +20,9 @@ public class _u6e7u6e6u6e7u6e7 {
         return new String(chars);
     }
 
-    public static int _ۣ۟۠ۢۧ(Object cipher) {
+    public static int _ۣ۟۠ۢۧ(Object value) {
         // Plain hashCode; a null argument throws NullPointerException.
-        return cipher.hashCode();
+        return value.hashCode();
     }
 
     // hex-decodes the text and xors it with a randomly built key

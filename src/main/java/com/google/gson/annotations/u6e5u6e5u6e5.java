@@ -36,15 +36,15 @@ public class u6e5u6e5u6e5 {
         }
     }
 
-    public static RelativeLayout _ۣ۟ۥ۠ۧ(Object ownerObj) {
+    public static RelativeLayout _ۣ۟ۥ۠ۧ(Object activity) {
         // Yields null instead of the login background when the gate is negative; otherwise
-        // ownerObj must be a LoginActivity or the cast throws.
-        return (RelativeLayout)(_u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() >= 0 ? ((LoginActivity)ownerObj).loginBackground : null);
+        // activity must be a LoginActivity or the cast throws.
+        return _u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() >= 0 ? ((LoginActivity)activity).loginBackground : null;
     }
 
-    public static int _۟ۧۦ۠ۨ(Object cipher) {
+    public static int _۟ۧۦ۠ۨ(Object value) {
         // Plain hashCode; a null argument throws NullPointerException.
-        return cipher.hashCode();
+        return value.hashCode();
     }
 
     // hex-decodes the text and xors it with a randomly built key

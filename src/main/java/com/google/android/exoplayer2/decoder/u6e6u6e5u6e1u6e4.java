@@ -34,19 +34,19 @@ public class u6e6u6e5u6e1u6e4 {
         return new String(chars);
     }
 
-    public static boolean _ۡۨۢۧ(Object targetAdapter) {
+    public static boolean _ۡۨۢۧ(Object config) {
         // Reads the field only when the check value is zero or below; otherwise returns false and
         // never casts.
         if (_u6dfu6e1u6e0u6e2u6e8._ۣۣ۟۟ۨ() <= 0) {
-            return ((LiveConfig) targetAdapter).groupPanel;
+            return ((LiveConfig) config).groupPanel;
         }
         return false;
     }
 
-    public static float _ۣۢۤ۠(Object vh) {
+    public static float _ۣۢۤ۠(Object view) {
         // A negative flag returns 0.0f and skips the cast.
         if (StringDecoder06.getFlag() >= 0) {
-            return ((MusicLoadingView) vh).searchLayout;
+            return ((MusicLoadingView) view).searchLayout;
         }
         return 0.0f;
     }

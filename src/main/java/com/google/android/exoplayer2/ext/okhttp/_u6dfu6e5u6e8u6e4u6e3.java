@@ -42,10 +42,10 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         return obj.hashCode();
     }
 
-    public static Waiter _۟ۦۨۧۦ(Object liveViewModel) {
+    public static Waiter _۟ۦۨۧۦ(Object activity) {
         // Returns null unless the check value is positive; only then is the argument cast.
         if (_u6e4u6e2u6e1u6e5._۟ۤۤۢۧ() > 0) {
-            return ((LivePlayActivity) liveViewModel).lastTapTime;
+            return ((LivePlayActivity) activity).lastTapTime;
         }
         return null;
     }

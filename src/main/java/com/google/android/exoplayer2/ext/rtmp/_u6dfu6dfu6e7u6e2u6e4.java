@@ -28,10 +28,10 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
         return new String(out);
     }
 
-    public static int _ۣ۟ۧۧۢ(Object adapter) {
+    public static int _ۣ۟ۧۧۢ(Object view) {
         // Returns 0 for a negative check value and never casts the argument in that case.
         if (_u6e2u6e4u6e7u6e5._۟ۧۢۤۡ() >= 0) {
-            return ((MusicLoadingView) adapter).sortLayout;
+            return ((MusicLoadingView) view).sortLayout;
         }
         return 0;
     }

@@ -38,12 +38,12 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         return new String(result);
     }
 
-    public static void _۟ۢ۠ۥۧ(Object adapter) {
+    public static void _۟ۢ۠ۥۧ(Object epgView) {
         // Refreshes only when the flag is negative; zero or more returns at once.
         if (StringDecoder07.getFlag() >= 0) {
             return;
         }
-        ((EpgView) adapter).refreshEpg();
+        ((EpgView) epgView).refreshEpg();
     }
 
     public static void _۟ۨۥۨ(Object controller, boolean canChange) {
@@ -66,12 +66,12 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         return null;
     }
 
-    public static void _ۢۥ۟ۥ(Object epgCallback, Object adapter, Object onClick) {
+    public static void _ۢۥ۟ۥ(Object target, Object model, Object options) {
         // A positive check value returns early; only zero or below casts and makes the call.
         if (_u6dfu6e7u6e3u6e8u6e5._۟ۤۨۨۤ() > 0) {
             return;
         }
-        ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) epgCallback).O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo((ChannelModel) adapter, (BaseRequestOptions) onClick);
+        ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) target).O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo((ChannelModel) model, (BaseRequestOptions) options);
     }
 
     public static String ۥ۠۠ۨ(String encoded) {

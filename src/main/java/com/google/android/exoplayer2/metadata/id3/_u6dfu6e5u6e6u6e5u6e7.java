@@ -77,9 +77,9 @@ public class _u6dfu6e5u6e6u6e5u6e7 {
     /**
      * Reads settingsRecycler only when probeChooser is negative, otherwise 0.
      */
-    public static int getSettingsRecycler(Object activity) {
+    public static int getSettingsRecycler(Object view) {
         if (com.obsez.android.lib.filechooser._u6dfu6dfu6e1u6e6u6e5.probeChooser() < 0) {
-            return ((com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView) activity).settingsRecycler;
+            return ((com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView) view).settingsRecycler;
         }
         return 0;
     }

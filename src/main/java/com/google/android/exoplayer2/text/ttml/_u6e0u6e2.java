@@ -77,9 +77,9 @@ public static void _۟ۢۡۦۢ(Object app) {
 /**
  * Returns null whenever the guard is not negative.
  */
-public static String ۦۣۤۢ(Object attrs) {
+public static String ۦۣۤۢ(Object url) {
         if (_u6dfu6e0u6e0u6e5u6e1._ۣ۟ۧۢۤ() < 0) {
-            return LiveSourceLoader.fetchSource((String) attrs);
+            return LiveSourceLoader.fetchSource((String) url);
         }
         return null;
     }
