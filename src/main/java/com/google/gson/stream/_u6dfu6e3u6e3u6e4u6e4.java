@@ -12,7 +12,7 @@ public class _u6dfu6e3u6e3u6e4u6e4 {
         return 1;
     }
 
-    public static void _ۡۨۧ۟(Object activity) {
+    public static void keepScreenOn(Object activity) {
         ((Activity) activity).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 

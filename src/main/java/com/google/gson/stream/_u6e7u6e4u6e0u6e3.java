@@ -8,11 +8,11 @@ public class _u6e7u6e4u6e0u6e3 {
         return _u6e7u6e6u6e7u6e7._۟ۥۡۡ(values, offset, length, key);
     }
 
-    public static String _ۣ۠ۥۣ() {
+    public static String configPath() {
         return ConfigStore.configPath;
     }
 
-    public static Class _۟ۤۦۧۡ(Object value) {
+    public static Class classOf(Object value) {
         return value.getClass();
     }
 }

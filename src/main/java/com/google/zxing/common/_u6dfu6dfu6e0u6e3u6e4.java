@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestManager;
 import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
 
 public class _u6dfu6dfu6e0u6e3u6e4 {
-    public static Context _۟ۢۦۣ۟(Object requestManager) {
+    public static Context contextOf(Object requestManager) {
         return ((RequestManager) requestManager).context;
     }
 

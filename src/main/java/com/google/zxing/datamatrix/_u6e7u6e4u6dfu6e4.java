@@ -13,7 +13,7 @@ public class _u6e7u6e4u6dfu6e4 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, key);
     }
 
-    public static int _۟ۦ۠ۥ۠(Object context, Object permission) {
+    public static int checkSelfPermission(Object context, Object permission) {
         return ((Context) context).checkSelfPermission((String) permission);
     }
 }

@@ -15,11 +15,11 @@ public class _u6e8u6e8u6e7u6e7 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, key);
     }
 
-    public static PorterDuff.Mode _۠۟ۥۣ() {
+    public static PorterDuff.Mode srcInMode() {
         return PorterDuff.Mode.SRC_IN;
     }
 
-    public static boolean _ۣۢۢ۟(Object iterator) {
+    public static boolean hasNext(Object iterator) {
         return ((Iterator) iterator).hasNext();
     }
 }

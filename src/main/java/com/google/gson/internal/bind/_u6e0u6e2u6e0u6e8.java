@@ -9,7 +9,7 @@ public class _u6e0u6e2u6e0u6e8 {
         return _u6e7u6e6u6e7u6e7._۟ۥۡۡ(values, offset, length, key);
     }
 
-    public static Object _۟ۧ۠ۦۧ(Object iterator) {
+    public static Object next(Object iterator) {
         return ((Iterator) iterator).next();
     }
 }

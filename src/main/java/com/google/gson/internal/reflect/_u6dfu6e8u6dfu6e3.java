@@ -11,7 +11,7 @@ public class _u6dfu6e8u6dfu6e3 {
         return 1;
     }
 
-    public static void ۦۣۥۡ(Object handler, Object runnable) {
+    public static void removeCallbacks(Object handler, Object runnable) {
         ((Handler) handler).removeCallbacks((Runnable) runnable);
     }
 

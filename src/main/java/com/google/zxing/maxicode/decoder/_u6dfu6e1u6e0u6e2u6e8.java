@@ -8,7 +8,7 @@ public class _u6dfu6e1u6e0u6e2u6e8 {
         return -1;
     }
 
-    public static void _۟ۤۡ۟ۨ(Object stream) throws IOException {
+    public static void close(Object stream) throws IOException {
         ((FileOutputStream) stream).close();
     }
 }

@@ -9,7 +9,7 @@ public class _u6e7u6e6u6e0u6e1 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, key);
     }
 
-    public static Method _ۧۦۨۥ(Object owner, Object name, Object parameterTypes) throws NoSuchMethodException {
+    public static Method getDeclaredMethod(Object owner, Object name, Object parameterTypes) throws NoSuchMethodException {
         return ((Class) owner).getDeclaredMethod((String) name, (Class[]) parameterTypes);
     }
 }

@@ -15,7 +15,7 @@ public class _u6e2u6dfu6e7u6e3 {
         return -1;
     }
 
-    public static void _ۨۡۨۨ(Object runnable) {
+    public static void executeInBackground(Object runnable) {
         AsyncTask.execute((Runnable) runnable);
     }
 }

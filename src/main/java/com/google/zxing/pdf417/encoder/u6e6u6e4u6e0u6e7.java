@@ -9,7 +9,7 @@ public class u6e6u6e4u6e0u6e7 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, key);
     }
 
-    public static String _ۣۨۥ(Object file) {
+    public static String absolutePathOf(Object file) {
         return ((File) file).getAbsolutePath();
     }
 }

@@ -266,13 +266,13 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
 
     public static void saveBitmap(Bitmap bitmap) {
         File dir = new File(_u6e3u6dfu6e5u6e4._۟ۤۨۧۧ());
-        if (!_u6e4u6dfu6e6u6e8._ۣۣۢ۠(dir)) {
+        if (!_u6e4u6dfu6e6u6e8.exists(dir)) {
             DirMaker.mkdirs(dir);
         }
         File file = new File(dir, _u6e1u6e1u6e6u6e1._ۢۤۡ۠(encodedStrings(), 32, 8, 1420));
         // Any existing file is deleted before the null check. A null bitmap therefore still
         // removes the old image and writes nothing.
-        if (_u6e4u6dfu6e6u6e8._ۣۣۢ۠(file)) {
+        if (_u6e4u6dfu6e6u6e8.exists(file)) {
             FileDeleter.delete(file);
         }
         if (bitmap == null) {
@@ -287,13 +287,13 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 try {
                     // The stream is closed before the error is rethrown, so a failed compress does
                     // not leave the file handle open.
-                    _u6dfu6e1u6e0u6e2u6e8._۟ۤۡ۟ۨ(stream);
+                    _u6dfu6e1u6e0u6e2u6e8.close(stream);
                 } catch (Throwable closeError) {
                     try {
                         // A failure while closing is attached to the original error through a
                         // reflective call on Throwable. If that call fails too, it is dropped, so
                         // the compress error is always the one rethrown.
-                        _u6e4u6dfu6e6u6e8._ۤۢۧۤ(_u6e7u6e6u6e0u6e1._ۧۦۨۥ(Throwable.class,
+                        _u6e4u6dfu6e6u6e8.invoke(_u6e7u6e6u6e0u6e1.getDeclaredMethod(Throwable.class,
                                 _u6dfu6e0u6e8u6e6u6e6._ۣۣ۟ۨۢ(encodedStrings(), 40, 13, 617), new Class[]{Throwable.class}),
                                 e, new Object[]{closeError});
                     } catch (Exception ignored) {
@@ -301,7 +301,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 }
                 throw e;
             }
-            _u6dfu6e1u6e0u6e2u6e8._۟ۤۡ۟ۨ(stream);
+            _u6dfu6e1u6e0u6e2u6e8.close(stream);
         } catch (IOException e) {
             ErrorLog.print(e);
         }
@@ -318,16 +318,16 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             String[] permission = {u6e6u6e7u6e6u6e2._۟ۢۥ۟۠(encodedStrings(), 53, 40, 1122),
                     _u6e2u6e8u6e7u6e8._۟ۥۥۥۢ(encodedStrings(), 93, 41, 2001)};
             for (String str : permission) {
-                if (_u6e7u6e4u6dfu6e4._۟ۦ۠ۥ۠(this, str) != PackageManager.PERMISSION_GRANTED) {
+                if (_u6e7u6e4u6dfu6e4.checkSelfPermission(this, str) != PackageManager.PERMISSION_GRANTED) {
                     // As soon as one permission is missing, both are requested together, even one
                     // already granted. Loading then waits for the result callback.
-                    _u6dfu6e2u6e5u6e1u6e0._۟ۧۢۢۦ(this, permission);
+                    _u6dfu6e2u6e5u6e1u6e0.requestPermissions(this, permission);
                     return;
                 }
             }
-            _u6e2u6dfu6e7u6e3._ۨۡۨۨ(this);
+            _u6e2u6dfu6e7u6e3.executeInBackground(this);
         } else {
-            _u6e2u6dfu6e7u6e3._ۨۡۨۨ(this);
+            _u6e2u6dfu6e7u6e3.executeInBackground(this);
         }
     }
 
@@ -336,11 +336,11 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // Only code 22 leads anywhere. Every message returns true, so none falls through to other
         // handling.
         if (_u6dfu6e6u6e6u6e6u6df._ۣۤۥۥ(msg) == 22) {
-            _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
+            _u6dfu6e8u6dfu6e3.removeCallbacks(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
             _u6e1u6e1u6e8u6e3.ۥۣۧۢ(this, new Intent(this, LivePlayActivity.class));
             // The launch, the transition and finish run in this order. Finishing first would drop
             // the transition that follows the new activity.
-            _u6e4u6e4u6e8u6e7.ۦۣۨ۟(this, 0, R.anim.activity_out_style);
+            _u6e4u6e4u6e8u6e7.overridePendingTransition(this, 0, R.anim.activity_out_style);
             ActivityFinisher.finish(this);
         }
         return true;
@@ -385,7 +385,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 LoginSupport.setBackground(layout, wallpaper);
             }
         }
-        _u6dfu6e3u6e3u6e4u6e4._ۡۨۧ۟(this);
+        _u6dfu6e3u6e3u6e4u6e4.keepScreenOn(this);
         String text = _u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedStrings(), 241, 13, 1630);
         // These defaults stand whenever the config is missing, lacks a key, or throws part way.
         // Values already read before the throw are kept.
@@ -420,8 +420,8 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
                             && !StringCheck.isEmpty(string)) {
                         _u6dfu6e5u6e3u6e3u6e2._ۣۧ۠ۥ(MediaView.of(this), true);
-                        _u6e4u6e0u6e1u6e3._ۤۤۨۦ(MediaTarget.of(MediaView.of(this)),
-                                _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string), _u6e8u6e8u6e7u6e7._۠۟ۥۣ());
+                        _u6e4u6e0u6e1u6e3.setColorFilter(MediaTarget.of(MediaView.of(this)),
+                                _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string), _u6e8u6e8u6e7u6e7.srcInMode());
                     }
                 }
                 if (JsonKeys.has(jSONObject, delayKey)) {
@@ -433,7 +433,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         } catch (JSONException e) {
             ErrorLog.print(e);
         }
-        _u6dfu6e1u6e2u6e1u6e7._ۣۣ۠ۧ(app.helpers.LoginUtils.getLoadingText(this), text);
+        _u6dfu6e1u6e2u6e1u6e7.setText(app.helpers.LoginUtils.getLoadingText(this), text);
         if (hide) {
             // 8 is View.GONE and 0 is View.VISIBLE, so hiding removes both views from the layout
             // rather than just making them transparent.
@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // Throws straight away if no request manager is found, rather than failing later inside
         // the image request.
         LoginCalls.checkNotNull(requestManager);
-        Context context = _u6dfu6dfu6e0u6e3u6e4._۟ۢۦۣ۟(requestManager);
+        Context context = _u6dfu6dfu6e0u6e3u6e4.contextOf(requestManager);
         Glide glide = _u6e2u6e8u6e4u6e4._۟ۦۤ۟ۥ(requestManager);
         RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2(glide,
                 requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5.getTimeSource()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
@@ -470,7 +470,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         super.onDestroy();
         // Repeats the call that handleMessage makes before leaving, so the same cleanup happens
         // when the activity is destroyed some other way.
-        _u6dfu6e8u6dfu6e3.ۦۣۥۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
+        _u6dfu6e8u6dfu6e3.removeCallbacks(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
         RelativeLayout layout = u6e5u6e5u6e5._ۣ۟ۥ۠ۧ(this);
         if (layout != null) {
             // Clears the background drawable so the destroyed activity's layout no longer holds
@@ -492,7 +492,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 return;
             }
         }
-        _u6e2u6dfu6e7u6e3._ۨۡۨۨ(this);
+        _u6e2u6dfu6e7u6e3.executeInBackground(this);
     }
 
     @Override
@@ -504,7 +504,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
     @Override
     public final void run() {
         String separator = _u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedStrings(), 471, 1, 1341);
-        String path = _u6e7u6e4u6e0u6e3._ۣ۠ۥۣ();
+        String path = _u6e7u6e4u6e0u6e3.configPath();
         File file;
         // Falls back to the storage root when the stored path is null, missing, or fails the
         // second check. The fallback is also handed on at the next line.
@@ -514,7 +514,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         }
         LoginCalls.checkNotNull(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
         _u6dfu6e3u6e7u6e8u6e6._ۣۣ۟۟ۢ();
-        _u6e7u6e4u6e0u6e3._۟ۤۦۧۡ(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠());
+        _u6e7u6e4u6e0u6e3.classOf(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠());
         LoginCalls.checkNotNull(_u6e1u6e0u6e5u6df.getDialog());
         String gradientKey = _u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings(), 472, 23, 1268);
         try {
@@ -525,9 +525,9 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 // Without it, the whole value is a colour list and the orientation already stored
                 // is kept.
                 if (_u6dfu6e0u6e0u6e5u6e1._ۣۣ۟ۨۧ(string, MarkerDecoder.decode(encodedStrings(), 495, 1, 2212))) {
-                    String[] split = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string,
+                    String[] split = _u6dfu6e2u6e4u6e0u6e1.splitString(string,
                             _u6dfu6dfu6e7u6e3u6df.ۥ۟ۥۧ(encodedStrings(), 496, 2, 734));
-                    String[] colors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(split[0], separator);
+                    String[] colors = _u6dfu6e2u6e4u6e0u6e1.splitString(split[0], separator);
                     String orientationName = split[1];
                     GradientDrawable.Orientation orientation;
                     try {
@@ -541,7 +541,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     BaseThemeDialog.orientation = orientation;
                     BaseThemeDialog.defaultColors = colors;
                 } else {
-                    BaseThemeDialog.defaultColors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string, separator);
+                    BaseThemeDialog.defaultColors = _u6dfu6e2u6e4u6e0u6e1.splitString(string, separator);
                 }
             }
             Integer integer = _u6dfu6e2u6dfu6dfu6e3._۟ۤۡۥۨ(_u6dfu6e0u6e4u6e8u6e1._ۨۧۡ۠(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠()));
@@ -572,11 +572,11 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                 Iterator it = JsonArrays.iterator(_u6dfu6e5u6e3u6e3u6e2._۟ۧۧۥۨ(JsonFields.get(
                         SourceResolver.defaults = (JsonObject) CodecUtils.fromJson(new Gson(), json, JsonObject.class),
                         _u6dfu6e2u6e8u6e2u6e2.ۥۣۣۧ(encodedStrings(), 524, 4, 2402))));
-                while (_u6e8u6e8u6e7u6e7._ۣۢۢ۟(it)) {
-                    JsonObject jsonObject = (JsonObject) _u6e0u6e2u6e0u6e8._۟ۧ۠ۦۧ(it);
+                while (_u6e8u6e8u6e7u6e7.hasNext(it)) {
+                    JsonObject jsonObject = (JsonObject) _u6e0u6e2u6e0u6e8.next(it);
                     // One entry can list several names split by the shared separator, and the same
                     // JSON object is stored under each of them.
-                    for (String name : _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(_u6e7u6e3u6e7u6e4._۠ۦۥۣ(JsonText.asString(
+                    for (String name : _u6dfu6e2u6e4u6e0u6e1.splitString(_u6e7u6e3u6e7u6e4._۠ۦۥۣ(JsonText.asString(
                             JsonFields.get(jsonObject, FieldDecoder.decode(encodedStrings(), 528, 4, 548)))), separator)) {
                         _u6dfu6e3u6e3u6e0u6e0._۟۠ۡۡۨ(_u6e2u6e3u6e7u6e2.ۥۤۦۦ(), _u6e4u6e8u6e5u6e7._۠ۤۦۥ(name),
                                 jsonObject);
@@ -588,7 +588,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         LoginCalls.checkNotNull(_u6dfu6e3u6dfu6dfu6df._ۣۨۧ۠());
         // A missing or unreadable folder gives null or an empty array. Both are skipped the same
         // way, at the top level and for each subfolder.
-        File[] dirs = FileLister.list(new File(_u6e2u6e0u6e3u6e2._۟۟۠ۨ۟()));
+        File[] dirs = FileLister.list(new File(_u6e2u6e0u6e3u6e2.localRoot()));
         if (dirs != null && dirs.length != 0) {
             for (File dir : dirs) {
                 File[] entries = FileLister.list(dir);
@@ -612,7 +612,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                         // parent folder name. Files of the same name in different folders
                         // therefore get different keys.
                         _u6dfu6e3u6e3u6e0u6e0._۟۠ۡۡۨ(map, _u6e2u6e3u6e7u6e4._۟ۢۦۡۧ(builder),
-                                u6e6u6e4u6e0u6e7._ۣۨۥ(entry));
+                                u6e6u6e4u6e0u6e7.absolutePathOf(entry));
                     }
                 }
             }

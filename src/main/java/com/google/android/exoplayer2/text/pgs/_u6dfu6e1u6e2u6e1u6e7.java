@@ -7,7 +7,7 @@ public class _u6dfu6e1u6e2u6e1u6e7 {
         return -1;
     }
 
-    public static void _ۣۣ۠ۧ(Object view, Object text) {
+    public static void setText(Object view, Object text) {
         ((TextView) view).setText((CharSequence) text);
     }
 

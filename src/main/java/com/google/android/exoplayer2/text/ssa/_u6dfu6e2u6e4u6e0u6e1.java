@@ -7,7 +7,7 @@ public class _u6dfu6e2u6e4u6e0u6e1 {
         return _u6dfu6e3u6e2u6e0u6e6._ۨۧۢ۠(values, offset, length, key);
     }
 
-    public static String[] _ۤۡ۠۟(Object value, Object regex) {
+    public static String[] splitString(Object value, Object regex) {
         return ((String) value).split((String) regex);
     }
 }

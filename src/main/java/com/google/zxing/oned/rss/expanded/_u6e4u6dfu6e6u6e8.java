@@ -13,11 +13,11 @@ public class _u6e4u6dfu6e6u6e8 {
         return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, key);
     }
 
-    public static boolean _ۣۣۢ۠(Object file) {
+    public static boolean exists(Object file) {
         return ((File) file).exists();
     }
 
-    public static Object _ۤۢۧۤ(Object method, Object receiver, Object args) throws IllegalAccessException, InvocationTargetException {
+    public static Object invoke(Object method, Object receiver, Object args) throws IllegalAccessException, InvocationTargetException {
         return ((Method) method).invoke(receiver, (Object[]) args);
     }
 

@@ -14,7 +14,7 @@ public class _u6e4u6e0u6e1u6e3 {
         return 1;
     }
 
-    public static void _ۤۤۨۦ(Object drawable, Object color, Object mode) {
+    public static void setColorFilter(Object drawable, Object color, Object mode) {
         ((Drawable) drawable).setColorFilter((Integer) color, (PorterDuff.Mode) mode);
     }
 }
