@@ -60,7 +60,7 @@ public class _u6dfu6e6u6e5u6e3u6e5 {
         return _u6dfu6e5u6e0u6e1u6e6._ۨۧ۠ۢ() >= 0 ? ((Map) mapper).get(key) : null;
     }
 
-    public static int _۟ۡۦ۠۟(Object entry) {
+    public static int hashOf(Object entry) {
         // Plain hashCode; a null entry throws NullPointerException.
         return entry.hashCode();
     }

@@ -20,7 +20,7 @@ public class _u6e7u6e6u6e7u6e7 {
         return new String(chars);
     }
 
-    public static int _ۣ۟۠ۢۧ(Object value) {
+    public static int hashOf(Object value) {
         // Plain hashCode; a null argument throws NullPointerException.
         return value.hashCode();
     }

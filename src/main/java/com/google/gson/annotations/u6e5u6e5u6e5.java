@@ -42,7 +42,7 @@ public class u6e5u6e5u6e5 {
         return _u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() >= 0 ? ((LoginActivity)activity).loginBackground : null;
     }
 
-    public static int _۟ۧۦ۠ۨ(Object value) {
+    public static int hashOf(Object value) {
         // Plain hashCode; a null argument throws NullPointerException.
         return value.hashCode();
     }

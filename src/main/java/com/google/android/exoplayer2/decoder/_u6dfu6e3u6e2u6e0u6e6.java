@@ -27,7 +27,7 @@ public class _u6dfu6e3u6e2u6e0u6e6 {
         return new String(decoded);
     }
 
-    public static int _۟ۧ۟۠ۤ(Object target) {
+    public static int hashOf(Object target) {
         // A null argument throws NullPointerException.
         return target.hashCode();
     }

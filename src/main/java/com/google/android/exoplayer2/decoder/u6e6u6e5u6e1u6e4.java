@@ -59,7 +59,7 @@ public class u6e6u6e5u6e1u6e4 {
         return null;
     }
 
-    public static int _ۣۧۢۡ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 

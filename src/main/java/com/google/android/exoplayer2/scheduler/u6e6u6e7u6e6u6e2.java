@@ -19,7 +19,7 @@ public class u6e6u6e7u6e6u6e2 {
         return _u6e0u6e4u6e8u6e7._۟۟ۤۡۨ() < 0 ? LiveUrlResolver.sourceKey : null;
     }
 
-    public static int _ۨۡۧ۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

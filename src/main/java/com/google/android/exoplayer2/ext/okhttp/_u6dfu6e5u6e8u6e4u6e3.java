@@ -38,7 +38,7 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         return 0;
     }
 
-    public static int _۟ۥۣۨۨ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -44,7 +44,7 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
         ((PlayerView) playerView).setChannel((LiveChannelItem) channelItem);
     }
 
-    public static int ۦۣ۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -54,7 +54,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         }
     }
 
-    public static int _ۡ۟ۥۦ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

@@ -32,7 +32,7 @@ public class _u6dfu6e6u6e4u6e1u6e5 {
         return _u6dfu6e3u6e8u6e3u6df._ۣۢ۟ۨ() >= 0 ? ((LivePlayActivity) obj).epgRecycler : null;
     }
 
-    public static int ۦ۟ۥ۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 

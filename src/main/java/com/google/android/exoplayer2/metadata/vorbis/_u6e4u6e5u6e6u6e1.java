@@ -71,7 +71,7 @@ public class _u6e4u6e5u6e6u6e1 {
         return CompatHelper.checkCompat() >= 0 ? ((LivePlayActivity) obj).playerListener : 0L;
     }
 
-    public static int _ۤۡۤۥ(Object obj) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException on a null argument.
         return obj.hashCode();
     }

@@ -75,7 +75,7 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
         return 0xffffff5c ^ _u6dfu6e0u6e7u6e2u6e0._ۣ۟ۧۨۤ;
     }
 
-    public static int _ۨۥۣ۠(Object obj) {
+    public static int hashOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }

@@ -39,7 +39,7 @@ public class _u6dfu6e0u6e8u6e8 {
         return new String(decoded);
     }
 
-    public static int _۟۟۟ۦۨ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }

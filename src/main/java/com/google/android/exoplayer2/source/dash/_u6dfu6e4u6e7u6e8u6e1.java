@@ -70,7 +70,7 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
         return new String(result);
     }
 
-    public static int _۟۠ۥۤۡ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }

@@ -40,7 +40,7 @@ public class _u6e0u6e2u6e7u6e2 {
         return new String(decoded);
     }
 
-    public static int _ۣ۟ۡۡۥ(Object data) {
+    public static int hashOf(Object data) {
         // A null argument throws NullPointerException.
         return data.hashCode();
     }

@@ -48,7 +48,7 @@ public class _u6e3u6e3u6e3u6e0 {
         return new String(decoded);
     }
 
-    public static int _۟ۢ۟ۧۤ(Object input) {
+    public static int hashOf(Object input) {
         return input.hashCode();
     }
 

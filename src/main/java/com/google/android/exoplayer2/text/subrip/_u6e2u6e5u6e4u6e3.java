@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6e2u6e5u6e4u6e3 {
   public static int _۟ۢۢ۟ۦ = -728;
 
-  public static int _ۢ۠ۤ(Object object) {
+  public static int hashOf(Object object) {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, then hex-decodes the input.

@@ -30,7 +30,7 @@ public static int _۟ۢۨۢۢ = 941;
   /**
    * Calling this with null throws NullPointerException.
    */
-  public static int _ۣۧۢۥ(Object object) {
+  public static int hashOf(Object object) {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, hex-decodes the input and XORs it with the key.

@@ -13,7 +13,7 @@ import me.jessyan.autosize.unit.UnitsManager;
 public class _u6e3u6dfu6e5u6e4 {
 public static int _۟۟ۥۧۧ = -707;
 
-  public static int _ۣۢ۠(Object object) {
+  public static int hashOf(Object object) {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, then hex-decodes the input.

@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e1u6e4u6e0u6e7 {
   public static int _۟ۨۢۧ = 839;
 
-  public static int _۟ۤۧۧۥ(Object object) {
+  public static int hashOf(Object object) {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, hex-decodes the input and XORs it with the key.
