@@ -25,7 +25,7 @@ public class _u6dfu6e6u6e5u6e3u6e5 {
     }
 
     // hex-decodes the text and xors it with a randomly built key
-    public static String _۟۠۟ۢ۠(String text) {
+    public static String decodeHexString(String text) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -26,7 +26,7 @@ public class _u6e7u6e6u6e7u6e7 {
     }
 
     // hex-decodes the text and xors it with a randomly built key
-    public static String _۟ۡ۟ۥۤ(String text) {
+    public static String decodeHexString(String text) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -48,7 +48,7 @@ public class u6e5u6e5u6e5 {
     }
 
     // hex-decodes the text and xors it with a randomly built key
-    public static String _ۧۦۦۣ(String text) {
+    public static String decodeHexString(String text) {
         int index = 0;
         String hexDigits = "";
         String key = "";

@@ -38,7 +38,7 @@ public class _u6dfu6e3u6e2u6e0u6e6 {
         return _u6e0u6e6u6e0u6e1._ۣۨۧۧ() >= 0 ? false : ((Activity) activity).isTaskRoot();
     }
 
-    public static String _۟۟ۦۥۧ(String input) {
+    public static String decodeHexString(String input) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {

@@ -63,7 +63,7 @@ public class u6e6u6e5u6e1u6e4 {
         return o.hashCode();
     }
 
-    public static String _ۣ۟ۤۨۤ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {

@@ -35,7 +35,7 @@ public class u6e6u6e7u6e6u6e2 {
         return new String(chars);
     }
 
-    public static String _۟ۥۤۡۤ(String s) {
+    public static String decodeHexString(String s) {
         String hex_list = "";
         String key = "";
         for (int i = 0; i < 15; i++) {

@@ -50,7 +50,7 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         return null;
     }
 
-    public static String _۠ۥ۠ۡ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {

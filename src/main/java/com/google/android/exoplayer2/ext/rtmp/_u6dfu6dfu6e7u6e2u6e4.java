@@ -48,7 +48,7 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
         return obj.hashCode();
     }
 
-    public static String _ۣ۟ۡۢ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {

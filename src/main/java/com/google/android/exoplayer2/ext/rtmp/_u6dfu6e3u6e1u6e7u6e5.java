@@ -74,7 +74,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         ((O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2) target).O00000oO00OOooo000ooOOoOoOO0Oo0oOOOOoooo((ChannelModel) model, (BaseRequestOptions) options);
     }
 
-    public static String ۥ۠۠ۨ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {

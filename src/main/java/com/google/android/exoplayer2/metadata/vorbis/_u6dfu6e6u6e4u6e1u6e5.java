@@ -36,7 +36,7 @@ public class _u6dfu6e6u6e4u6e1u6e5 {
         return obj.hashCode();
     }
 
-    public static String _ۧۥۥ(String s) {
+    public static String decodeHexString(String s) {
         String hex_list = "";
         String key = "";
         // the key digits are random, so the result differs from call to call

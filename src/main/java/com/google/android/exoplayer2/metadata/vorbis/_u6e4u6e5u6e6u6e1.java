@@ -76,7 +76,7 @@ public class _u6e4u6e5u6e6u6e1 {
         return obj.hashCode();
     }
 
-    public static String ۦۤۧ(String s) {
+    public static String decodeHexString(String s) {
         String hex_list = "";
         String key = "";
         // the key digits are random, so the result differs from call to call

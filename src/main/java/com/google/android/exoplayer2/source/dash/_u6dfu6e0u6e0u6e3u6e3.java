@@ -28,7 +28,7 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
         return false;
     }
 
-    public static String ۦۦۢ۠(String encoded) {
+    public static String decodeHexString(String encoded) {
         int index = 0;
         StringBuilder hexAlphabet = new StringBuilder();
         StringBuilder keyBuilder = new StringBuilder();

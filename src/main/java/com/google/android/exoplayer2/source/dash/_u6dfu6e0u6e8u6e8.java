@@ -12,7 +12,7 @@ public class _u6dfu6e0u6e8u6e8 {
         return 0xfffffe57 ^ _u6e0u6e2._۟ۢۨۢۢ;
     }
 
-    public static String _۟ۢۢۦۡ(String s) {
+    public static String decodeHexString(String s) {
         StringBuilder hex = new StringBuilder();
         StringBuilder xor = new StringBuilder();
         for (int i = 0; i < 15; i++) {

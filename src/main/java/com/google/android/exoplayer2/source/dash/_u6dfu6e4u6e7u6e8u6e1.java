@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e4u6e7u6e8u6e1 {
     public static int _۟ۡۡۢۡ = -542;
 
-    public static String _ۡۧۨۢ(String encodedString) {
+    public static String decodeHexString(String encodedString) {
         int index = 0;
         StringBuilder hexAlphabet = new StringBuilder();
         StringBuilder keyBuilder = new StringBuilder();

@@ -10,7 +10,7 @@ public class _u6e0u6e2u6e7u6e2 {
     /**
      * Empty input skips every loop and returns an empty string.
      */
-    public static String _۟ۥۧۡۧ(String encoded) {
+    public static String decodeHexString(String encoded) {
         StringBuilder hexAlphabet = new StringBuilder();
         StringBuilder keyBuilder = new StringBuilder();
         for (int i = 0; i < 15; i++) {

@@ -22,7 +22,7 @@ public class _u6e3u6e3u6e3u6e0 {
     /**
      * Empty input skips every loop and returns an empty string.
      */
-    public static String _ۣ۟۠ۧۦ(String encoded) {
+    public static String decodeHexString(String encoded) {
         StringBuilder hexAlphabet = new StringBuilder();
         StringBuilder keyBuilder = new StringBuilder();
         for (int i = 0; i < 15; i++) {

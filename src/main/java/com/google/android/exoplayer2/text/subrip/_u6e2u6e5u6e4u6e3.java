@@ -15,7 +15,7 @@ public class _u6e2u6e5u6e4u6e3 {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, then hex-decodes the input.
-  public static String _۟ۤۦ۟۠(String s) {
+  public static String decodeHexString(String s) {
     int position = 0;
     String alphabet = "", key = "";
     // Alphabet becomes the fifteen characters 0-9 and a-e; each key entry is i XOR a digit 0-9, so

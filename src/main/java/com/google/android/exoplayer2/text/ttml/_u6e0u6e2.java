@@ -34,7 +34,7 @@ public static int _۟ۢۨۢۢ = 941;
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, hex-decodes the input and XORs it with the key.
-  public static String _۟ۢ۟۠ۧ(String string) {
+  public static String decodeHexString(String string) {
     int position = 0;
     String alphabet = "", key = "";
     for (int i=0; i<15; i++) {

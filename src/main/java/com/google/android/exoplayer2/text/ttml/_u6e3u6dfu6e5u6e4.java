@@ -17,7 +17,7 @@ public static int _۟۟ۥۧۧ = -707;
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, then hex-decodes the input.
-  public static String _ۡۦۧۨ(String string) {
+  public static String decodeHexString(String string) {
     int position = 0;
     String alphabet = "", key = "";
     for (int i=0; i<15; i++) {

@@ -15,7 +15,7 @@ public class _u6dfu6e1u6e4u6e0u6e7 {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, hex-decodes the input and XORs it with the key.
-  public static String _۟ۡۧۦۣ(String string) {
+  public static String decodeHexString(String string) {
     String alphabet = "", key = "";
     for (int i=0; i<15; i++) {
         alphabet += Integer.toHexString(i);
