@@ -54,7 +54,7 @@ public class _u6dfu6e6u6e5u6e3u6e5 {
         return new String(bytes);
     }
 
-    public static Object _۟ۡۤۥۦ(Object mapper, Object key) {
+    public static Object get(Object mapper, Object key) {
         // Yields null rather than the map value when the gate value is negative; the cast needs a
         // Map.
         return _u6dfu6e5u6e0u6e1u6e6._ۨۧ۠ۢ() >= 0 ? ((Map) mapper).get(key) : null;

@@ -28,7 +28,7 @@ public class u6e5u6e5u6e5 {
         return new String(chars);
     }
 
-    public static void _۟۠ۦۧۡ(Object view, boolean enable) {
+    public static void setApplyEmbeddedStyles(Object view, boolean enable) {
         // The flag is applied only when the gate value is non-negative; otherwise the call does
         // nothing.
         if (_u6dfu6e2u6e8u6e2u6e2._ۧۤ۠ۦ() >= 0) {
@@ -36,7 +36,7 @@ public class u6e5u6e5u6e5 {
         }
     }
 
-    public static RelativeLayout _ۣ۟ۥ۠ۧ(Object activity) {
+    public static RelativeLayout loginBackgroundOf(Object activity) {
         // Yields null instead of the login background when the gate is negative; otherwise
         // activity must be a LoginActivity or the cast throws.
         return _u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() >= 0 ? ((LoginActivity)activity).loginBackground : null;

@@ -32,7 +32,7 @@ public class _u6dfu6e3u6e2u6e0u6e6 {
         return target.hashCode();
     }
 
-    public static boolean _۟۠ۨۨ(Object activity) {
+    public static boolean isTaskRoot(Object activity) {
         // Only a negative check value reaches the cast; zero or more always returns false without
         // touching the argument.
         return _u6e0u6e6u6e0u6e1._ۣۨۧۧ() >= 0 ? false : ((Activity) activity).isTaskRoot();

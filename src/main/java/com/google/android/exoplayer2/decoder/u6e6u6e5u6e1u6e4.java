@@ -34,7 +34,7 @@ public class u6e6u6e5u6e1u6e4 {
         return new String(chars);
     }
 
-    public static boolean _ۡۨۢۧ(Object config) {
+    public static boolean groupPanelOf(Object config) {
         // Reads the field only when the check value is zero or below; otherwise returns false and
         // never casts.
         if (_u6dfu6e1u6e0u6e2u6e8._ۣۣ۟۟ۨ() <= 0) {
@@ -43,7 +43,7 @@ public class u6e6u6e5u6e1u6e4 {
         return false;
     }
 
-    public static float _ۣۢۤ۠(Object view) {
+    public static float searchLayoutOf(Object view) {
         // A negative flag returns 0.0f and skips the cast.
         if (StringDecoder06.getFlag() >= 0) {
             return ((MusicLoadingView) view).searchLayout;
@@ -51,7 +51,7 @@ public class u6e6u6e5u6e1u6e4 {
         return 0.0f;
     }
 
-    public static JsonObject _ۤ۠ۡۤ() {
+    public static JsonObject sourceDefaults() {
         // Returns null unless the flag is positive, so callers must handle null.
         if (StringDecoder03.getFlag() > 0) {
             return SourceResolver.defaults;

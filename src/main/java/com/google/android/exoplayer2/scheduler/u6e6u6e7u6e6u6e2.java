@@ -14,7 +14,7 @@ import xyz.doikki.videoplayer.render._u6e1u6e1u6e8u6e3;
 public class u6e6u6e7u6e6u6e2 {
     public static int ۥۣۨ۠ = 43;
 
-    public static String ۥ۟ۢۧ() {
+    public static String sourceKey() {
         // The static key is returned only while the check is negative, else null.
         return _u6e0u6e4u6e8u6e7._۟۟ۤۡۨ() < 0 ? LiveUrlResolver.sourceKey : null;
     }
@@ -60,7 +60,7 @@ public class u6e6u6e7u6e6u6e2 {
         return new String(bytes);
     }
 
-    public static String _ۣ۠ۦۡ(Object obj, int i) {
+    public static String group(Object obj, int i) {
         // Group 0 is the whole match. group throws if no match has succeeded or if i exceeds
         // groupCount().
         return _u6e0u6e0u6e7u6e0._۟ۧۡۡ۠() > 0 ? ((Matcher) obj).group(i) : null;

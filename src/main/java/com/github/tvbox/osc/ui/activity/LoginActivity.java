@@ -265,7 +265,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
     public long delay = 200L;
 
     public static void saveBitmap(Bitmap bitmap) {
-        File dir = new File(_u6e3u6dfu6e5u6e4._۟ۤۨۧۧ());
+        File dir = new File(_u6e3u6dfu6e5u6e4.wallpaperPath());
         if (!_u6e4u6dfu6e6u6e8.exists(dir)) {
             DirMaker.mkdirs(dir);
         }
@@ -357,7 +357,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         String valueKey = _u6dfu6e6u6e2u6e7u6df._۟ۦ۠۟۠(encodedStrings(), 205, 8, 2727);
         // When this check fails, the activity finishes before the timeout task, views or image
         // request are set up.
-        if (!_u6dfu6e3u6e2u6e0u6e6._۟۠ۨۨ(this)) {
+        if (!_u6dfu6e3u6e2u6e0u6e6.isTaskRoot(this)) {
             ActivityFinisher.finish(this);
             return;
         }
@@ -377,10 +377,10 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         if ((wallpaperPath = u6e6u6e8u6e0u6e0._ۨۡ۠ۥ(new StringBuilder(), StorageRoot.path(),
                 _u6e0u6e2._۟ۡ۟ۧۧ(encodedStrings(), 227, 5, 461))) != null) {
             StringBuilder builder = new StringBuilder();
-            _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6e3u6dfu6e5u6e4._۟ۤۨۧۧ());
+            _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6e3u6dfu6e5u6e4.wallpaperPath());
             _u6e0u6e7u6e2u6e4._ۡۨۧ۟(builder, _u6dfu6e5u6e8u6e4u6e3._ۡ۠ۢۡ(encodedStrings(), 232, 9, 1092));
             Drawable wallpaper = _u6dfu6e1u6dfu6e3u6e5._ۣ۟ۢۦۡ(_u6e2u6e3u6e7u6e4._۟ۢۦۡۧ(builder));
-            RelativeLayout layout = u6e5u6e5u6e5._ۣ۟ۥ۠ۧ(this);
+            RelativeLayout layout = u6e5u6e5u6e5.loginBackgroundOf(this);
             if (layout != null && wallpaper != null) {
                 LoginSupport.setBackground(layout, wallpaper);
             }
@@ -410,14 +410,14 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, uriKey);
                     // Both the status view and the media view accept a value only when it passes
                     // the pattern test and is non-empty. The pattern is tested first.
-                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
+                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1.matcher(pattern, string))
                             && !StringCheck.isEmpty(string)) {
                         _u6dfu6e4u6e3u6e6u6e8._ۢۦۥ(app.helpers.LoginUtils.getLoadingText(this), _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string));
                     }
                 }
                 if (JsonKeys.has(jSONObject, mediaKey)) {
                     String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, mediaKey);
-                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
+                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1.matcher(pattern, string))
                             && !StringCheck.isEmpty(string)) {
                         _u6dfu6e5u6e3u6e3u6e2._ۣۧ۠ۥ(MediaView.of(this), true);
                         _u6e4u6e0u6e1u6e3.setColorFilter(MediaTarget.of(MediaView.of(this)),
@@ -471,7 +471,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // Repeats the call that handleMessage makes before leaving, so the same cleanup happens
         // when the activity is destroyed some other way.
         _u6dfu6e8u6dfu6e3.removeCallbacks(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), LayoutHelper.timeoutTaskOf(this));
-        RelativeLayout layout = u6e5u6e5u6e5._ۣ۟ۥ۠ۧ(this);
+        RelativeLayout layout = u6e5u6e5u6e5.loginBackgroundOf(this);
         if (layout != null) {
             // Clears the background drawable so the destroyed activity's layout no longer holds
             // it.
@@ -553,7 +553,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
             String message = _u6e2u6e3u6e7u6e4._۟ۢۦۡۧ(builder);
             ToastHelper.showToast(_u6e8u6e3u6e7._۟ۦۡۢۧ(), message);
         }
-        _u6dfu6e3u6e1u6e7u6e5._۟ۢ۠ۥۧ(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
+        _u6dfu6e3u6e1u6e7u6e5.refreshEpg(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
         LoadingCallback callback = _u6e4u6e8u6e7._۟ۢۢۥ۟(_u6e1u6e1u6e6u6e1._۟ۦۡۨۧ());
         if (callback != null) {
             // The cast assumes the registered callback is this activity. Any other LoadingCallback
@@ -566,8 +566,8 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         }
         // The channel list is built only while this value is still null, so later runs leave an
         // existing list alone.
-        if (u6e6u6e5u6e1u6e4._ۤ۠ۡۤ() == null) {
-            String json = _u6e0u6e2.ۦۣۤۢ(_u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(encodedStrings(), 511, 13, 1108));
+        if (u6e6u6e5u6e1u6e4.sourceDefaults() == null) {
+            String json = _u6e0u6e2.fetchSource(_u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(encodedStrings(), 511, 13, 1108));
             if (!u6e5u6e2u6dfu6e5._ۣۧ۠۠(json)) {
                 Iterator it = JsonArrays.iterator(_u6dfu6e5u6e3u6e3u6e2._۟ۧۧۥۨ(JsonFields.get(
                         SourceResolver.defaults = (JsonObject) CodecUtils.fromJson(new Gson(), json, JsonObject.class),

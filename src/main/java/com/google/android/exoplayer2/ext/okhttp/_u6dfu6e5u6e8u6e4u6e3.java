@@ -30,7 +30,7 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         return new String(result);
     }
 
-    public static int _۟ۤۥ۠ۦ() {
+    public static int programColumnIndex() {
         // A negative flag returns 0 instead of the column index.
         if (ExifGate.getFlag() >= 0) {
             return LiveChannelDialog.programColumnIndex;
@@ -42,7 +42,7 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         return obj.hashCode();
     }
 
-    public static Waiter _۟ۦۨۧۦ(Object activity) {
+    public static Waiter lastTapTimeOf(Object activity) {
         // Returns null unless the check value is positive; only then is the argument cast.
         if (_u6e4u6e2u6e1u6e5._۟ۤۤۢۧ() > 0) {
             return ((LivePlayActivity) activity).lastTapTime;

@@ -28,7 +28,7 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
         return new String(out);
     }
 
-    public static int _ۣ۟ۧۧۢ(Object view) {
+    public static int sortLayoutOf(Object view) {
         // Returns 0 for a negative check value and never casts the argument in that case.
         if (_u6e2u6e4u6e7u6e5._۟ۧۢۤۡ() >= 0) {
             return ((MusicLoadingView) view).sortLayout;
@@ -36,7 +36,7 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
         return 0;
     }
 
-    public static void _ۣۤۥۦ(Object playerView, Object channelItem) {
+    public static void setChannel(Object playerView, Object channelItem) {
         // Returns early for zero or more; only a negative value sets the channel.
         if (_u6e2u6e1u6e5u6e2.ۦۣۢۡ() >= 0) {
             return;

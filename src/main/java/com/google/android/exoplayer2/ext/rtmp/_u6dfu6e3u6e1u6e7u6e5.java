@@ -38,7 +38,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         return new String(result);
     }
 
-    public static void _۟ۢ۠ۥۧ(Object epgView) {
+    public static void refreshEpg(Object epgView) {
         // Refreshes only when the flag is negative; zero or more returns at once.
         if (StringDecoder07.getFlag() >= 0) {
             return;
@@ -46,7 +46,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         ((EpgView) epgView).refreshEpg();
     }
 
-    public static void _۟ۨۥۨ(Object controller, boolean canChange) {
+    public static void setCanChangePosition(Object controller, boolean canChange) {
         // The position setting changes only for a positive check value; otherwise the call does
         // nothing.
         if (_u6dfu6dfu6e1u6e4u6e0._۟ۥۣۣۧ() > 0) {
@@ -58,7 +58,7 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         return obj.hashCode();
     }
 
-    public static Drawable _ۣۢۨۡ(Object imageLogo) {
+    public static Drawable drawableOf(Object imageLogo) {
         // Returns null when the check value is positive; only zero or below reads the drawable.
         if (_u6dfu6e1u6e4u6e0u6e7.ۦۢۥۡ() <= 0) {
             return ((ImageView) imageLogo).getDrawable();

@@ -26,7 +26,7 @@ public class _u6dfu6e6u6e4u6e1u6e5 {
         return -66 ^ _u6dfu6dfu6e8u6e5u6e6._ۣۣ۟۠ۢ;
     }
 
-    public static LiveController ۦ۟ۢۥ(Object obj) {
+    public static LiveController epgRecyclerOf(Object obj) {
         // Yields the field only while the check is zero or more, else null. obj must be a
         // LivePlayActivity or the cast throws.
         return _u6dfu6e3u6e8u6e3u6df._ۣۢ۟ۨ() >= 0 ? ((LivePlayActivity) obj).epgRecycler : null;

@@ -39,7 +39,7 @@ public class _u6e4u6e5u6e6u6e1 {
         return new String(chars);
     }
 
-    public static Matcher _۟۟ۧۦۧ(Object obj, Object obj2) {
+    public static Matcher matcher(Object obj, Object obj2) {
         // Builds a matcher only while the check is zero or less, else null. obj must be a Pattern
         // and obj2 a CharSequence.
         return PopupHelper.checkState() <= 0 ? ((Pattern) obj).matcher((CharSequence) obj2) : null;
@@ -61,12 +61,12 @@ public class _u6e4u6e5u6e6u6e1 {
                 ? ((O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2) obj).O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO : null;
     }
 
-    public static Iterator _ۡۧۨۥ(Object obj) {
+    public static Iterator keysOf(Object obj) {
         // Iterates the JSONObject's names; null when the check is zero or more.
         return u6e6u6e5u6e3u6e3._۟ۧۢۨ۟() < 0 ? ((JSONObject) obj).keys() : null;
     }
 
-    public static long _ۣۢ۟ۧ(Object obj) {
+    public static long playerListenerOf(Object obj) {
         // The fallback is 0L rather than null because the result is a primitive long.
         return CompatHelper.checkCompat() >= 0 ? ((LivePlayActivity) obj).playerListener : 0L;
     }

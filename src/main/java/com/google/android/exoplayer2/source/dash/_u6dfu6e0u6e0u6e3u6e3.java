@@ -21,7 +21,7 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
      * Returns false without casting when _۟ۤۤۢۧ() is zero or negative; otherwise obj must be an
      * LiveConfig or the cast throws ClassCastException.
      */
-    public static boolean _ۤۥۣۧ(Object obj) {
+    public static boolean isActive(Object obj) {
         if (_u6e4u6e2u6e1u6e5._۟ۤۤۢۧ() > 0) {
             return ((LiveConfig) obj).isActive();
         }
@@ -80,7 +80,7 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
         return obj.hashCode();
     }
 
-    public static String _ۣ۟ۡۡۦ(int caller) {
+    public static String fetchName(int caller) {
         // Returns null unless ۥۨۦۢ() is negative.
         if (_u6dfu6e6u6e5u6e3u6e5.ۥۨۦۢ() < 0) {
             return AtomicHelper.fetchName(caller);

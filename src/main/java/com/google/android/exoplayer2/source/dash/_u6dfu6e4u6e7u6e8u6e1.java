@@ -79,7 +79,7 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
      * Releases only when ۦۦۢۥ() is negative; then player must be an IjkMediaPlayer, otherwise
      * the cast throws. In all other cases nothing happens.
      */
-    public static void ۥۣ۠ۡ(Object player) {
+    public static void release(Object player) {
         if (_u6dfu6e7u6e3u6e0.ۦۦۢۥ() < 0) {
             ((IjkMediaPlayer) player).release();
         }

@@ -52,7 +52,7 @@ public class _u6e3u6e3u6e3u6e0 {
         return input.hashCode();
     }
 
-    public static ArrayList _۟ۦۦۡۨ(Object obj) {
+    public static ArrayList channelListOf(Object obj) {
         // Returns null when _ۡ۟ۢۢ() is zero or negative; otherwise obj must be a LivePlayActivity,
         // and the same channelList instance is returned, so changes to it reach the activity.
         return _u6dfu6e0u6e5u6e6u6e5._ۡ۟ۢۢ() > 0 ? ((LivePlayActivity)obj).channelList : null;
@@ -67,7 +67,7 @@ public class _u6e3u6e3u6e3u6e0 {
         return new String(chars);
     }
 
-    public static void ۥۤۦۧ(Object webSettings, boolean shouldRequire) {
+    public static void setMediaPlaybackRequiresUserGesture(Object webSettings, boolean shouldRequire) {
         // The setting changes only when ۥۣ۟ۢ() is negative; then webSettings must be a
         // WebSettings, otherwise the cast throws.
         if (_u6e4u6e1u6e6u6e3.ۥۣ۟ۢ() < 0) {

@@ -48,7 +48,7 @@ public static String _۟ۢۧۡۨ(short[] coded, int offset, int length, int key)
 /**
  * Replace runs only when the guard is negative; callers get null otherwise.
  */
-public static FragmentTransaction _۠ۢۢۦ(Object transaction, int id, Object fragment) {
+public static FragmentTransaction replace(Object transaction, int id, Object fragment) {
         if (_u6e1u6e2u6e2u6e7._۟ۨۤۤ() < 0) {
             return ((FragmentTransaction) transaction).replace(id, (Fragment) fragment);
         }

@@ -64,12 +64,12 @@ public static String _۟ۡ۟ۧۧ(short[] coded, int offset, int length, int key)
         }
         return new String(chars);
     }
-public static void _ۢۢۧۢ(Object player, Object manager) {
+public static void setProgressManager(Object player, Object manager) {
         if (_u6dfu6e7u6e2u6e8u6df.ۦ۟۟ۨ() > 0) {
             ((BaseVideoView) player).setProgressManager((PlaybackTimeSource) manager);
         }
     }
-public static void _۟ۢۡۦۢ(Object app) {
+public static void initApp(Object app) {
         if (ActivityFinisher.flag() > 0) {
             AppBootstrap.init((App) app);
         }
@@ -77,7 +77,7 @@ public static void _۟ۢۡۦۢ(Object app) {
 /**
  * Returns null whenever the guard is not negative.
  */
-public static String ۦۣۤۢ(Object url) {
+public static String fetchSource(Object url) {
         if (_u6dfu6e0u6e0u6e5u6e1._ۣ۟ۧۢۤ() < 0) {
             return LiveSourceLoader.fetchSource((String) url);
         }
@@ -86,13 +86,13 @@ public static String ۦۣۤۢ(Object url) {
 /**
  * False here cannot be told apart from a view that refused focus.
  */
-public static boolean _ۣ۠ۤۤ(Object view) {
+public static boolean requestFocus(Object view) {
         if (_u6dfu6e0u6e8u6e6u6e6._۟ۦ۟ۡۦ() < 0) {
             return ((View) view).requestFocus();
         }
         return false;
     }
-public static void ۦۣۢۥ(Object view, boolean focusable) {
+public static void setFocusable(Object view, boolean focusable) {
         if (_u6e4u6e0u6e1u6e3._ۧ۠۟() >= 0) {
             ((View) view).setFocusable(focusable);
         }
@@ -100,7 +100,7 @@ public static void ۦۣۢۥ(Object view, boolean focusable) {
 /**
  * The set is raw; a skipped check also returns false, same as a missing value.
  */
-public static boolean _ۨۥ۟۠(Object set, Object value) {
+public static boolean contains(Object set, Object value) {
         if (_u6e3u6e1u6dfu6df._ۤۤۨۢ() > 0) {
             return ((HashSet) set).contains(value);
         }

@@ -60,7 +60,7 @@ public static String _۟ۤ۟ۡ۟(short[] coded, int offset, int length, int key)
 public static int _۟۠ۨۦۢ() {
          return 383 ^ _u6dfu6e0u6e2u6e4u6e7._۟ۤۥۨۡ;
     }
-  public static String _۟ۤۨۧۧ() {
+  public static String wallpaperPath() {
         // Null whenever the other class's method returns a negative value; the wallpaper path is
         // returned otherwise.
         if (_u6e2u6e5u6e4u6e3._۟ۢۢۡ۟() < 0) {
@@ -71,7 +71,7 @@ public static int _۟۠ۨۦۢ() {
   /**
    * Units must be Subunits, else ClassCastException; null when the guard is not negative.
    */
-  public static UnitsManager _۟ۡ۟ۤ(Object unitsManager, Object units) {
+  public static UnitsManager setSupportSubunits(Object unitsManager, Object units) {
         if (_u6e2u6dfu6e7u6e3._۟ۦۧۦ() < 0) {
             return ((UnitsManager) unitsManager).setSupportSubunits((Subunits) units);
         }

@@ -44,7 +44,7 @@ public static String _۟ۡۡۤۧ(short[] coded, int offset, int length, int key)
 /**
  * Returns 0 when the guard is negative; commit itself returns a back-stack id or a negative value.
  */
-public static int _۟ۡۢۨ۠(Object tx) {
+public static int commit(Object tx) {
         if (StringDecoder.flag() >= 0) {
             return ((FragmentTransaction) tx).commit();
         }
