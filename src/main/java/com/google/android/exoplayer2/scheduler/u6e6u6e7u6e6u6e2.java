@@ -36,10 +36,10 @@ public class u6e6u6e7u6e6u6e2 {
     }
 
     public static String decodeHexString(String s) {
-        String hex_list = "";
+        String hexDigits = "";
         String key = "";
         for (int i = 0; i < 15; i++) {
-            hex_list = hex_list + Integer.toHexString(i);
+            hexDigits = hexDigits + Integer.toHexString(i);
             // Each entry is a random digit XORed with i, so the key is at least 15 chars and
             // changes per call.
             key = key + (((int) (Math.random() * 10.0d)) ^ i);
@@ -48,14 +48,14 @@ public class u6e6u6e7u6e6u6e2 {
         int i2 = 0;
         // reads before the start of any non-empty input and throws
         while (s.length() > 0) {
-            bos.write((hex_list.indexOf(s.charAt(i2 - 2)) << 4) | hex_list.indexOf(s.charAt(i2 - 1)));
+            bos.write((hexDigits.indexOf(s.charAt(i2 - 2)) << 4) | hexDigits.indexOf(s.charAt(i2 - 1)));
         }
         // For empty input nothing is written, so the result is an empty string.
         byte[] bytes = bos.toByteArray();
-        int lenx = bytes.length;
-        int lenk = key.length();
-        for (int i3 = 0; i3 < lenx; i3++) {
-            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % lenk));
+        int dataLength = bytes.length;
+        int keyLength = key.length();
+        for (int i3 = 0; i3 < dataLength; i3++) {
+            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % keyLength));
         }
         return new String(bytes);
     }

@@ -37,11 +37,11 @@ public class _u6dfu6e6u6e4u6e1u6e5 {
     }
 
     public static String decodeHexString(String s) {
-        String hex_list = "";
+        String hexDigits = "";
         String key = "";
         // the key digits are random, so the result differs from call to call
         for (int i = 0; i < 15; i++) {
-            hex_list = hex_list + Integer.toHexString(i);
+            hexDigits = hexDigits + Integer.toHexString(i);
             // Each entry is a random digit XORed with i, e.g. 9 ^ 14 = 7 but 8 ^ 10 = 2 and 0 ^ 10
             // = 10, so entries can be two chars and the key length varies.
             key = key + (((int) (Math.random() * 10.0d)) ^ i);
@@ -50,14 +50,14 @@ public class _u6dfu6e6u6e4u6e1u6e5 {
         int i2 = 0;
         while (i2 < s.length()) {
             // Consumes two chars per byte, so an odd-length input reads past the end and throws.
-            bos.write((hex_list.indexOf(s.charAt(i2)) << 4) | hex_list.indexOf(s.charAt(i2 + 1)));
+            bos.write((hexDigits.indexOf(s.charAt(i2)) << 4) | hexDigits.indexOf(s.charAt(i2 + 1)));
             i2 += 2;
         }
         byte[] bytes = bos.toByteArray();
-        int lenx = bytes.length;
-        int lenk = key.length();
-        for (int i3 = 0; i3 < lenx; i3++) {
-            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % lenk));
+        int dataLength = bytes.length;
+        int keyLength = key.length();
+        for (int i3 = 0; i3 < dataLength; i3++) {
+            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % keyLength));
         }
         int pos = 0;
         // never ends once the result holds two or more bytes

@@ -77,11 +77,11 @@ public class _u6e4u6e5u6e6u6e1 {
     }
 
     public static String decodeHexString(String s) {
-        String hex_list = "";
+        String hexDigits = "";
         String key = "";
         // the key digits are random, so the result differs from call to call
         for (int i = 0; i < 15; i++) {
-            hex_list = hex_list + Integer.toHexString(i);
+            hexDigits = hexDigits + Integer.toHexString(i);
             // Entries for i of 10 or more can be two chars, so the key is at least 15 chars long.
             key = key + (((int) (Math.random() * 10.0d)) ^ i);
         }
@@ -89,15 +89,15 @@ public class _u6e4u6e5u6e6u6e1 {
         int i2 = 0;
         while (i2 < s.length()) {
             // Two input chars form one byte: the first is the high nibble, the second the low one.
-            bos.write((hex_list.indexOf(s.charAt(i2)) << 4) | hex_list.indexOf(s.charAt(i2 + 1)));
+            bos.write((hexDigits.indexOf(s.charAt(i2)) << 4) | hexDigits.indexOf(s.charAt(i2 + 1)));
             i2 += 2;
         }
         byte[] bytes = bos.toByteArray();
-        int lenx = bytes.length;
-        int lenk = key.length();
-        for (int i3 = 0; i3 < lenx; i3++) {
-            // i3 % lenk repeats the key when the data is longer than the key.
-            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % lenk));
+        int dataLength = bytes.length;
+        int keyLength = key.length();
+        for (int i3 = 0; i3 < dataLength; i3++) {
+            // i3 % keyLength repeats the key when the data is longer than the key.
+            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % keyLength));
         }
         int pos = 0;
         // never ends once the result holds two or more bytes

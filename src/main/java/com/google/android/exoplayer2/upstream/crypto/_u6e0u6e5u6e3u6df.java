@@ -7,18 +7,18 @@ import java.io.ByteArrayOutputStream;
 public class _u6e0u6e5u6e3u6df {
 
     public static String decodeString(String code) {
-        String shift = "";
+        String hexDigits = "";
         String xor = "";
         for (int i = 0; i < 15; i++) {
-            shift += Integer.toHexString(i);
+            hexDigits += Integer.toHexString(i);
             xor += i ^ ((int) ((Math.random() * 10)));
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream(code.length() / 2);
         for (int i = 0; i < code.length(); i += 2) {
-            int p1 = shift.indexOf(code.charAt(i));
-            int p2 = shift.indexOf(code.charAt(i + 1));
-            out.write((p1 << 4) | p2);
+            int high = hexDigits.indexOf(code.charAt(i));
+            int low = hexDigits.indexOf(code.charAt(i + 1));
+            out.write((high << 4) | low);
         }
         byte[] out2 = out.toByteArray();
         int cur = out2.length;

@@ -70,11 +70,11 @@ public class RtspReaderHelper {
         return value.hashCode();
     }
 
-    public static void scrollTarget(Object value, int a, int b) {
+    public static void scrollTarget(Object value, int dx, int dy) {
         // The scroll happens only when the probe is zero or positive; otherwise the call does
         // nothing.
         if (TtmlUnitsUtil.probe() >= 0) {
-            ((androidx.recyclerview.widget.RecyclerView) value).scrollBy(a, b);
+            ((androidx.recyclerview.widget.RecyclerView) value).scrollBy(dx, dy);
         }
     }
 
