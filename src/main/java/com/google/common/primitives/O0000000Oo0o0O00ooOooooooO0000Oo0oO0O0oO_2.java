@@ -24,17 +24,17 @@ public final class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 extends AbstractLi
     final int end;
     final int start;
 
-    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] a) {
-        this(a, 0, a.length);
+    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] array) {
+        this(array, 0, array.length);
     }
 
     /**
-     * s and e are stored unchecked, so callers must keep 0 <= s <= e <= a.length.
+     * start and end are stored unchecked, so callers must keep 0 <= start <= end <= array.length.
      */
-    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] a, int s, int e) {
-        this.array = a;
-        this.start = s;
-        this.end = e;
+    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] array, int start, int end) {
+        this.array = array;
+        this.start = start;
+        this.end = end;
     }
 
     @Override

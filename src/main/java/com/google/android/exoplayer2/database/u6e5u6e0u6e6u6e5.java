@@ -31,7 +31,7 @@ public class u6e5u6e0u6e6u6e5 {
     /**
      * Returns null whenever getSign() is negative, so callers must allow for null.
      */
-    public static RequestOptions getTimeSource() {
+    public static RequestOptions bitmapDecodeOptions() {
         if (_u6dfu6dfu6e7u6e6u6e0.getSign() >= 0) {
             return O00000OOoOOO00O00o0ooooooooO000ooooO0000_2.executor;
         }

@@ -453,7 +453,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         Context context = _u6dfu6dfu6e0u6e3u6e4.contextOf(requestManager);
         Glide glide = _u6e2u6e8u6e4u6e4._۟ۦۤ۟ۥ(requestManager);
         RequestBuilder request = _u6dfu6e5u6e0u6df._ۡ۟ۨ(_u6dfu6e7u6e7u6e4u6e6._۟ۤۧۥۥ(new O00000O00oOOo000000OOOo00OOOo0OooOO00OO0_2(glide,
-                requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5.getTimeSource()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
+                requestManager, Bitmap.class, context), u6e5u6e0u6e6u6e5.bitmapDecodeOptions()), _u6e3u6e5u6e1u6e4._۟ۢۨۢ(this));
         String signatureKey = _u6dfu6e4u6e0u6e3u6e6.ۥۤ۠ۥ();
         // Keying the request on this value means a new value forces a fresh load instead of
         // reusing the cached bitmap.
