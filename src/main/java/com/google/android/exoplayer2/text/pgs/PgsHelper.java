@@ -72,7 +72,7 @@ public class PgsHelper {
     public static void setTextSafe(Object view, Object value) {
         // setText runs only when the probe is negative.
         if (CompatUtil.probe() < 0) {
-            ((android.widget.TextView) view).setText((java.lang.CharSequence) value);
+            ((android.widget.TextView) view).setText((CharSequence) value);
         }
     }
 

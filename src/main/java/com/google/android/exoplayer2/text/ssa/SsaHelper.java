@@ -48,7 +48,7 @@ public class SsaHelper {
         // String.split treats delim as a regular expression, so chars such as "." or "|" need
         // escaping. A negative probe returns null.
         return androidx.appcompat.text.AppCompatTextProbe.probe() >= 0
-                ? ((java.lang.String) value).split((java.lang.String) delim)
+                ? ((String) value).split((String) delim)
                 : null;
     }
 
