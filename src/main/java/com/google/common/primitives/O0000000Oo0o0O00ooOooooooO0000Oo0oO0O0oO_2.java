@@ -24,17 +24,17 @@ public final class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 extends AbstractLi
     final int end;
     final int start;
 
-    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] a) {
-        this(a, 0, a.length);
+    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] array) {
+        this(array, 0, array.length);
     }
 
     /**
-     * s and e are stored unchecked, so callers must keep 0 <= s <= e <= a.length.
+     * start and end are stored unchecked, so callers must keep 0 <= start <= end <= array.length.
      */
-    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] a, int s, int e) {
-        this.array = a;
-        this.start = s;
-        this.end = e;
+    public O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(int[] array, int start, int end) {
+        this.array = array;
+        this.start = start;
+        this.end = end;
     }
 
     @Override
@@ -108,11 +108,9 @@ public final class O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2 extends AbstractLi
         if (fromIndex == toIndex) {
             return Collections.emptyList();
         }
-        int[] values = this.array;
-        int offset = this.start;
         // The new view shares the backing array, with bounds shifted by this view's start, e.g.
         // start 2 with 1..3 gives 3..5.
-        return new O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(values, fromIndex + offset, offset + toIndex);
+        return new O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2(this.array, fromIndex + this.start, this.start + toIndex);
     }
 
     @Override

@@ -11,21 +11,21 @@ public class _u6dfu6e6u6e5u6e3u6e5 {
     public static int _۟۟ۨ۠ۤ = -331;
 
     /**
-     * Builds len chars from shorts starting at count, each XORed with fl; count + len past
-     * shorts.length throws.
+     * Builds length chars from values starting at offset, each XORed with key; offset + length
+     * past values.length throws.
      */
-    public static String _ۡۨۦۢ(short[] shorts, int count, int len, int fl) {
-        char[] chars = new char[len];
+    public static String _ۡۨۦۢ(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
         int i = 0;
-        while (i < len) {
-            chars[i] = (char)(shorts[count+i] ^ fl);
+        while (i < length) {
+            chars[i] = (char)(values[offset+i] ^ key);
             i++;
         }
         return new String(chars);
     }
 
     // hex-decodes the text and xors it with a randomly built key
-    public static String _۟۠۟ۢ۠(String text) {
+    public static String decodeHexString(String text) {
         int index = 0;
         String hexDigits = "";
         String key = "";
@@ -54,13 +54,13 @@ public class _u6dfu6e6u6e5u6e3u6e5 {
         return new String(bytes);
     }
 
-    public static Object _۟ۡۤۥۦ(Object mapper, Object key) {
+    public static Object get(Object mapper, Object key) {
         // Yields null rather than the map value when the gate value is negative; the cast needs a
         // Map.
         return _u6dfu6e5u6e0u6e1u6e6._ۨۧ۠ۢ() >= 0 ? ((Map) mapper).get(key) : null;
     }
 
-    public static int _۟ۡۦ۠۟(Object entry) {
+    public static int hashOf(Object entry) {
         // Plain hashCode; a null entry throws NullPointerException.
         return entry.hashCode();
     }

@@ -8,25 +8,25 @@ public class _u6e7u6e6u6e7u6e7 {
     public static int _۟ۢۢۦۡ = -155;
 
     /**
-     * Each output char is the short at count + i XORed with fl; reading past shorts.length throws.
+     * Each output char is the short at offset + i XORed with key; reading past values.length throws.
      */
-    public static String _۟ۥۡۡ(short[] shorts, int count, int len, int fl) {
-        char[] chars = new char[len];
+    public static String _۟ۥۡۡ(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
         int i = 0;
-        while (i < len) {
-            chars[i] = (char)(shorts[count+i] ^ fl);
+        while (i < length) {
+            chars[i] = (char)(values[offset+i] ^ key);
             i++;
         }
         return new String(chars);
     }
 
-    public static int _ۣ۟۠ۢۧ(Object cipher) {
+    public static int hashOf(Object value) {
         // Plain hashCode; a null argument throws NullPointerException.
-        return cipher.hashCode();
+        return value.hashCode();
     }
 
     // hex-decodes the text and xors it with a randomly built key
-    public static String _۟ۡ۟ۥۤ(String text) {
+    public static String decodeHexString(String text) {
         int index = 0;
         String hexDigits = "";
         String key = "";

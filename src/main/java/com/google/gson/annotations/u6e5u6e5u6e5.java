@@ -15,20 +15,20 @@ public class u6e5u6e5u6e5 {
     public static int _ۨۦۧۢ = -369;
 
     /**
-     * Builds len chars from shorts starting at count, each XORed with fl; count + len must stay
-     * within shorts.length.
+     * Builds length chars from values starting at offset, each XORed with key; offset + length
+     * must stay within values.length.
      */
-    public static String _ۣۢۤۢ(short[] shorts, int count, int len, int fl) {
-        char[] chars = new char[len];
+    public static String _ۣۢۤۢ(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
         int i = 0;
-        while (i < len) {
-            chars[i] = (char)(shorts[count+i] ^ fl);
+        while (i < length) {
+            chars[i] = (char)(values[offset+i] ^ key);
             i++;
         }
         return new String(chars);
     }
 
-    public static void _۟۠ۦۧۡ(Object view, boolean enable) {
+    public static void setApplyEmbeddedStyles(Object view, boolean enable) {
         // The flag is applied only when the gate value is non-negative; otherwise the call does
         // nothing.
         if (_u6dfu6e2u6e8u6e2u6e2._ۧۤ۠ۦ() >= 0) {
@@ -36,19 +36,19 @@ public class u6e5u6e5u6e5 {
         }
     }
 
-    public static RelativeLayout _ۣ۟ۥ۠ۧ(Object ownerObj) {
+    public static RelativeLayout loginBackgroundOf(Object activity) {
         // Yields null instead of the login background when the gate is negative; otherwise
-        // ownerObj must be a LoginActivity or the cast throws.
-        return (RelativeLayout)(_u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() >= 0 ? ((LoginActivity)ownerObj).loginBackground : null);
+        // activity must be a LoginActivity or the cast throws.
+        return _u6dfu6e0u6e0u6e3u6e3._۟ۦۤۦۦ() >= 0 ? ((LoginActivity)activity).loginBackground : null;
     }
 
-    public static int _۟ۧۦ۠ۨ(Object cipher) {
+    public static int hashOf(Object value) {
         // Plain hashCode; a null argument throws NullPointerException.
-        return cipher.hashCode();
+        return value.hashCode();
     }
 
     // hex-decodes the text and xors it with a randomly built key
-    public static String _ۧۦۦۣ(String text) {
+    public static String decodeHexString(String text) {
         int index = 0;
         String hexDigits = "";
         String key = "";

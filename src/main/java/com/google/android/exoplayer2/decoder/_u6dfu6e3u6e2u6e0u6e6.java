@@ -27,18 +27,18 @@ public class _u6dfu6e3u6e2u6e0u6e6 {
         return new String(decoded);
     }
 
-    public static int _۟ۧ۟۠ۤ(Object target) {
+    public static int hashOf(Object target) {
         // A null argument throws NullPointerException.
         return target.hashCode();
     }
 
-    public static boolean _۟۠ۨۨ(Object activity) {
+    public static boolean isTaskRoot(Object activity) {
         // Only a negative check value reaches the cast; zero or more always returns false without
         // touching the argument.
         return _u6e0u6e6u6e0u6e1._ۣۨۧۧ() >= 0 ? false : ((Activity) activity).isTaskRoot();
     }
 
-    public static String _۟۟ۦۥۧ(String input) {
+    public static String decodeHexString(String input) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {

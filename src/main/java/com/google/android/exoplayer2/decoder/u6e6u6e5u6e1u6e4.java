@@ -23,35 +23,35 @@ public class u6e6u6e5u6e1u6e4 {
     }
 
     /**
-     * Reads count shorts starting at offset; each becomes one char, the short XOR flag, so the
+     * Reads count shorts starting at offset; each becomes one char, the short XOR key, so the
      * result is always count chars long.
      */
-    public static String _ۨ۠ۥۤ(short[] codes, int offset, int count, int flag) {
+    public static String _ۨ۠ۥۤ(short[] codes, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int i = 0; i < count; i++) {
-            chars[i] = (char) (codes[i + offset] ^ flag);
+            chars[i] = (char) (codes[i + offset] ^ key);
         }
         return new String(chars);
     }
 
-    public static boolean _ۡۨۢۧ(Object targetAdapter) {
+    public static boolean groupPanelOf(Object config) {
         // Reads the field only when the check value is zero or below; otherwise returns false and
         // never casts.
         if (_u6dfu6e1u6e0u6e2u6e8._ۣۣ۟۟ۨ() <= 0) {
-            return ((LiveConfig) targetAdapter).groupPanel;
+            return ((LiveConfig) config).groupPanel;
         }
         return false;
     }
 
-    public static float _ۣۢۤ۠(Object vh) {
+    public static float searchLayoutOf(Object view) {
         // A negative flag returns 0.0f and skips the cast.
         if (StringDecoder06.getFlag() >= 0) {
-            return ((MusicLoadingView) vh).searchLayout;
+            return ((MusicLoadingView) view).searchLayout;
         }
         return 0.0f;
     }
 
-    public static JsonObject _ۤ۠ۡۤ() {
+    public static JsonObject sourceDefaults() {
         // Returns null unless the flag is positive, so callers must handle null.
         if (StringDecoder03.getFlag() > 0) {
             return SourceResolver.defaults;
@@ -59,11 +59,11 @@ public class u6e6u6e5u6e1u6e4 {
         return null;
     }
 
-    public static int _ۣۧۢۡ(Object o) {
+    public static int hashOf(Object o) {
         return o.hashCode();
     }
 
-    public static String _ۣ۟ۤۨۤ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {
@@ -82,15 +82,14 @@ public class u6e6u6e5u6e1u6e4 {
             buffer.write((hi << 4) | lo);
         }
         byte[] data = buffer.toByteArray();
-        int maskLength = data.length;
+        int dataLength = data.length;
         int xorLen = xorKey.length();
-        for (int index = 0; index < maskLength; index++) {
+        for (int index = 0; index < dataLength; index++) {
             data[index] = (byte) (data[index] ^ xorKey.charAt(index % xorLen));
         }
         // never ends once the data holds two or more bytes
         for (int index = 0; index < data.length; index = "".length() + 1) {
         }
-        String zeze = new String(data);
-        return zeze;
+        return new String(data);
     }
 }

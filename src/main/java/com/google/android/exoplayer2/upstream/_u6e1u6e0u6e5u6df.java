@@ -15,10 +15,10 @@ import java.util.ArrayList;
 public class _u6e1u6e0u6e5u6df {
 
     public static String decodeString(String code) {
-        String shift = "";
+        String hexDigits = "";
         String xor = "";
         for (int i = 0; i < 15; i++) {
-            shift += Integer.toHexString(i);
+            hexDigits += Integer.toHexString(i);
             xor += i ^ ((int) ((Math.random() * 10)));
         }
 
@@ -26,10 +26,9 @@ public class _u6e1u6e0u6e5u6df {
         // Each pair of chars becomes one byte, high nibble first. A code of odd length throws at
         // charAt(i + 1).
         for (int i = 0; i < code.length(); i += 2) {
-            int p1 = shift.indexOf(code.charAt(i));
-            int p2 = shift.indexOf(code.charAt(i + 1));
-            int p3 = (p1 << 4) | p2;
-            out.write(p3);
+            int high = hexDigits.indexOf(code.charAt(i));
+            int low = hexDigits.indexOf(code.charAt(i + 1));
+            out.write((high << 4) | low);
         }
         byte[] out2 = out.toByteArray();
         int cur = out2.length;
@@ -51,10 +50,10 @@ public class _u6e1u6e0u6e5u6df {
 
     // XORs each value of the range with the given key.
     public static String decodeChars(final short[] data, final int start,
-                                     final int len, final int offset) {
+                                     final int len, final int key) {
         char[] chars = new char[len];
         for (int index = 0; index < len; index++) {
-            chars[index] = (char) (data[start + index] ^ offset);
+            chars[index] = (char) (data[start + index] ^ key);
         }
         return new String(chars);
     }

@@ -13,19 +13,18 @@ import java.io.ByteArrayOutputStream;
 public class _u6e3u6e4u6e2u6df {
 
     public static String decodeString(String code) {
-        String shift = "";
+        String hexDigits = "";
         String xor = "";
         for (int i = 0; i < 15; i++) {
-            shift += Integer.toHexString(i);
+            hexDigits += Integer.toHexString(i);
             xor += i ^ ((int) ((Math.random() * 10)));
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream(code.length() / 2);
         while (code.length() > 0) {
-            int p1 = shift.indexOf(code.charAt(-2));
-            int p2 = shift.indexOf(code.charAt(-1));
-            int p3 = (p1 << 4) | p2;
-            out.write(p3);
+            int high = hexDigits.indexOf(code.charAt(-2));
+            int low = hexDigits.indexOf(code.charAt(-1));
+            out.write((high << 4) | low);
         }
         byte[] out2 = out.toByteArray();
         int cur = out2.length;
@@ -42,12 +41,12 @@ public class _u6e3u6e4u6e2u6df {
 
     // XORs each value of the range with the given key.
     public static String decodeChars(final short[] data, final int start,
-                                     final int len, final int offset) {
+                                     final int len, final int key) {
         char[] chars = new char[len];
         for (int index = 0; index < len; index++) {
             // The short is sign-extended before the XOR and the char cast keeps the low 16 bits.
             // start + len must stay within data or the read throws.
-            chars[index] = (char) (data[start + index] ^ offset);
+            chars[index] = (char) (data[start + index] ^ key);
         }
         return new String(chars);
     }

@@ -25,13 +25,12 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
     public static String _ۡ۠ۢۡ(short[] values, int offset, int length, int xorKey) {
         char[] result = new char[length];
         for (int index = 0; index < length; index++) {
-            short value = values[index + offset];
-            result[index] = (char) (value ^ xorKey);
+            result[index] = (char) (values[index + offset] ^ xorKey);
         }
         return new String(result);
     }
 
-    public static int _۟ۤۥ۠ۦ() {
+    public static int programColumnIndex() {
         // A negative flag returns 0 instead of the column index.
         if (ExifGate.getFlag() >= 0) {
             return LiveChannelDialog.programColumnIndex;
@@ -39,19 +38,19 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         return 0;
     }
 
-    public static int _۟ۥۣۨۨ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static Waiter _۟ۦۨۧۦ(Object liveViewModel) {
+    public static Waiter lastTapTimeOf(Object activity) {
         // Returns null unless the check value is positive; only then is the argument cast.
         if (_u6e4u6e2u6e1u6e5._۟ۤۤۢۧ() > 0) {
-            return ((LivePlayActivity) liveViewModel).lastTapTime;
+            return ((LivePlayActivity) activity).lastTapTime;
         }
         return null;
     }
 
-    public static String _۠ۥ۠ۡ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {
@@ -84,7 +83,6 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
         // never ends once the data holds two or more bytes
         for (int index = 0; index < data.length; index = "".length() + 1) {
         }
-        String zeze = new String(data);
-        return zeze;
+        return new String(data);
     }
 }

@@ -23,21 +23,20 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
     public static String _ۧۤۦ(short[] buf, int off, int n, int mask) {
         char[] out = new char[n];
         for (int i = 0; i < n; i++) {
-            int c = buf[i + off];
-            out[i] = (char) (c ^ mask);
+            out[i] = (char) (buf[i + off] ^ mask);
         }
         return new String(out);
     }
 
-    public static int _ۣ۟ۧۧۢ(Object adapter) {
+    public static int sortLayoutOf(Object view) {
         // Returns 0 for a negative check value and never casts the argument in that case.
         if (_u6e2u6e4u6e7u6e5._۟ۧۢۤۡ() >= 0) {
-            return ((MusicLoadingView) adapter).sortLayout;
+            return ((MusicLoadingView) view).sortLayout;
         }
         return 0;
     }
 
-    public static void _ۣۤۥۦ(Object playerView, Object channelItem) {
+    public static void setChannel(Object playerView, Object channelItem) {
         // Returns early for zero or more; only a negative value sets the channel.
         if (_u6e2u6e1u6e5u6e2.ۦۣۢۡ() >= 0) {
             return;
@@ -45,11 +44,11 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
         ((PlayerView) playerView).setChannel((LiveChannelItem) channelItem);
     }
 
-    public static int ۦۣ۠(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۣ۟ۡۢ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {
@@ -66,12 +65,11 @@ public class _u6dfu6dfu6e7u6e2u6e4 {
             buffer.write((hi << 4) | lo);
         }
         byte[] data = buffer.toByteArray();
-        int maskLength = data.length;
+        int dataLength = data.length;
         int xorLen = xorKey.length();
-        for (int index = 0; index < maskLength; index++) {
+        for (int index = 0; index < dataLength; index++) {
             data[index] = (byte) (data[index] ^ xorKey.charAt(index % xorLen));
         }
-        String zezetttt = new String(data);
-        return zezetttt;
+        return new String(data);
     }
 }

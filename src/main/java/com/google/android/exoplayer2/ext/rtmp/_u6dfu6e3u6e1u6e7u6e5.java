@@ -33,21 +33,20 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
     public static String ۥۣۧ۠(short[] chars, int start, int length, int key) {
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            int code = chars[i + start];
-            result[i] = (char) (code ^ key);
+            result[i] = (char) (chars[i + start] ^ key);
         }
         return new String(result);
     }
 
-    public static void _۟ۢ۠ۥۧ(Object adapter) {
+    public static void refreshEpg(Object epgView) {
         // Refreshes only when the flag is negative; zero or more returns at once.
         if (StringDecoder07.getFlag() >= 0) {
             return;
         }
-        ((EpgView) adapter).refreshEpg();
+        ((EpgView) epgView).refreshEpg();
     }
 
-    public static void _۟ۨۥۨ(Object controller, boolean canChange) {
+    public static void setCanChangePosition(Object controller, boolean canChange) {
         // The position setting changes only for a positive check value; otherwise the call does
         // nothing.
         if (_u6dfu6dfu6e1u6e4u6e0._۟ۥۣۣۧ() > 0) {
@@ -55,11 +54,11 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         }
     }
 
-    public static int _ۡ۟ۥۦ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static Drawable _ۣۢۨۡ(Object imageLogo) {
+    public static Drawable drawableOf(Object imageLogo) {
         // Returns null when the check value is positive; only zero or below reads the drawable.
         if (_u6dfu6e1u6e4u6e0u6e7.ۦۢۥۡ() <= 0) {
             return ((ImageView) imageLogo).getDrawable();
@@ -67,15 +66,15 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         return null;
     }
 
-    public static void _ۢۥ۟ۥ(Object epgCallback, Object adapter, Object onClick) {
+    public static void _ۢۥ۟ۥ(Object target, Object model, Object options) {
         // A positive check value returns early; only zero or below casts and makes the call.
         if (_u6dfu6e7u6e3u6e8u6e5._۟ۤۨۨۤ() > 0) {
             return;
         }
-        ((GlideRequest) epgCallback).into((ImageTarget) adapter, (BaseRequestOptions) onClick);
+        ((GlideRequest) target).into((ImageTarget) model, (BaseRequestOptions) options);
     }
 
-    public static String ۥ۠۠ۨ(String encoded) {
+    public static String decodeHexString(String encoded) {
         String hexChars = "";
         String xorKey = "";
         for (int index = 0; index < 15; index++) {
@@ -108,7 +107,6 @@ public class _u6dfu6e3u6e1u6e7u6e5 {
         // never ends once the data holds two or more bytes
         for (int index = 0; index < data.length; index = "".length() + 1) {
         }
-        String zeze = new String(data);
-        return zeze;
+        return new String(data);
     }
 }

@@ -28,18 +28,18 @@ public class _u6e4u6e5u6e6u6e1 {
     public static int _ۧۥۥۧ = -850;
 
     /**
-     * Each char is the short at k + i XORed with k1 and cut to 16 bits. Needs k + len <=
-     * _ks.length.
+     * Each char is the short at offset + i XORed with key and cut to 16 bits. Needs offset + length
+     * <= values.length.
      */
-    public static String _۟ۥۤۤ(short[] _ks, int k, int len, int k1) {
-        char[] chars = new char[len];
-        for (int i = 0; i < len; i++) {
-            chars[i] = (char) (_ks[k + i] ^ k1);
+    public static String _۟ۥۤۤ(short[] values, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (values[offset + i] ^ key);
         }
         return new String(chars);
     }
 
-    public static Matcher _۟۟ۧۦۧ(Object obj, Object obj2) {
+    public static Matcher matcher(Object obj, Object obj2) {
         // Builds a matcher only while the check is zero or less, else null. obj must be a Pattern
         // and obj2 a CharSequence.
         return PopupHelper.checkState() <= 0 ? ((Pattern) obj).matcher((CharSequence) obj2) : null;
@@ -61,27 +61,27 @@ public class _u6e4u6e5u6e6u6e1 {
                 ? ((O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2) obj).O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO : null;
     }
 
-    public static Iterator _ۡۧۨۥ(Object obj) {
+    public static Iterator keysOf(Object obj) {
         // Iterates the JSONObject's names; null when the check is zero or more.
         return u6e6u6e5u6e3u6e3._۟ۧۢۨ۟() < 0 ? ((JSONObject) obj).keys() : null;
     }
 
-    public static long _ۣۢ۟ۧ(Object obj) {
+    public static long playerListenerOf(Object obj) {
         // The fallback is 0L rather than null because the result is a primitive long.
         return CompatHelper.checkCompat() >= 0 ? ((LivePlayActivity) obj).playerListener : 0L;
     }
 
-    public static int _ۤۡۤۥ(Object obj) {
+    public static int hashOf(Object obj) {
         // Throws NullPointerException on a null argument.
         return obj.hashCode();
     }
 
-    public static String ۦۤۧ(String s) {
-        String hex_list = "";
+    public static String decodeHexString(String s) {
+        String hexDigits = "";
         String key = "";
         // the key digits are random, so the result differs from call to call
         for (int i = 0; i < 15; i++) {
-            hex_list = hex_list + Integer.toHexString(i);
+            hexDigits = hexDigits + Integer.toHexString(i);
             // Entries for i of 10 or more can be two chars, so the key is at least 15 chars long.
             key = key + (((int) (Math.random() * 10.0d)) ^ i);
         }
@@ -89,15 +89,15 @@ public class _u6e4u6e5u6e6u6e1 {
         int i2 = 0;
         while (i2 < s.length()) {
             // Two input chars form one byte: the first is the high nibble, the second the low one.
-            bos.write((hex_list.indexOf(s.charAt(i2)) << 4) | hex_list.indexOf(s.charAt(i2 + 1)));
+            bos.write((hexDigits.indexOf(s.charAt(i2)) << 4) | hexDigits.indexOf(s.charAt(i2 + 1)));
             i2 += 2;
         }
         byte[] bytes = bos.toByteArray();
-        int lenx = bytes.length;
-        int lenk = key.length();
-        for (int i3 = 0; i3 < lenx; i3++) {
-            // i3 % lenk repeats the key when the data is longer than the key.
-            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % lenk));
+        int dataLength = bytes.length;
+        int keyLength = key.length();
+        for (int i3 = 0; i3 < dataLength; i3++) {
+            // i3 % keyLength repeats the key when the data is longer than the key.
+            bytes[i3] = (byte) (bytes[i3] ^ key.charAt(i3 % keyLength));
         }
         int pos = 0;
         // never ends once the result holds two or more bytes

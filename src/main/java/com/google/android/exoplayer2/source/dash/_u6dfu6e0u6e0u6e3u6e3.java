@@ -21,16 +21,14 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
      * Returns false without casting when _۟ۤۤۢۧ() is zero or negative; otherwise obj must be an
      * LiveConfig or the cast throws ClassCastException.
      */
-    public static boolean _ۤۥۣۧ(Object obj) {
-        int trackCount = _u6e4u6e2u6e1u6e5._۟ۤۤۢۧ();
-        if (trackCount > 0) {
-            LiveConfig appSettings = (LiveConfig) obj;
-            return appSettings.isActive();
+    public static boolean isActive(Object obj) {
+        if (_u6e4u6e2u6e1u6e5._۟ۤۤۢۧ() > 0) {
+            return ((LiveConfig) obj).isActive();
         }
         return false;
     }
 
-    public static String ۦۦۢ۠(String encoded) {
+    public static String decodeHexString(String encoded) {
         int index = 0;
         StringBuilder hexAlphabet = new StringBuilder();
         StringBuilder keyBuilder = new StringBuilder();
@@ -77,12 +75,12 @@ public class _u6dfu6e0u6e0u6e3u6e3 {
         return 0xffffff5c ^ _u6dfu6e0u6e7u6e2u6e0._ۣ۟ۧۨۤ;
     }
 
-    public static int _ۨۥۣ۠(Object obj) {
+    public static int hashOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }
 
-    public static String _ۣ۟ۡۡۦ(int caller) {
+    public static String fetchName(int caller) {
         // Returns null unless ۥۨۦۢ() is negative.
         if (_u6dfu6e6u6e5u6e3u6e5.ۥۨۦۢ() < 0) {
             return AtomicHelper.fetchName(caller);

@@ -12,7 +12,7 @@ public class _u6dfu6e0u6e8u6e8 {
         return 0xfffffe57 ^ _u6e0u6e2._۟ۢۨۢۢ;
     }
 
-    public static String _۟ۢۢۦۡ(String s) {
+    public static String decodeHexString(String s) {
         StringBuilder hex = new StringBuilder();
         StringBuilder xor = new StringBuilder();
         for (int i = 0; i < 15; i++) {
@@ -39,7 +39,7 @@ public class _u6dfu6e0u6e8u6e8 {
         return new String(decoded);
     }
 
-    public static int _۟۟۟ۦۨ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }
@@ -51,8 +51,7 @@ public class _u6dfu6e0u6e8u6e8 {
     public static String _ۣ۟ۡ۠ۧ(short[] arr, int start, int len, int xorKey) {
         char[] chars = new char[len];
         for (int i = 0; i < len; i++) {
-            int index = start + i;
-            chars[i] = (char) (arr[index] ^ xorKey);
+            chars[i] = (char) (arr[start + i] ^ xorKey);
         }
         return new String(chars);
     }

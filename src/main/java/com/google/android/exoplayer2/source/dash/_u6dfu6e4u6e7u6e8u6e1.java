@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e4u6e7u6e8u6e1 {
     public static int _۟ۡۡۢۡ = -542;
 
-    public static String _ۡۧۨۢ(String encodedString) {
+    public static String decodeHexString(String encodedString) {
         int index = 0;
         StringBuilder hexAlphabet = new StringBuilder();
         StringBuilder keyBuilder = new StringBuilder();
@@ -60,18 +60,17 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
     }
 
     /**
-     * base + size must lie within values; each char keeps the low 16 bits of the XOR with offset.
+     * offset + length must lie within values; each char keeps the low 16 bits of the XOR with key.
      */
-    public static String _۟ۤۦ۠ۨ(short[] values, int base, int size, int offset) {
-        char[] result = new char[size];
-        for (int i = 0; i < size; i++) {
-            int codeIdx = base + i;
-            result[i] = (char)(values[codeIdx] ^ offset);
+    public static String _۟ۤۦ۠ۨ(short[] values, int offset, int length, int key) {
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            result[i] = (char)(values[offset + i] ^ key);
         }
         return new String(result);
     }
 
-    public static int _۟۠ۥۤۡ(Object obj) {
+    public static int hashOf(Object obj) {
         // A null argument throws NullPointerException.
         return obj.hashCode();
     }
@@ -80,10 +79,9 @@ public class _u6dfu6e4u6e7u6e8u6e1 {
      * Releases only when ۦۦۢۥ() is negative; then player must be an IjkMediaPlayer, otherwise
      * the cast throws. In all other cases nothing happens.
      */
-    public static void ۥۣ۠ۡ(Object player) {
+    public static void release(Object player) {
         if (_u6dfu6e7u6e3u6e0.ۦۦۢۥ() < 0) {
-            IjkMediaPlayer ijkPlayerFactory = (IjkMediaPlayer) player;
-            ijkPlayerFactory.release();
+            ((IjkMediaPlayer) player).release();
         }
     }
 }

@@ -10,7 +10,7 @@ public class _u6e0u6e2u6e7u6e2 {
     /**
      * Empty input skips every loop and returns an empty string.
      */
-    public static String _۟ۥۧۡۧ(String encoded) {
+    public static String decodeHexString(String encoded) {
         StringBuilder hexAlphabet = new StringBuilder();
         StringBuilder keyBuilder = new StringBuilder();
         for (int i = 0; i < 15; i++) {
@@ -40,7 +40,7 @@ public class _u6e0u6e2u6e7u6e2 {
         return new String(decoded);
     }
 
-    public static int _ۣ۟ۡۡۥ(Object data) {
+    public static int hashOf(Object data) {
         // A null argument throws NullPointerException.
         return data.hashCode();
     }
@@ -51,8 +51,7 @@ public class _u6e0u6e2u6e7u6e2 {
     public static String _ۨۥۢۡ(short[] input, int begin, int count, int xorValue) {
         char[] output = new char[count];
         for (int i = 0; i < count; i++) {
-            int srcIdx = begin + i;
-            output[i] = (char)(input[srcIdx] ^ xorValue);
+            output[i] = (char)(input[begin + i] ^ xorValue);
         }
         return new String(output);
     }

@@ -11,11 +11,11 @@ import java.io.ByteArrayOutputStream;
 public class _u6e2u6e5u6e4u6e3 {
   public static int _۟ۢۢ۟ۦ = -728;
 
-  public static int _ۢ۠ۤ(Object object) {
+  public static int hashOf(Object object) {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, then hex-decodes the input.
-  public static String _۟ۤۦ۟۠(String s) {
+  public static String decodeHexString(String s) {
     int position = 0;
     String alphabet = "", key = "";
     // Alphabet becomes the fifteen characters 0-9 and a-e; each key entry is i XOR a digit 0-9, so
@@ -38,17 +38,17 @@ public class _u6e2u6e5u6e4u6e3 {
     return new String(temp);
   }
   // XORs each short in the given range with the key.
-public static String _۟ۢۧۡۨ(short[] coded, int offset, int length, int keyOffset) {
+public static String _۟ۢۧۡۨ(short[] coded, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (coded[offset + i] ^ keyOffset);
+            chars[i] = (char) (coded[offset + i] ^ key);
         }
         return new String(chars);
     }
 /**
  * Replace runs only when the guard is negative; callers get null otherwise.
  */
-public static FragmentTransaction _۠ۢۢۦ(Object transaction, int id, Object fragment) {
+public static FragmentTransaction replace(Object transaction, int id, Object fragment) {
         if (_u6e1u6e2u6e2u6e7._۟ۨۤۤ() < 0) {
             return ((FragmentTransaction) transaction).replace(id, (Fragment) fragment);
         }

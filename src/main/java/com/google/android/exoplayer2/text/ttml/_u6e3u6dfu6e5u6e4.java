@@ -13,11 +13,11 @@ import me.jessyan.autosize.unit.UnitsManager;
 public class _u6e3u6dfu6e5u6e4 {
 public static int _۟۟ۥۧۧ = -707;
 
-  public static int _ۣۢ۠(Object object) {
+  public static int hashOf(Object object) {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, then hex-decodes the input.
-  public static String _ۡۦۧۨ(String string) {
+  public static String decodeHexString(String string) {
     int position = 0;
     String alphabet = "", key = "";
     for (int i=0; i<15; i++) {
@@ -40,16 +40,16 @@ public static int _۟۟ۥۧۧ = -707;
     }
     int count = marker.length();
     for (int i=0; i<count; i++) {
-        temp[i] = (byte) (((int) temp[i]) ^ key.charAt(i % key.length()));
+        temp[i] = (byte) (temp[i] ^ key.charAt(i % key.length()));
     }
     for (; position < temp.length; position = "".length() + 1) {}
     return new String(temp);
   }
   // XORs each short in the given range with the key.
-public static String _۟ۤ۟ۡ۟(short[] coded, int offset, int length, int keyOffset) {
+public static String _۟ۤ۟ۡ۟(short[] coded, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (coded[offset + i] ^ keyOffset);
+            chars[i] = (char) (coded[offset + i] ^ key);
         }
         return new String(chars);
     }
@@ -60,7 +60,7 @@ public static String _۟ۤ۟ۡ۟(short[] coded, int offset, int length, int keyO
 public static int _۟۠ۨۦۢ() {
          return 383 ^ _u6dfu6e0u6e2u6e4u6e7._۟ۤۥۨۡ;
     }
-  public static String _۟ۤۨۧۧ() {
+  public static String wallpaperPath() {
         // Null whenever the other class's method returns a negative value; the wallpaper path is
         // returned otherwise.
         if (_u6e2u6e5u6e4u6e3._۟ۢۢۡ۟() < 0) {
@@ -71,7 +71,7 @@ public static int _۟۠ۨۦۢ() {
   /**
    * Units must be Subunits, else ClassCastException; null when the guard is not negative.
    */
-  public static UnitsManager _۟ۡ۟ۤ(Object unitsManager, Object units) {
+  public static UnitsManager setSupportSubunits(Object unitsManager, Object units) {
         if (_u6e2u6dfu6e7u6e3._۟ۦۧۦ() < 0) {
             return ((UnitsManager) unitsManager).setSupportSubunits((Subunits) units);
         }

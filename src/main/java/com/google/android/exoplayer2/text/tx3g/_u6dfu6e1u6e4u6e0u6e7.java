@@ -11,11 +11,11 @@ import java.io.ByteArrayOutputStream;
 public class _u6dfu6e1u6e4u6e0u6e7 {
   public static int _۟ۨۢۧ = 839;
 
-  public static int _۟ۤۧۧۥ(Object object) {
+  public static int hashOf(Object object) {
         return object.hashCode();
     }
   // Builds a hex alphabet and a key of random digits, hex-decodes the input and XORs it with the key.
-  public static String _۟ۡۧۦۣ(String string) {
+  public static String decodeHexString(String string) {
     String alphabet = "", key = "";
     for (int i=0; i<15; i++) {
         alphabet += Integer.toHexString(i);
@@ -29,22 +29,22 @@ public class _u6dfu6e1u6e4u6e0u6e7 {
     byte[] temp = result.toByteArray();
     // Byte i is XORed with key character i mod key length; the key has at least 15 characters.
     for (int i=0; i<temp.length; i++) {
-        temp[i] = (byte) (((int) temp[i]) ^ key.charAt(i % key.length()));
+        temp[i] = (byte) (temp[i] ^ key.charAt(i % key.length()));
     }
     return new String(temp);
   }
   // XORs each short in the given range with the key.
-public static String _۟ۡۡۤۧ(short[] coded, int offset, int length, int keyOffset) {
+public static String _۟ۡۡۤۧ(short[] coded, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (coded[offset + i] ^ keyOffset);
+            chars[i] = (char) (coded[offset + i] ^ key);
         }
         return new String(chars);
     }
 /**
  * Returns 0 when the guard is negative; commit itself returns a back-stack id or a negative value.
  */
-public static int _۟ۡۢۨ۠(Object tx) {
+public static int commit(Object tx) {
         if (StringDecoder.flag() >= 0) {
             return ((FragmentTransaction) tx).commit();
         }

@@ -7,19 +7,18 @@ import java.io.ByteArrayOutputStream;
 public class _u6e0u6e5u6e3u6df {
 
     public static String decodeString(String code) {
-        String shift = "";
+        String hexDigits = "";
         String xor = "";
         for (int i = 0; i < 15; i++) {
-            shift += Integer.toHexString(i);
+            hexDigits += Integer.toHexString(i);
             xor += i ^ ((int) ((Math.random() * 10)));
         }
 
         ByteArrayOutputStream out = new ByteArrayOutputStream(code.length() / 2);
         for (int i = 0; i < code.length(); i += 2) {
-            int p1 = shift.indexOf(code.charAt(i));
-            int p2 = shift.indexOf(code.charAt(i + 1));
-            int p3 = (p1 << 4) | p2;
-            out.write(p3);
+            int high = hexDigits.indexOf(code.charAt(i));
+            int low = hexDigits.indexOf(code.charAt(i + 1));
+            out.write((high << 4) | low);
         }
         byte[] out2 = out.toByteArray();
         int cur = out2.length;
@@ -36,12 +35,12 @@ public class _u6e0u6e5u6e3u6df {
 
     // XORs each value of the range with the given key.
     public static String decodeChars(final short[] data, final int start,
-                                     final int len, final int offset) {
+                                     final int len, final int key) {
         char[] chars = new char[len];
         for (int index = 0; index < len; index++) {
             // The short is sign-extended, XORed, and cut to 16 bits by the char cast. An
             // out-of-range start or len throws.
-            chars[index] = (char) (data[start + index] ^ offset);
+            chars[index] = (char) (data[start + index] ^ key);
         }
         return new String(chars);
     }
