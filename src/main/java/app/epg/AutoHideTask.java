@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.collections._u6e7u6dfu6e2u6e5;
 
-import live.CacheModeOrdinals;
+import live.LivePlayTask;
 
 import org.json.JSONObject;
 
@@ -138,7 +138,7 @@ public final class AutoHideTask implements Runnable {
                         livePlayActivity.channelList.clear();
                         livePlayActivity.channelList.addAll(LiveChannelRepository.getInstance().groups);
                         LivePlayActivity.channelPanel.firstGroupAdapter.notifyDataSetChanged();
-                        livePlayActivity.handler.post(new CacheModeOrdinals(livePlayActivity, 2));
+                        livePlayActivity.handler.post(new LivePlayTask(livePlayActivity, 2));
                         // The guide that ChannelParser stored for this playlist, loaded once the
                         // main screen's start tasks (the time-zone list) have run.
                         EpgLoader epgLoader = new EpgLoader(livePlayActivity, Hawk.get(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605), ""));

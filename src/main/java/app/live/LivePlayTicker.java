@@ -17,7 +17,7 @@ import app.future.AtomicHelper;
 import app.task.TaskRunner;
 import app.live.dialog.LiveChannelDialog;
 
-import live.CacheModeOrdinals;
+import live.LivePlayTask;
 
 import android.support.v4.graphics.drawable._u6dfu6e1u6e8u6e1;
 import android.view.View;
@@ -101,7 +101,7 @@ public final class LivePlayTicker implements Runnable {
                     Animation loadedAnim = AnimationUtils.loadAnimation(activity, R.anim.bottom_group_slide_in_bottom);
                     activity.groupPanel.startAnimation(loadedAnim);
                 }
-                activity.handler.post(new CacheModeOrdinals(activity, 1));
+                activity.handler.post(new LivePlayTask(activity, 1));
                 if (LiveConfig.getInstance().isTitleBarEnabled()) {
                     String placeholder = _u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(ENCODED_STRINGS, 147, 13, 2326);
                     activity.titleView.setText(placeholder);

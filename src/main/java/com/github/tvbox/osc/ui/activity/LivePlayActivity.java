@@ -61,7 +61,7 @@ import dialog.UrlEditDialog;
 
 import epglist.EpgListAdapter;
 
-import live.CacheModeOrdinals;
+import live.LivePlayTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -209,7 +209,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         epgState = channelPanel;
         liveState.panel = channelPanel.channelAdapter2;
         // The time-zone list and the daily EPG cleanup, then the seek bar's and time shift's tickers.
-        handler.post(new CacheModeOrdinals(this, 4));
+        handler.post(new LivePlayTask(this, 4));
         handler.post(new LivePlayTicker(this, 2));
         handler.post(new LivePlayTicker(this, 3));
         player.addOnStateChangeListener(this);
@@ -301,9 +301,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         if (!changeSource) {
             selectedChannel.setSourceIndex(0);
         }
-        Hawk.put(CacheModeOrdinals.key(125, 27, 1320), largeGroupIndex);
-        Hawk.put(CacheModeOrdinals.key(152, 21, 1143), groupIndex);
-        Hawk.put(CacheModeOrdinals.key(173, 23, 1275), channelIndex);
+        Hawk.put(LivePlayTask.key(125, 27, 1320), largeGroupIndex);
+        Hawk.put(LivePlayTask.key(152, 21, 1143), groupIndex);
+        Hawk.put(LivePlayTask.key(173, 23, 1275), channelIndex);
         LiveChannelDialog.dateColumnIndex = largeGroupIndex;
         LiveChannelDialog.programColumnIndex = groupIndex;
         LiveChannelDialog.pendingDateIndex = channelIndex;

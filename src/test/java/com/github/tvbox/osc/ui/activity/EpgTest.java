@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
-import live.CacheModeOrdinals;
+import live.LivePlayTask;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -229,8 +229,8 @@ public class EpgTest extends LiveScreenTestBase {
         String list = playlist("/list.m3u", m3u(server.url("/guide.xml").toString()));
         open(list);
         String today = EpgXmlParser.outputDateFormat.format(new Date());
-        Hawk.put(CacheModeOrdinals.key(22, 19, 1439), false);
-        new CacheModeOrdinals(LivePlayActivity.instance, 4).run();
+        Hawk.put(LivePlayTask.key(22, 19, 1439), false);
+        new LivePlayTask(LivePlayActivity.instance, 4).run();
         assertFalse(EpgParser.cache.keySet().stream().anyMatch(key -> ((String) key).endsWith(today)));
         assertFalse(EpgParser.cache.isEmpty());
         assertFalse(new File(ConfigHolder.livePath, today).exists());

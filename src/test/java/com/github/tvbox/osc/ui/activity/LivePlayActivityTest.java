@@ -18,7 +18,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import live.CacheModeOrdinals;
+import live.LivePlayTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,7 +130,7 @@ public class LivePlayActivityTest extends LiveScreenTestBase {
         // A saved place in the favourites, now empty, gives the first group with its own groups.
         controller.pause().stop().destroy();
         LiveChannelRepository.getInstance().groups.clear();
-        Hawk.put(CacheModeOrdinals.key(125, 27, 1320), 0);
+        Hawk.put(LivePlayTask.key(125, 27, 1320), 0);
         LivePlayActivity third = start(list);
         await(() -> third.player.isPlaying());
         assertEquals("News", ((LiveChannelGroup) LivePlayActivity.channelPanel.groupAdapter.items.get(0)).getGroupName());

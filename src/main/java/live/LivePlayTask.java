@@ -16,6 +16,7 @@ import app.epg.ToastHelper;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 
 import androidx.appcompat.graphics.drawable._u6e7u6e7u6e7u6df;
@@ -27,7 +28,6 @@ import com.github.tvbox.osc.bean.AddressItem;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import com.google.android.exoplayer2.upstream._u6e3u6e4u6e2u6df;
 import com.google.gson.stream._u6dfu6e3u6e3u6e4u6e4;
 import com.google.zxing.pdf417.detector._u6dfu6e0u6e8u6e6u6e6;
@@ -49,7 +49,7 @@ import me.jessyan.autosize.external._u6dfu6dfu6e8u6e5u6e1;
  * and 1 stop and start the scroll animation, 2 restores the saved channel selection, 3 reloads the
  * web view, and any other value builds the address list and runs the once-a-day cache checks.
  */
-public final class CacheModeOrdinals implements Runnable {
+public final class LivePlayTask implements Runnable {
     /**
      * Strings are read from this table by offset, length and key, so changing any entry shifts the
      * offsets used by every later call.
@@ -80,49 +80,47 @@ public final class CacheModeOrdinals implements Runnable {
     public final int mode;
     public final LivePlayActivity activity;
 
-    public CacheModeOrdinals(LivePlayActivity activity, int mode) {
+    public LivePlayTask(LivePlayActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
-        LivePlayActivity livePlayActivity = activity;
         switch (mode) {
             case 0:
                 // stop the scroll animation and reset its offset
-                Animator animator = livePlayActivity.animator;
+                Animator animator = activity.animator;
                 if (animator != null && animator.isRunning()) {
-                    livePlayActivity.animator.cancel();
+                    activity.animator.cancel();
                 }
-                livePlayActivity.scrollView.clearAnimation();
-                livePlayActivity.scrollView.setTranslationX(0.0f);
+                activity.scrollView.clearAnimation();
+                activity.scrollView.setTranslationX(0.0f);
                 // Clearing the field makes the next mode 1 run build a new animator from the
                 // container width at that time.
-                livePlayActivity.animator = null;
+                activity.animator = null;
                 break;
             case 1:
                 // run the scroll animation across the container width
-                float width = livePlayActivity.containerView.getWidth();
+                float width = activity.containerView.getWidth();
                 // A container narrower than 200 px falls back to 600. For example, a width of 1000
                 // animates from -500 to 1000.
                 if (width < 200.0f) {
                     width = 600.0f;
                 }
-                float f = width;
                 // The start and end values are fixed when the animator is created, and an existing
                 // animator is restarted unchanged.
-                if (livePlayActivity.animator == null) {
-                    livePlayActivity.animator = ObjectAnimator.ofFloat(livePlayActivity.scrollView, TextDecoder.decode(encodedStrings, 196, 12, 597), -(width / 2.0f), f);
+                if (activity.animator == null) {
+                    activity.animator = ObjectAnimator.ofFloat(activity.scrollView, TextDecoder.decode(encodedStrings, 196, 12, 597), -(width / 2.0f), width);
                 }
-                livePlayActivity.animator.setDuration(1100L);
-                // -1 is ValueAnimator.INFINITE, so the animation repeats until mode 0 cancels it.
-                livePlayActivity.animator.setRepeatCount(-1);
-                livePlayActivity.animator.start();
+                activity.animator.setDuration(1100L);
+                // The animation repeats until mode 0 cancels it.
+                activity.animator.setRepeatCount(ValueAnimator.INFINITE);
+                activity.animator.start();
                 break;
             case 2:
                 // restore the saved selection and play it
-                livePlayActivity.getClass();
+                activity.getClass();
                 ArrayList groups = LiveChannelRepository.getInstance().groups;
                 // With no groups, nothing is restored and nothing plays.
                 if (!groups.isEmpty()) {
@@ -133,73 +131,72 @@ public final class CacheModeOrdinals implements Runnable {
                     adapter.notifyDataSetChanged();
                     // The saved group index defaults to 1, or to 0 in legacy mode. The other two
                     // saved indices default to 0.
-                    boolean z = !LiveConfig.getInstance().isLegacyMode();
+                    boolean notLegacy = !LiveConfig.getInstance().isLegacyMode();
                     LivePlayActivity.channelCache.clear();
                     LiveConfig.getInstance().getClass();
-                    int intValue = Hawk.get(_u6dfu6e6u6e0u6e3u6e0._۟۟ۧۡۡ(encodedStrings, 125, 27, 1320), Integer.valueOf(z ? 1 : 0)).intValue();
+                    int largeGroupIndex = Hawk.get(_u6dfu6e6u6e0u6e3u6e0._۟۟ۧۡۡ(encodedStrings, 125, 27, 1320), Integer.valueOf(notLegacy ? 1 : 0)).intValue();
                     LiveConfig.getInstance().getClass();
-                    int intValue2 = Hawk.get(_u6dfu6e0u6e4u6e8u6e1._ۣۤۤۥ(encodedStrings, 152, 21, 1143), 0).intValue();
+                    int groupIndex = Hawk.get(_u6dfu6e0u6e4u6e8u6e1._ۣۤۤۥ(encodedStrings, 152, 21, 1143), 0).intValue();
                     LiveConfig.getInstance().getClass();
-                    int intValue3 = Hawk.get(_u6e3u6e4u6e2u6df._ۣۤۡ(encodedStrings, 173, 23, 1275), 0).intValue();
-                    int size = groups.size() - 1;
-                    // Clamps to 0..size-1. groups is non-empty here, so size is at least 0.
-                    if (intValue > size) {
-                        intValue = size;
+                    int channelIndex = Hawk.get(_u6e3u6e4u6e2u6df._ۣۤۡ(encodedStrings, 173, 23, 1275), 0).intValue();
+                    int lastLargeGroup = groups.size() - 1;
+                    // Clamps to 0..lastLargeGroup, which is at least 0 as groups is non-empty here.
+                    if (largeGroupIndex > lastLargeGroup) {
+                        largeGroupIndex = lastLargeGroup;
                     }
-                    if (intValue < 0) {
-                        intValue = 0;
+                    if (largeGroupIndex < 0) {
+                        largeGroupIndex = 0;
                     }
                     // In non-legacy mode, index 0 is skipped when the first group has no items and
                     // another group exists.
-                    if (intValue == 0 && !LiveConfig.getInstance().isLegacyMode() && LiveChannelRepository.getInstance().firstGroupItems.isEmpty() && groups.size() > 1) {
-                        intValue = 1;
+                    if (largeGroupIndex == 0 && !LiveConfig.getInstance().isLegacyMode() && LiveChannelRepository.getInstance().firstGroupItems.isEmpty() && groups.size() > 1) {
+                        largeGroupIndex = 1;
                     }
-                    ArrayList<LiveChannelGroup> visibleGroups = LiveChannelRepository.getInstance().getChannels(intValue);
+                    ArrayList<LiveChannelGroup> visibleGroups = LiveChannelRepository.getInstance().getChannels(largeGroupIndex);
                     LivePlayActivity.channelPanel.groupAdapter.setItems(visibleGroups);
-                    int size2 = visibleGroups.size() - 1;
-                    if (intValue2 > size2) {
-                        intValue2 = size2;
+                    int lastGroup = visibleGroups.size() - 1;
+                    if (groupIndex > lastGroup) {
+                        groupIndex = lastGroup;
                     }
-                    if (intValue2 < 0) {
-                        intValue2 = 0;
+                    if (groupIndex < 0) {
+                        groupIndex = 0;
                     }
-                    int size3 = visibleGroups.get(intValue2).getLiveChannels().size() - 1;
+                    int lastChannel = visibleGroups.get(groupIndex).getLiveChannels().size() - 1;
                     // The saved channel index is kept only if it does not exceed the last index,
                     // then floored at 0. With 5 channels, a saved 9 becomes 4 and a saved -2
                     // becomes 0.
-                    if (intValue3 <= size3) {
-                        size3 = intValue3;
+                    if (channelIndex <= lastChannel) {
+                        lastChannel = channelIndex;
                     }
-                    intValue3 = size3 >= 0 ? size3 : 0;
-                    ArrayList<LiveChannelItem> channels = LivePlayActivity.channelPanel.getChannelList(intValue, intValue2);
+                    channelIndex = lastChannel >= 0 ? lastChannel : 0;
+                    ArrayList<LiveChannelItem> channels = LivePlayActivity.channelPanel.getChannelList(largeGroupIndex, groupIndex);
                     // Plays only when both indices fall inside their lists. Otherwise the titles
                     // and selection below are still refreshed.
-                    if (!channels.isEmpty() && channels.size() > intValue3) {
-                        LiveChannelItem liveChannelItem = channels.get(intValue3);
-                        if (!visibleGroups.isEmpty() && visibleGroups.size() > intValue2) {
-                            livePlayActivity.playChannel(livePlayActivity.player, liveChannelItem.getUrl(), visibleGroups.get(intValue2));
+                    if (!channels.isEmpty() && channels.size() > channelIndex) {
+                        LiveChannelItem liveChannelItem = channels.get(channelIndex);
+                        if (!visibleGroups.isEmpty() && visibleGroups.size() > groupIndex) {
+                            activity.playChannel(activity.player, liveChannelItem.getUrl(), visibleGroups.get(groupIndex));
                         }
                     }
-                    livePlayActivity.refreshChannelTitles();
-                    livePlayActivity.refreshGroupTitles();
-                    boolean isChannelPlaying = LivePlayActivity.channelPanel.isGroupLocked(intValue, intValue2);
+                    activity.refreshChannelTitles();
+                    activity.refreshGroupTitles();
+                    boolean locked = LivePlayActivity.channelPanel.isGroupLocked(largeGroupIndex, groupIndex);
                     LiveChannelDialog channelPanel = LivePlayActivity.channelPanel;
-                    channelPanel.updateVisibility(isChannelPlaying, channelPanel.getChannelList(intValue, intValue2));
-                    LivePlayActivity.channelPanel.onPlayingChannelChanged(intValue, intValue2, intValue3, isChannelPlaying);
+                    channelPanel.updateVisibility(locked, channelPanel.getChannelList(largeGroupIndex, groupIndex));
+                    LivePlayActivity.channelPanel.onPlayingChannelChanged(largeGroupIndex, groupIndex, channelIndex, locked);
                     // The resolved indices are written to the shared static fields only after
                     // playback and selection have been updated.
-                    LiveChannelDialog.dateColumnIndex = intValue;
-                    LiveChannelDialog.programColumnIndex = intValue2;
-                    LiveChannelDialog.pendingDateIndex = intValue3;
-                    LiveChannelDialog.focusedIndex = intValue;
-                    LiveChannelDialog.platformMode = intValue2;
-                    LiveChannelDialog.cachedSourceIndex = intValue3;
+                    LiveChannelDialog.dateColumnIndex = largeGroupIndex;
+                    LiveChannelDialog.programColumnIndex = groupIndex;
+                    LiveChannelDialog.pendingDateIndex = channelIndex;
+                    LiveChannelDialog.focusedIndex = largeGroupIndex;
+                    LiveChannelDialog.platformMode = groupIndex;
+                    LiveChannelDialog.cachedSourceIndex = channelIndex;
                     break;
                 }
                 break;
             case 3:
-                SimpleWebView webView = LivePlayActivity.simpleWebView;
-                livePlayActivity.reloadWebView();
+                activity.reloadWebView();
                 break;
             default:
                 // a leading index-0 entry, then one entry per index from -12 to 12
@@ -234,22 +231,22 @@ public final class CacheModeOrdinals implements Runnable {
                         Date date2 = new Date();
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(lastDate.getTime());
-                        // Calendar field 5 is DAY_OF_MONTH. Only the day of the month is compared.
-                        boolean z2 = calendar.get(5) == Calendar.getInstance().get(5);
+                        // Only the day of the month is compared.
+                        boolean sameDay = calendar.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
                         String flagKey = _u6e8u6e7u6e3u6e8._ۣ۟ۧۢۧ(encodedStrings, 85, 18, 1803);
-                        if (!z2) {
+                        if (!sameDay) {
                             LiveConfig.getInstance().getClass();
                             Hawk.put(flagKey, false);
                         }
-                        // Calendar field 11 is HOUR_OF_DAY (0-23), compared against the value
-                        // returned by getUtcOffset. For example, if it returns 3, the action can
-                        // fire from 03:00 onward.
-                        int i2 = Calendar.getInstance().get(11);
+                        // The hour of the day (0-23), compared against the value returned by
+                        // getUtcOffset. For example, if it returns 3, the action can fire from
+                        // 03:00 onward.
+                        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                         LiveConfig.getInstance().getClass();
-                        boolean booleanValue = Hawk.get(flagKey, false).booleanValue();
+                        boolean doneToday = Hawk.get(flagKey, false).booleanValue();
                         int utcOffset = EpgXmlParser.getUtcOffset();
                         // once a day, from the configured hour on
-                        if (!booleanValue && i2 >= utcOffset) {
+                        if (!doneToday && hour >= utcOffset) {
                             LiveConfig.getInstance().getClass();
                             Hawk.put(_u6e7u6e7u6e7u6df._۟ۧۡۤ۠(encodedStrings, 103, 22, 1945), true);
                             LiveConfig.getInstance().getClass();
@@ -275,16 +272,16 @@ public final class CacheModeOrdinals implements Runnable {
                     Calendar calendar3 = Calendar.getInstance();
                     // Same daily scheme as above, with its own last-date and flag keys.
                     calendar3.setTimeInMillis(Hawk.get(_u6e7u6e7u6e7u6df._۟ۧۡۤ۠(encodedStrings, 7, 15, 1599), date3).getTime());
-                    boolean z4 = calendar3.get(5) == Calendar.getInstance().get(5);
-                    if (!z4) {
+                    boolean sameDay = calendar3.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                    if (!sameDay) {
                         LiveConfig.getInstance().getClass();
                         Hawk.put(_u6dfu6e3u6e3u6e4u6e4._۠ۧۦ(encodedStrings, 22, 19, 1439), false);
                     }
-                    int i3 = Calendar.getInstance().get(11);
-                    int i4 = EpgXmlParser.getUtcOffset();
+                    int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                    int utcOffset = EpgXmlParser.getUtcOffset();
                     LiveConfig.getInstance().getClass();
                     // once a day, from the configured hour on: drop today's cached files and entries
-                    if (!Hawk.get(_u6dfu6e3u6e3u6e4u6e4._۠ۧۦ(encodedStrings, 22, 19, 1439), false).booleanValue() && i3 >= i4) {
+                    if (!Hawk.get(_u6dfu6e3u6e3u6e4u6e4._۠ۧۦ(encodedStrings, 22, 19, 1439), false).booleanValue() && hour >= utcOffset) {
                         try {
                             File file = new File(ConfigHolder.livePath);
                             Date date4 = new Date();
@@ -325,7 +322,7 @@ public final class CacheModeOrdinals implements Runnable {
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        livePlayActivity.getClass();
+                        activity.getClass();
                         // Clearing the channel cache forces entries to be rebuilt after today's
                         // cached data has been dropped.
                         LivePlayActivity.channelCache.clear();
