@@ -7,7 +7,7 @@ import O0000o0oO000o0OO00oOoOOO0OOOO0ooOO000oOO.XmlEncodingDecoder;
 import androidx.core.app.CompatConstants;
 import androidx.core.hardware.display.DisplayDecoder;
 
-import app.live.epg.AutoHideTask;
+import app.live.epg.CacheCleanAdapter;
 import app.live.contracts.GridSpacingDecoration;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -44,7 +44,7 @@ public final class ThemeDialog extends BaseDialog {
                 CompatConstants.decode(ENCODED, 25, 7, 3007)
         ));
 
-        rv.setAdapter(new AutoHideTask(activity, items));
+        rv.setAdapter(new CacheCleanAdapter(activity, items));
         // Focus starts on the first entry. The list always has five items, so index 0 exists.
         rv.setSelection(0);
     }

@@ -56,7 +56,7 @@ public final class TrackClickListener implements View.OnClickListener {
             case 0:
                 // Positions 0 to 4 each open a DeleteDialog with that position and its own text.
                 // Any other position does nothing.
-                final AutoHideTask adapterVar = (AutoHideTask) adapter;
+                final CacheCleanAdapter adapterVar = (CacheCleanAdapter) adapter;
                 LivePlayActivity activity = adapterVar.activity;
                 final int i = position;
                 if (i != 0) {

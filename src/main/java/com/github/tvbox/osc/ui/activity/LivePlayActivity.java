@@ -27,6 +27,7 @@ import app.epg.RemoteSource;
 import app.epg.WebClient;
 import app.live.EpgInfoTask;
 import app.live.LivePlayTicker;
+import app.live.NetworkSpeedTask;
 import app.live.ProgressUpdateTask;
 import app.live.TrackViewHolder;
 import app.live.Waiter;
@@ -213,7 +214,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         handler.post(new LivePlayTicker(this, 2));
         handler.post(new LivePlayTicker(this, 3));
         player.addOnStateChangeListener(this);
-        handler.post(new app.live.AutoHideTask(this));
+        handler.post(new NetworkSpeedTask(this));
         // The current address, or the config's live URL when there is none.
         String source = LiveConfig.getInstance().getLiveUrl();
         liveUrl = source;

@@ -14,37 +14,36 @@ import java.util.ArrayList;
 /**
  * The list may be null, which counts as empty. Its items must be Strings.
  */
-public final class AutoHideTask extends RecyclerView.Adapter {
+public final class CacheCleanAdapter extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
     public final ArrayList list;
 
-    public AutoHideTask(LivePlayActivity livePlayActivity, ArrayList arrayList) {
-        this.list = arrayList;
-        this.activity = livePlayActivity;
+    public CacheCleanAdapter(LivePlayActivity activity, ArrayList list) {
+        this.list = list;
+        this.activity = activity;
     }
 
     public final int getItemCount() {
-        ArrayList arrayList = this.list;
-        if (arrayList == null) {
+        if (list == null) {
             return 0;
         }
-        return arrayList.size();
+        return list.size();
     }
 
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The position serves as the item id.
-        return (long) i;
+        return position;
     }
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TrackViewHolder trackViewHolder = (TrackViewHolder) viewHolder;
-        trackViewHolder.textView.setText((String) this.list.get(i));
+        trackViewHolder.textView.setText((String) this.list.get(position));
         // A fresh listener is attached on every bind so it carries this row's current position in
         // mode 0.
-        trackViewHolder.itemView.setOnClickListener(new TrackClickListener(this, i, 0));
+        trackViewHolder.itemView.setOnClickListener(new TrackClickListener(this, position, 0));
     }
 
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new TrackViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_track, viewGroup, false));
     }
 }
