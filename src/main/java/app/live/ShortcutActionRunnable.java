@@ -19,8 +19,6 @@ import androidx.core.content.res._u6e0u6e6u6e5u6e0;
 import com.bumptech.glide.Glide;
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.ShortcutsMenuItem;
-import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import com.google.android.exoplayer2.extractor.jpeg._u6e3u6e3u6e3;
 import com.orhanobut.hawk.Hawk;
 
@@ -51,7 +49,6 @@ public final class ShortcutActionRunnable implements Runnable {
         // shortcutAction28.
         switch (index) {
             case 0: {
-                SimpleWebView webView = LivePlayActivity.simpleWebView;
                 LiveConfig.getInstance();
                 String url = LiveConfig.getInstance().getLiveUrl();
                 // The URL is saved only when it is non-empty and the live type is 2.
@@ -61,7 +58,6 @@ public final class ShortcutActionRunnable implements Runnable {
                 break;
             }
             case 1: {// 清理磁盘缓存，须在后台线程执行
-                SimpleWebView webView = LivePlayActivity.simpleWebView;
                 Glide glide = Glide.get(App.context);
                 char[] charKey = ChannelGroupCache.chars;
                 // The exception escapes run(), so posting this runnable to the main thread crashes
@@ -81,9 +77,9 @@ public final class ShortcutActionRunnable implements Runnable {
                     // result replaces the static cache.
                     String cached = Hawk.get(cacheKey, _u6e0u6e6u6e5u6e0._ۤۨۡۦ(encodedTable, 9, 2, 1382));
                     JsEngineBridge.cache = new JSONObject(cached);
-                    // Holds the current time in epoch milliseconds, not a day number; expiry
-                    // values are compared against it.
-                    long day = System.currentTimeMillis();
+                    // The current time in epoch milliseconds; expiry values are compared against
+                    // it.
+                    long now = System.currentTimeMillis();
                     Iterator<String> keys = JsEngineBridge.cache.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
@@ -92,7 +88,7 @@ public final class ShortcutActionRunnable implements Runnable {
                         // in-memory cache stays partly pruned.
                         long expire = JsEngineBridge.cache.getJSONObject(key).getLong(_u6e3u6e3u6e3.ۥۣ۟ۨ(encodedTable, 11, 4, 1708));
                         // An expiry of 0 means the entry never expires.
-                        if (expire != 0 && expire < day) {
+                        if (expire != 0 && expire < now) {
                             // Removing through the iterator keeps the ongoing iteration valid.
                             keys.remove();
                         }
@@ -107,19 +103,19 @@ public final class ShortcutActionRunnable implements Runnable {
                 break;
             }
             case 3:
-                ShortcutsMenuItem.shortcutAction3();
+                ShortcutsMenuItem.showPlayerDialog();
                 break;
             case 4:
-                ShortcutsMenuItem.shortcutAction4();
+                ShortcutsMenuItem.showRenderDialog();
                 break;
             case 5:
-                ShortcutsMenuItem.shortcutAction5();
+                ShortcutsMenuItem.showPlayerTypeDialog();
                 break;
             case 6:
-                ShortcutsMenuItem.shortcutAction6();
+                ShortcutsMenuItem.showDohDialog();
                 break;
             case 7:
-                ShortcutsMenuItem.shortcutAction7();
+                ShortcutsMenuItem.showWebCoreDialog();
                 break;
             case 8:
                 ShortcutsMenuItem.shortcutAction8();
@@ -137,34 +133,34 @@ public final class ShortcutActionRunnable implements Runnable {
                 ShortcutsMenuItem.shortcutAction12();
                 break;
             case 13:
-                ShortcutsMenuItem.shortcutAction13();
+                ShortcutsMenuItem.showTimeOffsetDialog();
                 break;
             case 14:
-                ShortcutsMenuItem.shortcutAction14();
+                ShortcutsMenuItem.showTextColoursDialog();
                 break;
             case 15:
-                ShortcutsMenuItem.shortcutAction15();
+                ShortcutsMenuItem.showAddressDialog();
                 break;
             case 16:
-                ShortcutsMenuItem.shortcutAction16();
+                ShortcutsMenuItem.showBackupDialog();
                 break;
             case 17:
-                ShortcutsMenuItem.shortcutAction17();
+                ShortcutsMenuItem.showClearCacheDialog();
                 break;
             case 18:
-                ShortcutsMenuItem.shortcutAction18();
+                ShortcutsMenuItem.showChannelInfoDialog();
                 break;
             case 19:
-                ShortcutsMenuItem.shortcutAction19();
+                ShortcutsMenuItem.showTrackDialog();
                 break;
             case 20:
-                ShortcutsMenuItem.shortcutAction20();
+                ShortcutsMenuItem.checkForUpdate();
                 break;
             case 21:
-                ShortcutsMenuItem.shortcutAction21();
+                ShortcutsMenuItem.showSystemInfo();
                 break;
             case 22:
-                ShortcutsMenuItem.shortcutAction22();
+                ShortcutsMenuItem.showAbout();
                 break;
             case 23:
                 ShortcutsMenuItem.shortcutAction23();

@@ -84,27 +84,27 @@ public final class ShortcutsMenuItem {
         grid.setSelection(position);
     }
 
-    public static void shortcutAction3() {
+    public static void showPlayerDialog() {
         PlayerDialog dialog = new PlayerDialog(LivePlayActivity.instance);
         show(dialog, dialog.themeGridView, dialog.adapter.getSettingValue());
     }
 
-    public static void shortcutAction4() {
+    public static void showRenderDialog() {
         RenderDialog dialog = new RenderDialog(LivePlayActivity.instance);
         show(dialog, dialog.themeGridView, dialog.adapter.getSettingValue());
     }
 
-    public static void shortcutAction5() {
+    public static void showPlayerTypeDialog() {
         ThemeDialog2 dialog = new ThemeDialog2(LivePlayActivity.instance);
         show(dialog, dialog.gridView, dialog.settingAdapter.getSettingValue());
     }
 
-    public static void shortcutAction6() {
+    public static void showDohDialog() {
         DnsOverHttpsDialog dialog = new DnsOverHttpsDialog(LivePlayActivity.instance);
         show(dialog, dialog.gridView, ((PlaybackTimeSource) dialog.gridView.getAdapter()).getSettingValue());
     }
 
-    public static void shortcutAction7() {
+    public static void showWebCoreDialog() {
         CoreSelectDialog dialog = new CoreSelectDialog(LivePlayActivity.instance);
         show(dialog, dialog.coreGrid, dialog.adapter.getSettingValue());
     }
@@ -134,23 +134,23 @@ public final class ShortcutsMenuItem {
         show(dialog, dialog.themeGrid, dialog.adapter.getSettingValue());
     }
 
-    public static void shortcutAction13() {
+    public static void showTimeOffsetDialog() {
         ThemeChooserDialog2 dialog = new ThemeChooserDialog2(LivePlayActivity.instance);
         show(dialog, dialog.gridView, LiveConfig.getInstance().settingsDialog());
     }
 
-    public static void shortcutAction14() {
+    public static void showTextColoursDialog() {
         ThemeColorsDialog dialog = new ThemeColorsDialog(LivePlayActivity.instance);
         show(dialog, dialog.colorsGrid, LiveConfig.getInstance().getTextTheme());
     }
 
     // Source addresses: the address dialog on the main screen.
-    public static void shortcutAction15() {
+    public static void showAddressDialog() {
         new AddressDialog(LivePlayActivity.instance).show();
     }
 
     // Backup sources: the addresses the source list gave, over the address list they merge into.
-    public static void shortcutAction16() {
+    public static void showBackupDialog() {
         if (LiveSourceLoader.backupDialog == null) {
             LiveSourceLoader.backupDialog = new BackupDialog(LivePlayActivity.instance);
         }
@@ -158,21 +158,21 @@ public final class ShortcutsMenuItem {
         LiveSourceLoader.backupDialog.show();
     }
 
-    public static void shortcutAction17() {
+    public static void showClearCacheDialog() {
         // The cache cleaning list: its five rows each ask before deleting their folder.
         new ThemeDialog(LivePlayActivity.instance).show();
     }
 
-    public static void shortcutAction18() {
+    public static void showChannelInfoDialog() {
         new ChannelInfoDialog(LivePlayActivity.instance).show();
     }
 
-    public static void shortcutAction19() {
+    public static void showTrackDialog() {
         // Shows itself when the playing stream has tracks, else a hint.
         new TrackChooserDialog(LivePlayActivity.instance, LivePlayActivity.instance.videoView);
     }
 
-    public static void shortcutAction20() {
+    public static void checkForUpdate() {
         // The check runs off the main thread and shows the dialog when a newer version is served.
         LivePlayActivity activity = LivePlayActivity.instance;
         if (activity.executor == null) {
@@ -181,11 +181,11 @@ public final class ShortcutsMenuItem {
         activity.executor.execute(new UpdateChecker(new UpdateDialog(activity), 0));
     }
 
-    public static void shortcutAction21() {
+    public static void showSystemInfo() {
         new AboutDialog(LivePlayActivity.instance, 1).show();
     }
 
-    public static void shortcutAction22() {
+    public static void showAbout() {
         new AboutDialog(LivePlayActivity.instance, 0).show();
     }
 
