@@ -61,16 +61,14 @@ public final class LivePlayTicker implements Runnable {
     public final LivePlayActivity activity;
     public final int mode;
 
-    public LivePlayTicker(LivePlayActivity activity, int i) {
-        this.mode = i;
+    public LivePlayTicker(LivePlayActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void run() {
         String emptyText = _u6dfu6e1u6e8u6e1._۟ۨۡ۠(ENCODED_STRINGS, 0, 4, 2251);
-        LivePlayActivity activity = this.activity;
-        int mode = this.mode;
         switch (mode) {
             case 0: {
                 boolean headerVisible = LiveConfig.getInstance().isHeaderVisible();
@@ -123,7 +121,7 @@ public final class LivePlayTicker implements Runnable {
                 // Scanning starts at group 1 unless the flag is set or groupList is empty.
                 int startGroupIdx = LiveConfig.getInstance().isSkipFirstGroup() || LiveChannelRepository.getInstance().firstGroupItems.isEmpty() ? 0 : 1;
 
-                int selectedG = 0, selectedC = 0, selectedE = 0, groupStart = 1, groupEnd = 0;
+                int largeGroupIndex = 0, groupIndex = 0, channelIndex = 0, groupStart = 1, groupEnd = 0;
                 boolean found = false;
 
                 ArrayList<LargeLiveGroup> groups = LiveChannelRepository.getInstance().groups;
@@ -132,16 +130,15 @@ public final class LivePlayTicker implements Runnable {
                 for (int gi = startGroupIdx; gi < groups.size(); gi++) {
                     LargeLiveGroup grp = groups.get(gi);
                     for (int ci = 0; ci < grp.getLiveChannelGroups().size(); ci++) {
-                        int epgCount = LivePlayActivity.liveState.getChannels(gi, ci).size();
-                        int nextGroupEnd = groupStart + epgCount;
+                        int channelCount = LivePlayActivity.liveState.getChannels(gi, ci).size();
+                        int nextGroupEnd = groupStart + channelCount;
                         // groupEnd stops growing at the matching channel, so it is the full total
                         // only when nothing matches.
-                        groupEnd += epgCount;
-                        int sel = activity.selectedPosition;
-                        if (sel >= groupStart && sel <= nextGroupEnd - 1) {
-                            selectedG = gi;
-                            selectedC = ci;
-                            selectedE = activity.selectedPosition - groupStart + 1;
+                        groupEnd += channelCount;
+                        if (activity.typedNumber >= groupStart && activity.typedNumber <= nextGroupEnd - 1) {
+                            largeGroupIndex = gi;
+                            groupIndex = ci;
+                            channelIndex = activity.typedNumber - groupStart + 1;
                             found = true;
                             break;
                         }
@@ -151,20 +148,19 @@ public final class LivePlayTicker implements Runnable {
                 }
 
                 // Converts the 1-based entry within the channel to a 0-based index.
-                selectedE -= 1;
+                channelIndex -= 1;
 
-                int sel2 = activity.selectedPosition;
                 // Zero, negative and too-high numbers show an error instead of playing.
-                if (sel2 > 0 && sel2 <= groupEnd) {
-                    if (LiveChannelRepository.getInstance().getChannels(selectedG, selectedC).size() > selectedE) {
-                        activity.playChannel(selectedG, selectedC, selectedE, false);
+                if (activity.typedNumber > 0 && activity.typedNumber <= groupEnd) {
+                    if (LiveChannelRepository.getInstance().getChannels(largeGroupIndex, groupIndex).size() > channelIndex) {
+                        activity.playChannel(largeGroupIndex, groupIndex, channelIndex, false);
                     }
                 } else {
                     String msg = _u6e8u6e3u6e7._۟۟ۡۨۨ(ENCODED_STRINGS, 38, 12, 2520);
                     ToastHelper.showToast(ToastHelper.TYPE_ERROR, msg);
                 }
                 // The typed number is cleared after every attempt, valid or not.
-                activity.selectedPosition = 0;
+                activity.typedNumber = 0;
                 return;
             }
 
@@ -184,13 +180,13 @@ public final class LivePlayTicker implements Runnable {
                 // second of media time, e.g. speed 2.0 gives 500 ms, so elapsed and progress count
                 // playback seconds. A speed of 0 gives Infinity, which the cast turns into
                 // Long.MAX_VALUE.
-                long speed = (long) (1000.0f / activity.player.getSpeed());
-                activity.handler.postDelayed(this, speed);
+                long delay = (long) (1000.0f / activity.player.getSpeed());
+                activity.handler.postDelayed(this, delay);
 
                 int displayMode = LiveConfig.getInstance().getDisplayMode();
                 if (activity.player != null & !PlayerView.paused) {
-                    int totalTime = (int) activity.player.getCurrentPosition(); // current position, unit ms
-                    int playTime = totalTime / 1000;
+                    int position = (int) activity.player.getCurrentPosition(); // current position, unit ms
+                    int playTime = position / 1000;
 
                     if (activity.player.isPlaying()) {
                         LiveChannelDialog.elapsed++;

@@ -147,7 +147,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public ObjectAnimator animator;
     public VJPlayer vjPlayer;
     // The typed channel number, 0 when none.
-    public int selectedPosition;
+    public int typedNumber;
     // Failures of the current channel since it started.
     public int retryCount;
     public int liveIndex;
@@ -249,8 +249,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
             }
             if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
                 // The number is played once no digit follows for a moment.
-                selectedPosition = selectedPosition * 10 + keyCode - KeyEvent.KEYCODE_0;
-                hintView.setText(String.valueOf(selectedPosition));
+                typedNumber = typedNumber * 10 + keyCode - KeyEvent.KEYCODE_0;
+                hintView.setText(String.valueOf(typedNumber));
                 hintView.setVisibility(View.VISIBLE);
                 handler.removeCallbacks(numberTask);
                 handler.postDelayed(numberTask, 2000);
