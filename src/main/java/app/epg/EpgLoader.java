@@ -3,7 +3,7 @@ package app.epg;
 import android.text.TextUtils;
 
 import app.client.HttpClientHolder;
-import app.live.TrackViewHolder;
+import app.live.DeferredCall;
 
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -49,7 +49,7 @@ public final class EpgLoader implements Runnable {
         }
         LiveChannelItem playing = LivePlayActivity.liveState.currentChannel;
         if (playing != null) {
-            activity.handler.post(new TrackViewHolder(activity, playing, 2, 0));
+            activity.handler.post(new DeferredCall(activity, playing, 2, 0));
         }
     }
 }

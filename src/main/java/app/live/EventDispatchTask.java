@@ -13,7 +13,6 @@ import androidx.arch.core.executor._u6dfu6e3u6e7u6e8u6e6;
 
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
@@ -56,7 +55,6 @@ public final class EventDispatchTask implements Runnable {
   public final void run() {
     switch (taskType) {
       case 0: {
-        SimpleWebView webView = LivePlayActivity.simpleWebView;
         LivePlayActivity activity = (LivePlayActivity)receiver;
         Object item = firstArg;
         Date date = (Date)secondArg;
@@ -66,7 +64,6 @@ public final class EventDispatchTask implements Runnable {
       case 1: {
           String domain = (String)firstArg;
           String value = (String)secondArg;
-          SimpleWebView webView = LivePlayActivity.simpleWebView;
           LivePlayActivity activity = (LivePlayActivity)receiver;
           JSONObject json;
           // A value that is not JSON is taken as the IP of the single domain
@@ -104,7 +101,6 @@ public final class EventDispatchTask implements Runnable {
       case 2: {
         Bitmap bitmap = (Bitmap)firstArg;
         JsEngineBridge bridge = (JsEngineBridge)receiver;
-        SimpleWebView webView = LivePlayActivity.simpleWebView;
         // The result of mkdirs is not checked. If the directory is still missing, opening the
         // stream throws FileNotFoundException, which is logged below.
         File dir = new File(ConfigHolder.cacheDir);

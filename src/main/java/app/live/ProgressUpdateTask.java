@@ -2,13 +2,14 @@ package app.live;
 
 import epglist.EpgListAdapter;
 
+import android.view.View;
+
 import app.live.dialog.LiveChannelDialog;
 
 import app.epg.LiveConfig;
 
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import com.google.android.exoplayer2.text.tx3g._u6dfu6e1u6e4u6e0u6e7;
 
 /**
@@ -29,18 +30,13 @@ public final class ProgressUpdateTask implements Runnable {
 
   @Override
   public final void run() {
-    int type = taskType;
-    String text = this.text;
-    LivePlayActivity activity = this.activity;
-    switch (type) {
+    switch (taskType) {
       case 0: {
-        SimpleWebView webView = LivePlayActivity.simpleWebView;
         activity.setProgressText(text);
         activity.refreshProgress();
         return;
       }
       default: {
-        SimpleWebView webView = LivePlayActivity.simpleWebView;
         activity.setProgressText(text);
         LiveChannelItem item = LivePlayActivity.liveState.currentChannel;
         // Time-shift range: the last 24 hours, in seconds
@@ -56,32 +52,32 @@ public final class ProgressUpdateTask implements Runnable {
           // the thumb.
           if (playTime == 0) {
             LivePlayActivity.playerBar.progressBar.setMin(0.0F);
-            LivePlayActivity.playerBar.progressBar.setMax((float)(LiveChannelDialog.endTime - LiveChannelDialog.startTime));
+            LivePlayActivity.playerBar.progressBar.setMax(LiveChannelDialog.endTime - LiveChannelDialog.startTime);
           } else {
-            activity.progressText.setVisibility(8);
-            LivePlayActivity.playerBar.progressBar.setProgress((float)position);
+            activity.progressText.setVisibility(View.GONE);
+            LivePlayActivity.playerBar.progressBar.setProgress(position);
           }
 
-          activity.progressText.setVisibility(0);
+          activity.progressText.setVisibility(View.VISIBLE);
         } else if (item != null && item.getCanShiYi() && LiveConfig.getInstance().isTimeShiftEnabled()) {
           LivePlayActivity.playerBar.progressBar.setMin(0.0F);
-          LivePlayActivity.playerBar.progressBar.setMax((float)(end - start));
-          activity.progressText.setVisibility(0);
+          LivePlayActivity.playerBar.progressBar.setMax(end - start);
+          activity.progressText.setVisibility(View.VISIBLE);
           // These fields keep the same window the bar was just given, and duration equals the
           // bar's max.
           LiveChannelDialog.duration = end - start;
           LiveChannelDialog.endTime = end;
           LiveChannelDialog.startTime = start;
         } else {
-          activity.progressText.setVisibility(8);
-          LivePlayActivity.playerBar.progressBar.setProgress((float)position);
+          activity.progressText.setVisibility(View.GONE);
+          LivePlayActivity.playerBar.progressBar.setProgress(position);
         }
 
         // Whichever branch ran, the text ends hidden. The pending label is shown, then replaced by
         // a fixed value, then hidden.
         activity.progressText.setText(LivePlayActivity.progressLabel);
         LivePlayActivity.progressLabel = _u6dfu6e1u6e4u6e0u6e7._۟ۡۡۤۧ(KEY_DECR, 0, 2, 1814);
-        activity.progressText.setVisibility(8);
+        activity.progressText.setVisibility(View.GONE);
         return;
       }
     }

@@ -25,11 +25,11 @@ import app.epg.PlaylistParser;
 import app.epg.JsBridge;
 import app.epg.RemoteSource;
 import app.epg.WebClient;
+import app.live.DeferredCall;
 import app.live.EpgInfoTask;
 import app.live.LivePlayTicker;
 import app.live.NetworkSpeedTask;
 import app.live.ProgressUpdateTask;
-import app.live.TrackViewHolder;
 import app.live.Waiter;
 import app.live.data.LiveChannelRepository;
 import app.player.PlayerHelper;
@@ -331,7 +331,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         handler.postDelayed(hideTask, 5000);
         playChannel(player, channel.getUrl(), liveState.getGroup(channel.getLargeChannelGroupIndex(), channel.getChannelGroupIndex()));
         startPlayback(channel.getUrl());
-        handler.post(new TrackViewHolder(this, mode, channel, 0));
+        handler.post(new DeferredCall(this, mode, channel, 0));
     }
 
     /**

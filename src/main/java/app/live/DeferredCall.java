@@ -4,7 +4,6 @@ import androidx.profileinstaller.DeviceProfileWriter;
 
 import com.github.tvbox.osc.bean.LiveChannelItem;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
-import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -15,13 +14,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * cast to the types that call needs, so a mismatched combination throws ClassCastException only
  * when run.
  */
-public final class TrackViewHolder implements Runnable {
+public final class DeferredCall implements Runnable {
     public final int kind;
     public final Object target;
     public final int index;
     public final Object source;
 
-    public TrackViewHolder(Object target, int index, Object source, int kind) {
+    public DeferredCall(Object target, int index, Object source, int kind) {
         this.kind = kind;
         this.target = target;
         this.index = index;
@@ -31,25 +30,21 @@ public final class TrackViewHolder implements Runnable {
     // Runs the callback selected by kind on the captured target.
     @Override
     public final void run() {
-        Object o = source;
-        int i = index;
-        Object o1 = target;
         switch (kind) {
             case 0:
-                SimpleWebView view = LivePlayActivity.simpleWebView;
-                LiveChannelItem item = (LiveChannelItem) o;
-                ((LivePlayActivity) o1).playChannel(item, i, null);
+                LiveChannelItem item = (LiveChannelItem) source;
+                ((LivePlayActivity) target).playChannel(item, index, null);
                 return;
             case 1:
-                DeviceProfileWriter.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((DeviceProfileWriter) o1, i, o);
+                DeviceProfileWriter.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((DeviceProfileWriter) target, index, source);
                 return;
             case 2:
-                DrmSessionEventListener listener = (DrmSessionEventListener) o;
-                DrmSessionEventListener.EventDispatcher.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo((DrmSessionEventListener.EventDispatcher) o1, listener, i);
+                DrmSessionEventListener listener = (DrmSessionEventListener) source;
+                DrmSessionEventListener.EventDispatcher.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo((DrmSessionEventListener.EventDispatcher) target, listener, index);
                 return;
             default:
                 // Any kind other than 0, 1 or 2 lands here.
-                ListenerSet.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((CopyOnWriteArraySet) o1, i, (ListenerSet.Event) o);
+                ListenerSet.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO((CopyOnWriteArraySet) target, index, (ListenerSet.Event) source);
                 return;
         }
     }
@@ -58,7 +53,7 @@ public final class TrackViewHolder implements Runnable {
      * Fills the same fields as the other constructor, with index and source in swapped parameter
      * order, so callers may pass either order.
      */
-    public TrackViewHolder(Object target, Object source, int index, int kind) {
+    public DeferredCall(Object target, Object source, int index, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
