@@ -71,12 +71,12 @@ public abstract class ApiCompat {
     /**
      * Returns one of the NotificationManager IMPORTANCE_ constants for this app's notifications.
      */
-    public static int notificationImportance(NotificationManager mNotificationManager) {
-        return mNotificationManager.getImportance();
+    public static int notificationImportance(NotificationManager notificationManager) {
+        return notificationManager.getImportance();
     }
 
-    public static boolean notificationsEnabled(NotificationManager mNotificationManager) {
-        return mNotificationManager.areNotificationsEnabled();
+    public static boolean notificationsEnabled(NotificationManager notificationManager) {
+        return notificationManager.areNotificationsEnabled();
     }
 
     /**
@@ -98,15 +98,15 @@ public abstract class ApiCompat {
      * The flag passes through unchanged; STOP_FOREGROUND_REMOVE also removes the notification,
      * STOP_FOREGROUND_DETACH keeps it shown.
      */
-    public static void stopServiceForeground(Service mService, int stopForegroundFlag) {
-        mService.stopForeground(stopForegroundFlag);
+    public static void stopServiceForeground(Service service, int stopForegroundFlag) {
+        service.stopForeground(stopForegroundFlag);
     }
 
     /**
      * The boolean is forwarded unchanged as the allow-generated-replies flag.
      */
-    public static void setAllowGeneratedReplies(Notification.Action.Builder action, boolean isAccessibilityEnabled) {
-        action.setAllowGeneratedReplies(isAccessibilityEnabled);
+    public static void setAllowGeneratedReplies(Notification.Action.Builder action, boolean allowGeneratedReplies) {
+        action.setAllowGeneratedReplies(allowGeneratedReplies);
     }
 
 
@@ -114,8 +114,8 @@ public abstract class ApiCompat {
         callback.onProvideKeyboardShortcuts(keyboardShortcutGroups, menu, deviceId);
     }
 
-    public static ActivityOptions withLaunchBounds(ActivityOptions launchBounds, Rect rect) {
-        return launchBounds.setLaunchBounds(rect);
+    public static ActivityOptions withLaunchBounds(ActivityOptions activityOptions, Rect rect) {
+        return activityOptions.setLaunchBounds(rect);
     }
 
     public static Rect launchBoundsOf(ActivityOptions activityOptions) {
@@ -144,8 +144,8 @@ public abstract class ApiCompat {
         livePlayActivity.enterPictureInPictureMode();
     }
 
-    public static boolean isInPictureInPicture(LivePlayActivity name) {
-        return name.isInPictureInPictureMode();
+    public static boolean isInPictureInPicture(LivePlayActivity livePlayActivity) {
+        return livePlayActivity.isInPictureInPictureMode();
     }
 
     /**

@@ -20,6 +20,7 @@ import app.live.dialog.LiveChannelDialog;
 import live.LivePlayTask;
 
 import android.support.v4.graphics.drawable._u6dfu6e1u6e8u6e1;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -79,8 +80,8 @@ public final class LivePlayTicker implements Runnable {
                     LivePlayActivity.measureView = new TextView(activity);
                 }
                 int selectedSize = Hawk.get(_u6e2u6e4u6e8u6e7._ۤۦۣۨ(ENCODED_STRINGS, 50, 7, 430), LiveConfig.getInstance().defaultFontSize);
-                // Size unit 0 is pixels. It is the item width plus the user's saved font size.
-                LivePlayActivity.measureView.setTextSize(0, ScreenLayout.itemWidth + selectedSize);
+                // In pixels: the item width plus the user's saved font size.
+                LivePlayActivity.measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenLayout.itemWidth + selectedSize);
                 if (headerVisible) {
                     activity.headerView.setVisibility(View.VISIBLE);
                     // The header width is the pixel width of a fixed sample text, which differs
