@@ -35,7 +35,6 @@ import com.tencent.tbs.video.interfaces._u6dfu6e3u6e7u6e4u6df;
 import java.util.ArrayList;
 
 import okhttp3.HttpUrl;
-import okhttp3.dnsoverhttps.DnsOverHttps;
 import okhttp3.internal.http2._u6dfu6e7u6e1u6df;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -67,22 +66,22 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
             1982, 1961, 2020, 1967, 1957, 1976, 2022, 1978, 1982, 1966, 1977, 1970};
 
     // Selects which live setting this adapter reads and writes.
-    public final int settingsRecycler;
+    public final int setting;
 
     /**
-     * i is not range-checked. Values outside 0 to 12 fall to the default branch when reading and
-     * do nothing when writing.
+     * setting is not range-checked. Values outside 0 to 12 fall to the default branch when reading
+     * and do nothing when writing.
      */
-    public PlaybackTimeSource(ArrayList arrayList, LivePlayActivity livePlayActivity, int i) {
-        super(livePlayActivity, arrayList);
-        this.settingsRecycler = i;
+    public PlaybackTimeSource(ArrayList options, LivePlayActivity activity, int setting) {
+        super(activity, options);
+        this.setting = setting;
     }
 
     @Override
     public final int getSettingValue() {
         // Some settings are read from Hawk, falling back to a LiveConfig default. Others come
         // straight from a LiveConfig getter.
-        switch (this.settingsRecycler) {
+        switch (this.setting) {
             case 0:
                 return Hawk.get(_u6dfu6e3u6e7u6e4u6df._ۡۦۥ۠(encodedData, 27, 8, 1191), LiveConfig.getInstance().defaultSelection).intValue();
             case 1:
@@ -118,58 +117,57 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
     }
 
     @Override
-    public void setSettingValue(int i) {
+    public void setSettingValue(int value) {
         // Only settings 1, 2 and 5 react to a write. Setting 5 stores nothing and only shows a
         // toast. Every other setting ignores the value.
-        switch (this.settingsRecycler) {
+        switch (this.setting) {
             case 1:
                 LiveConfig.getInstance().getClass();
                 // The chosen index is stored before the resolver is changed, so it persists even
                 // if the URL step fails.
-                Hawk.put(_u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(encodedData, 86, 5, 610), Integer.valueOf(i));
-                DnsOverHttps https = HttpClients.dnsOverHttps;
+                Hawk.put(_u6dfu6e4u6e0u6e5u6e5.ۦۣ۠(encodedData, 86, 5, 610), Integer.valueOf(value));
                 // Each option picks a resolver URL; any other index clears it.
-                String s;
-                switch (i) {
+                String url;
+                switch (value) {
                     case 1:
-                        s = StringTable.decode(encodedData, 243, 25, 1995);
+                        url = StringTable.decode(encodedData, 243, 25, 1995);
                         break;
                     case 2:
-                        s = _u6e7u6e8u6e5u6e6._۟ۥۧۥۥ(encodedData, 211, 32, 2079);
+                        url = _u6e7u6e8u6e5u6e6._۟ۥۧۥۥ(encodedData, 211, 32, 2079);
                         break;
                     case 3:
-                        s = _u6e0u6e7u6e7u6df._۟ۦ۠ۨۦ(encodedData, 183, 28, 630);
+                        url = _u6e0u6e7u6e7u6df._۟ۦ۠ۨۦ(encodedData, 183, 28, 630);
                         break;
                     case 4:
-                        s = _u6dfu6e1u6e3u6e3u6e6._۟ۥۧۧۢ(encodedData, 155, 28, 1115);
+                        url = _u6dfu6e1u6e3u6e3u6e6._۟ۥۧۧۢ(encodedData, 155, 28, 1115);
                         break;
                     case 5:
-                        s = JsonWebCompat.decodeChars(encodedData, 122, 33, 2224);
+                        url = JsonWebCompat.decodeChars(encodedData, 122, 33, 2224);
                         break;
                     case 6:
-                        s = StringDecoder.decode(encodedData, 91, 31, 2507);
+                        url = StringDecoder.decode(encodedData, 91, 31, 2507);
                         break;
                     default:
-                        s = "";
+                        url = "";
                         break;
                 }
                 // An empty string maps to a null URL, which clears the resolver. HttpUrl.get
                 // throws on a malformed URL, and by then the index has already been stored.
-                HttpClients.dnsOverHttps.setUrl(s.isEmpty() ? null : HttpUrl.get(s));
+                HttpClients.dnsOverHttps.setUrl(url.isEmpty() ? null : HttpUrl.get(url));
                 // This gets true for every positive index, including ones above 6 that the switch
                 // maps to an empty URL.
-                IjkMediaPlayer.toggleDotPort(i > 0);
+                IjkMediaPlayer.toggleDotPort(value > 0);
                 break;
             case 2:
                 LiveConfig.getInstance().getClass();
-                Hawk.put(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(encodedData, 51, 7, 2356), Integer.valueOf(i));
+                Hawk.put(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(encodedData, 51, 7, 2356), Integer.valueOf(value));
                 LiveConfig.getInstance().getClass();
                 // Changing the group also stores false under a second key, alongside the index.
                 Hawk.put(_u6dfu6e3u6e2u6e0u6e6._ۨۧۢ۠(encodedData, 58, 19, 2984), Boolean.FALSE);
-                LivePlayActivity.sessionHolder.instance.settingsRecycler();
-                // i is also used as a position in groupRecycler for the toast text, so it must be
-                // a valid position there.
-                ToastHelper.showToast(0, u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedData, 77, 9, 2980) + groupRecycler.get(i));
+                LivePlayActivity.sessionHolder.instance.clearEpgCache();
+                // value is also used as a position in groupRecycler for the toast text, so it must
+                // be a valid position there.
+                ToastHelper.showToast(0, u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedData, 77, 9, 2980) + groupRecycler.get(value));
                 break;
             case 5:
                 ToastHelper.showToast(0, MiscStrings.decode(encodedData, 35, 16, 929));

@@ -558,7 +558,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     // The EPG address changed: programmes are fetched again from it.
-    public final void settingsRecycler() {
+    public final void clearEpgCache() {
         epgCache.clear();
     }
 
