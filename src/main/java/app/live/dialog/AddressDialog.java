@@ -31,7 +31,7 @@ public final class AddressDialog extends BaseDialog {
     public final EditText urlEdit;
     public final ArrayList addresses;
     public final LiveUrlAdapter adapter;
-    // The four source options (LiveSourceLoader) and the EPG addresses (PlaybackTimeSource mode 2).
+    // The four source options (SourceOptionAdapter) and the EPG addresses (PlaybackTimeSource mode 2).
     public final ArrayList groupSources;
     public final ArrayList channelSources;
     public final OnSourceSelectListener selectListener;

@@ -112,7 +112,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public VideoView videoView;
     // The source address in use.
     public String liveUrl;
-    // Created by the first job that needs it (LiveSourceLoader).
+    // Created by the first job that needs it (SourceOptionAdapter).
     public ExecutorService executor;
     public LiveController epgRecycler;
     public PlaybackTimeSource playbackTimeSource;

@@ -21,13 +21,13 @@ import kotlin.collections._u6e7u6dfu6e2u6e5;
 /**
  * This adapter lists source options, and selecting one stores the choice and runs its action.
  */
-public final class LiveSourceLoader extends ChannelAdapterBase implements OnSelectListener, ChannelListener {
+public final class SourceOptionAdapter extends ChannelAdapterBase implements OnSelectListener, ChannelListener {
 
     private static final short[] encodedTable = {1423, 1434, 1421, -29655, 25178, 31153, 21057, 820, 801, 822, -30062, 25825, 24195, -30513, 19787, 849, 699, 688, 688, 689, 650, 689, 698, 674, 699, 697, 698, 692, 689, 650, 685, 696, 697, 673, 675, 688, 677, 690};
-    public ThemeChooserDialog2 settingsRecycler;
+    public ThemeChooserDialog2 timeOffsetDialog;
 
-    public LiveSourceLoader(LivePlayActivity livePlayActivity, ArrayList arrayList) {
-        super(livePlayActivity, arrayList);
+    public SourceOptionAdapter(LivePlayActivity activity, ArrayList options) {
+        super(activity, options);
     }
 
     @Override
@@ -41,23 +41,20 @@ public final class LiveSourceLoader extends ChannelAdapterBase implements OnSele
     }
 
     @Override
-    public final void onSelect(int i) {
+    public final void onSelect(int option) {
         // option 3 only opens the settings dialog; every other option is stored
-        if (i != 3) {
+        if (option != 3) {
             LiveConfig.getInstance().getClass();
-            Integer num = i;
-            // The index is autoboxed to Integer for storage.
-            Hawk.put(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedTable, 0, 7, 1482), num);
+            Hawk.put(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedTable, 0, 7, 1482), option);
             LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
             // The toast text ends with the selected list item.
-            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(groupRecycler.get(i)).toString());
+            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(groupRecycler.get(option)).toString());
             LiveConfig config = LiveConfig.getInstance();
-            Boolean bool = i == 2;
+            Boolean bool = option == 2;
             config.getClass();
             Hawk.put(ConstHolder.decode(encodedTable, 16, 22, 725), bool);
         }
-        LivePlayActivity activity = this.activity;
-        if (i == 2) {
+        if (option == 2) {
             ExecutorService executorService = activity.executor;
             // The executor is replaced when missing or shut down, because a shut-down executor
             // rejects new tasks.
@@ -65,21 +62,21 @@ public final class LiveSourceLoader extends ChannelAdapterBase implements OnSele
                 activity.executor = Executors.newCachedThreadPool();
             }
             activity.executor.execute(new ShortcutActionRunnable(0));
-        } else if (i == 3) {
+        } else if (option == 3) {
             // The dialog is created once and reused on later selections.
-            if (this.settingsRecycler == null) {
-                this.settingsRecycler = new ThemeChooserDialog2(activity);
+            if (this.timeOffsetDialog == null) {
+                this.timeOffsetDialog = new ThemeChooserDialog2(activity);
             }
-            this.settingsRecycler.show();
-            ThemeChooserDialog2 themeChooserDialog2 = this.settingsRecycler;
+            this.timeOffsetDialog.show();
+            ThemeChooserDialog2 themeChooserDialog2 = this.timeOffsetDialog;
             themeChooserDialog2.getClass();
             // The stored setting index is scrolled to and selected after showing. This is skipped
             // when the grid view is null.
             int settingNum = LiveConfig.getInstance().settingsDialog();
-            CustomRecyclerView v7GridView = themeChooserDialog2.gridView;
-            if (v7GridView != null) {
-                v7GridView.scrollToItem(settingNum);
-                v7GridView.setSelection(settingNum);
+            CustomRecyclerView gridView = themeChooserDialog2.gridView;
+            if (gridView != null) {
+                gridView.scrollToItem(settingNum);
+                gridView.setSelection(settingNum);
             }
         }
     }
