@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.epg.LiveConfig;
 import app.live.contracts.ItemSelectCallback;
-import app.live.epg.TrackClickListener;
+import app.live.epg.RowClickListener;
 import app.live.epg.TrackViewHolder;
 
 import com.github.tvbox.osc.bean.AddressItem;
@@ -50,7 +50,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
         } else {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
         }
-        holder.itemView.setOnClickListener(new TrackClickListener(this, i, 2));
+        holder.itemView.setOnClickListener(new RowClickListener(this, i, 2));
     }
 
     @Override

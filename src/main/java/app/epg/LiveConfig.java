@@ -14,10 +14,10 @@ import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
  * to the defaults held here; the remaining settings are plain fields.
  */
 public final class LiveConfig {
-    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as TrackClickListener,
+    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as RowClickListener,
     // 12-16 as LiveUrlAdapter (the chosen address), 17-21 as HawkThemeListener, 22-25 as
     // ThemeDialogListener, 26-29 as ThemeClickListener, 30-35 as PlayerSelectListener, 36-42 as
-    // LiveSourceLoader (the source option), 43-48 as UrlEditAdapter (UrlEditDialog's address in use).
+    // SourceOptionAdapter (the source option), 43-48 as UrlEditAdapter (UrlEditDialog's address in use).
     private static final short[] keys = {2417, 2404, 2419, 30247, 21100, -32118, 30298, 2151, 2162, 2163, 28105, 23301,
             829, 808, 831, 21576, 21560,
             2309, 2320, 2311, 21781, 28794, 28375, 24267, 23549, 30527, 24753, 31651, -27439, -30014,

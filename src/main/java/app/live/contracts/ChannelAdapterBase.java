@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.live.epg.TrackClickListener;
+import app.live.epg.RowClickListener;
 import app.live.epg.TrackViewHolder;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -79,7 +79,7 @@ public abstract class ChannelAdapterBase extends RecyclerView.Adapter {
         } else {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
         }
-        holder.itemView.setOnClickListener(new TrackClickListener(this, i, 3));
+        holder.itemView.setOnClickListener(new RowClickListener(this, i, 3));
     }
 
     @Override

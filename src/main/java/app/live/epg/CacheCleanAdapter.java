@@ -40,7 +40,7 @@ public final class CacheCleanAdapter extends RecyclerView.Adapter {
         trackViewHolder.textView.setText((String) this.list.get(position));
         // A fresh listener is attached on every bind so it carries this row's current position in
         // mode 0.
-        trackViewHolder.itemView.setOnClickListener(new TrackClickListener(this, position, 0));
+        trackViewHolder.itemView.setOnClickListener(new RowClickListener(this, position, 0));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Rows of a secondary option list. A click is passed to the owner held by the host (mode 1 of
- * TrackClickListener).
+ * RowClickListener).
  */
 public final class SecondaryRowAdapter extends RecyclerView.Adapter {
     public final ThemeActionListener activity;
@@ -40,7 +40,7 @@ public final class SecondaryRowAdapter extends RecyclerView.Adapter {
         holder.textView.setText((String) list.get(i));
         // The row under the D-pad focus is marked.
         holder.itemView.setBackgroundResource(R.drawable.selector_menu_item);
-        holder.itemView.setOnClickListener(new TrackClickListener(this, i, 1));
+        holder.itemView.setOnClickListener(new RowClickListener(this, i, 1));
     }
 
     @Override

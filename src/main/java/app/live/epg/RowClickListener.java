@@ -30,7 +30,7 @@ import okhttp3._u6e4u6e2u6e0u6e8;
 
 import xyz.doikki.videoplayer.render._u6dfu6e7u6e1u6e5u6df;
 
-public final class TrackClickListener implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
 
     /**
      * Slices of this table are passed, with a start, a count and a number, to produce the dialog,
@@ -41,14 +41,14 @@ public final class TrackClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public TrackClickListener(RecyclerView.Adapter adapter, int position, int mode) {
+    public RowClickListener(RecyclerView.Adapter adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
     }
 
     /**
-     * Mode selects the adapter type and action. 0 is a track row, 1 a secondary row, 2 a theme
+     * Mode selects the adapter type and action. 0 is a cache cleaning row, 1 a secondary row, 2 a theme
      * group, and anything else a channel row.
      */
     public final void onClick(View view) {
@@ -56,8 +56,8 @@ public final class TrackClickListener implements View.OnClickListener {
             case 0:
                 // Positions 0 to 4 each open a DeleteDialog with that position and its own text.
                 // Any other position does nothing.
-                final CacheCleanAdapter adapterVar = (CacheCleanAdapter) adapter;
-                LivePlayActivity activity = adapterVar.activity;
+                final CacheCleanAdapter cacheCleanAdapter = (CacheCleanAdapter) adapter;
+                LivePlayActivity activity = cacheCleanAdapter.activity;
                 final int i = position;
                 if (i != 0) {
                     if (i != 1) {
@@ -121,13 +121,13 @@ public final class TrackClickListener implements View.OnClickListener {
                 // Without a host, the click is ignored.
                 return;
             default:
-                ChannelAdapterBase adapterVar2 = (ChannelAdapterBase) adapter;
-                ItemSelectCallback callback = adapterVar2.selectCallback;
+                ChannelAdapterBase channelAdapter = (ChannelAdapterBase) adapter;
+                ItemSelectCallback callback = channelAdapter.selectCallback;
                 // The callback is optional, but onSelect always runs.
                 if (callback != null) {
                     callback.onIntValue(position);
                 }
-                adapterVar2.onSelect(position);
+                channelAdapter.onSelect(position);
                 return;
         }
     }
