@@ -48,8 +48,8 @@ public final class RowClickListener implements View.OnClickListener {
     }
 
     /**
-     * Mode selects the adapter type and action. 0 is a cache cleaning row, 1 a secondary row, 2 a theme
-     * group, and anything else a channel row.
+     * Mode selects the adapter type and action. 0 is a cache cleaning row, 1 a secondary row, 2 a
+     * theme group, and anything else a channel row.
      */
     public final void onClick(View view) {
         switch (mode) {

@@ -44,26 +44,24 @@ public final class TrackItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TrackSelectAdapter fragment = adapter;
         // Assumes trackListener is a DelegatingCallback whose target is a TrackSelectAdapter; any
         // other object throws ClassCastException.
-        TrackSelectAdapter delegate = (TrackSelectAdapter) ((DelegatingCallback) fragment.trackListener).target;
+        TrackSelectAdapter delegate = (TrackSelectAdapter) ((DelegatingCallback) adapter.trackListener).target;
 
         // Read before being overwritten below; -1 means no row was selected.
         int selectedIdx = delegate.selectedPosition;
-        int idx = position;
         // Sentinel for "nothing stored" in every Hawk lookup; rows are never refreshed at -1.
-        final int n = -1;
-        final String type = _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings, 0, 4, 709);
+        final int none = -1;
+        final String subtitleType = _u6dfu6dfu6e7u6e0u6e1._ۨۡۧۢ(encodedStrings, 0, 4, 709);
         String previousIndexKey =
                 MiscUtils.decodeChars(encodedStrings, 4, 15, 1470);
-        String currentIndexKey =
+        String subtitleIndexKey =
                 StringDecoder06.decode(encodedStrings, 19, 11, 2725);
 
         // Saves the prior index under previousIndexKey so the toggle branch can tell a repeat
         // click from a new one.
         if (selectedIdx != -1) {
-            if (type.equals(((TrackInfoBean) delegate.trackInfo.getTrackList().get(selectedIdx)).type)) {
+            if (subtitleType.equals(((TrackInfoBean) delegate.trackInfo.getTrackList().get(selectedIdx)).type)) {
                 LiveConfig.getInstance()
                         .getClass();
                 Hawk.put(previousIndexKey, selectedIdx);
@@ -73,13 +71,13 @@ public final class TrackItemClickListener implements View.OnClickListener {
             LiveConfig instance = LiveConfig.getInstance();
             LiveConfig instance2 = LiveConfig.getInstance();
             instance2.getClass();
-            Integer prevForType = Hawk.get(currentIndexKey, n);
+            Integer prevForType = Hawk.get(subtitleIndexKey, none);
             instance.getClass();
             Hawk.put(previousIndexKey, prevForType);
         }
 
         // update selection
-        delegate.selectedPosition = idx;
+        delegate.selectedPosition = position;
 
         // refresh the affected rows
         if (selectedIdx != -1) {
@@ -94,60 +92,60 @@ public final class TrackItemClickListener implements View.OnClickListener {
 
         LiveConfig.getInstance()
                 .getClass();
-        final String firstIndexKey = _u6dfu6e1u6e6u6e0u6e0._ۤۧۦۡ(encodedStrings, 30, 13, 2497);
+        final String videoIndexKey = _u6dfu6e1u6e6u6e0u6e0._ۤۧۦۡ(encodedStrings, 30, 13, 2497);
         // Rows whose index is stored per type are redrawn as well, so their look follows the new
         // selection.
-        int value1 = Hawk.get(firstIndexKey, n);
-        if (value1 != -1) {
-            delegate.notifyItemChanged(value1);
+        int videoIndex = Hawk.get(videoIndexKey, none);
+        if (videoIndex != -1) {
+            delegate.notifyItemChanged(videoIndex);
         }
 
         LiveConfig.getInstance()
                 .getClass();
-        final String str = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(encodedStrings, 43, 13, 715);
-        int value2 = Hawk.get(str, n);
-        if (value2 != -1) {
-            delegate.notifyItemChanged(value2);
+        final String audioIndexKey = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(encodedStrings, 43, 13, 715);
+        int audioIndex = Hawk.get(audioIndexKey, none);
+        if (audioIndex != -1) {
+            delegate.notifyItemChanged(audioIndex);
         }
 
         LiveConfig.getInstance()
                 .getClass();
-        int value3 = Hawk.get(currentIndexKey, n);
-        if (value3 != -1) {
-            delegate.notifyItemChanged(value3);
+        int subtitleIndex = Hawk.get(subtitleIndexKey, none);
+        if (subtitleIndex != -1) {
+            delegate.notifyItemChanged(subtitleIndex);
         }
 
         // handle based on the type of the selected track
-        String typeName = ((TrackInfoBean) fragment.trackInfo.getTrackList()
-                .get(fragment.selectedPosition)).type;
+        String typeName = ((TrackInfoBean) adapter.trackInfo.getTrackList()
+                .get(adapter.selectedPosition)).type;
 
         // These two types only store the index and apply it; they have no on/off state.
         if (StringDecoder06.decode(encodedStrings, 56, 5, 3074).equals(typeName)) {
             trackInfo.trackText.setText(label);
-            trackInfo.trackText.setTextColor(fragment.activity.getTrackTextColor());
+            trackInfo.trackText.setTextColor(adapter.activity.getTrackTextColor());
 
             LiveConfig.getInstance()
                     .getClass();
-            Hawk.put(firstIndexKey, fragment.selectedPosition);
+            Hawk.put(videoIndexKey, adapter.selectedPosition);
 
-            if (fragment.selectedPosition != -1) {
-                fragment.applySelectedTrack();
+            if (adapter.selectedPosition != -1) {
+                adapter.applySelectedTrack();
             }
         }
         else if (_u6e4u6e7u6e3u6e6.ۦۥۢۡ(encodedStrings, 61, 5, 1264).equals(typeName)) {
             trackInfo.trackText.setText(label);
-            trackInfo.trackText.setTextColor(fragment.activity.getTrackTextColor());
+            trackInfo.trackText.setTextColor(adapter.activity.getTrackTextColor());
 
             LiveConfig.getInstance()
                     .getClass();
-            Hawk.put(str, fragment.selectedPosition);
+            Hawk.put(audioIndexKey, adapter.selectedPosition);
 
-            if (fragment.selectedPosition != -1) {
-                fragment.applySelectedTrack();
+            if (adapter.selectedPosition != -1) {
+                adapter.applySelectedTrack();
             }
         }
         // toggleable track type: clicking the active track again switches it off
-        else if (type.equals(typeName)) {
+        else if (subtitleType.equals(typeName)) {
             String flagKey = FlagConstants.decode(encodedStrings, 66, 9, 2168);
 
             LiveConfig.getInstance()
@@ -157,7 +155,7 @@ public final class TrackItemClickListener implements View.OnClickListener {
 
             if (!enabledFlag) {
                 this.trackInfo.trackText.setText(this.label);
-                this.trackInfo.trackText.setTextColor(fragment.activity
+                this.trackInfo.trackText.setTextColor(adapter.activity
                         .getTrackTextColor());
 
                 LiveConfig.getInstance()
@@ -166,11 +164,11 @@ public final class TrackItemClickListener implements View.OnClickListener {
             } else {
                 LiveConfig.getInstance()
                         .getClass();
-                int prev = Hawk.get(previousIndexKey, n);
+                int prev = Hawk.get(previousIndexKey, none);
 
                 // Clicking the same index as before switches the track off; any other index
                 // switches it on.
-                if (fragment.selectedPosition == prev) {
+                if (adapter.selectedPosition == prev) {
                     this.trackInfo.trackText.setText(this.selectedLabel);
 
                     LiveConfig.getInstance()
@@ -178,7 +176,7 @@ public final class TrackItemClickListener implements View.OnClickListener {
                     Hawk.put(flagKey, false);
                 } else {
                     this.trackInfo.trackText.setText(this.label);
-                    this.trackInfo.trackText.setTextColor(fragment.activity
+                    this.trackInfo.trackText.setTextColor(adapter.activity
                             .getTrackTextColor());
 
                     LiveConfig.getInstance()
@@ -190,7 +188,7 @@ public final class TrackItemClickListener implements View.OnClickListener {
             // persist selected index
             LiveConfig.getInstance()
                     .getClass();
-            Hawk.put(currentIndexKey, fragment.selectedPosition);
+            Hawk.put(subtitleIndexKey, adapter.selectedPosition);
 
             // apply to player
             LiveConfig.getInstance()
@@ -198,13 +196,13 @@ public final class TrackItemClickListener implements View.OnClickListener {
             // Read again after the writes above so the player gets the final state.
             boolean finalEnabledFlag = Hawk.get(flagKey, true).booleanValue();
 
-            if (fragment.selectedPosition != -1) {
-                AbstractPlayer player = fragment.player;
+            if (adapter.selectedPosition != -1) {
+                AbstractPlayer player = adapter.player;
 
                 if (player instanceof IjkmPlayer) {
                     IjkmPlayer ijk = (IjkmPlayer) player;
-                    int trackId = ((TrackInfoBean) fragment.trackInfo.getTrackList()
-                            .get(fragment.selectedPosition)).trackId;
+                    int trackId = ((TrackInfoBean) adapter.trackInfo.getTrackList()
+                            .get(adapter.selectedPosition)).trackId;
 
                     // For IjkmPlayer, off means deselecting the track and hiding the shared
                     // subtitle view.
@@ -216,10 +214,10 @@ public final class TrackItemClickListener implements View.OnClickListener {
                     }
                 } else if (player instanceof EXOmPlayer) {
                     EXOmPlayer exo = (EXOmPlayer) player;
-                    TrackInfoBean tib = (TrackInfoBean) fragment.trackInfo.getTrackList()
-                            .get(fragment.selectedPosition);
+                    TrackInfoBean track = (TrackInfoBean) adapter.trackInfo.getTrackList()
+                            .get(adapter.selectedPosition);
                     // For EXOmPlayer, the on/off state goes to selectTrack.
-                    exo.selectTrack(tib, finalEnabledFlag, true);
+                    exo.selectTrack(track, finalEnabledFlag, true);
                 }
             }
         }

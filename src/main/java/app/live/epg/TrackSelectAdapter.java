@@ -6,6 +6,7 @@ import strings.StringDecryptor;
 
 import session.SessionFlags;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -130,52 +131,52 @@ public final class TrackSelectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // The position doubles as the stable id.
-        return i;
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TrackViewHolder trackViewHolder = (TrackViewHolder) viewHolder;
-        TrackInfoBean trackInfoBean = (TrackInfoBean) this.trackInfo.getTrackList().get(i);
-        String str = trackInfoBean.name;
+        TrackInfoBean trackInfoBean = (TrackInfoBean) this.trackInfo.getTrackList().get(position);
+        String name = trackInfoBean.name;
         // Two codeTable entries from offset 46 are prefixed to mark a stored track.
-        String markedName = u6e5u6e2u6dfu6e5._ۣۤۦۥ(codeTable, 46, 2, 2525) + str;
+        String markedName = u6e5u6e2u6dfu6e5._ۣۤۦۥ(codeTable, 46, 2, 2525) + name;
         // Text and colour are reset on every bind because recycled views keep the previous item's
         // state.
-        trackViewHolder.trackText.setText(str);
-        trackViewHolder.trackText.setTextColor(-1);
+        trackViewHolder.trackText.setText(name);
+        trackViewHolder.trackText.setTextColor(Color.WHITE);
         LiveConfig.getInstance().getClass();
         // The -1 default never equals a position, so an absent key marks nothing.
-        if (((Integer) Hawk.get(TextDecoder.decode(codeTable, 48, 13, 3142), -1)).intValue() == i) {
+        if (Hawk.get(TextDecoder.decode(codeTable, 48, 13, 3142), -1).intValue() == position) {
             trackViewHolder.trackText.setText(markedName);
             trackViewHolder.trackText.setTextColor(this.activity.getThemeColor());
         }
         LiveConfig.getInstance().getClass();
-        if (((Integer) Hawk.get(SessionFlags.get(codeTable, 61, 13, 3129), -1)).intValue() == i) {
+        if (Hawk.get(SessionFlags.get(codeTable, 61, 13, 3129), -1).intValue() == position) {
             trackViewHolder.trackText.setText(markedName);
             trackViewHolder.trackText.setTextColor(this.activity.getThemeColor());
         }
         LiveConfig.getInstance().getClass();
         // This match also needs the stored boolean, which counts as true when absent.
-        if (((Integer) Hawk.get(StringDecryptor.decrypt(codeTable, 74, 11, 2686), -1)).intValue() == i) {
+        if (Hawk.get(StringDecryptor.decrypt(codeTable, 74, 11, 2686), -1).intValue() == position) {
             LiveConfig.getInstance().getClass();
-            if (((Boolean) Hawk.get(_u6e0u6e2u6e5._ۡۧۨۥ(codeTable, 85, 9, 3029), Boolean.TRUE)).booleanValue()) {
+            if (Hawk.get(_u6e0u6e2u6e5._ۡۧۨۥ(codeTable, 85, 9, 3029), Boolean.TRUE).booleanValue()) {
                 trackViewHolder.trackText.setText(markedName);
                 trackViewHolder.trackText.setTextColor(this.activity.getThemeColor());
             }
         }
         // Runs after the marking, so a highlighted row is always white even when it is also
         // marked.
-        if (this.highlightedPosition == i) {
-            trackViewHolder.trackText.setTextColor(-1);
+        if (this.highlightedPosition == position) {
+            trackViewHolder.trackText.setTextColor(Color.WHITE);
             trackViewHolder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
         } else {
             trackViewHolder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
         }
         // The listener gets both the marked and the plain name, so it can set either.
-        trackViewHolder.itemView.setOnClickListener(new TrackItemClickListener(this, i, trackViewHolder, markedName, str));
+        trackViewHolder.itemView.setOnClickListener(new TrackItemClickListener(this, position, trackViewHolder, markedName, name));
     }
 
     @Override

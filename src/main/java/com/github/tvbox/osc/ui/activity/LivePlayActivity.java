@@ -3,6 +3,7 @@ package com.github.tvbox.osc.ui.activity;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
@@ -88,8 +89,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public static Drawable normalBackground;
     public static Drawable selectedItemBackground;
     public static Drawable defaultItemBackground;
-    // -1 (white) is the plain text colour the list adapters use next to the highlight.
-    public static int itemTextColor = -1;
+    // White is the plain text colour the list adapters use next to the highlight.
+    public static int itemTextColor = Color.WHITE;
     public static final LiveChannelRepository liveState = LiveChannelRepository.getInstance();
     public static final HashMap channelCache = new HashMap();
     public static LiveChannelDialog channelPanel;
