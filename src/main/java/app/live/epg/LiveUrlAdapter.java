@@ -16,6 +16,7 @@ import app.live.dialog.DelegatingCallback;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,33 +104,32 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LiveUrlViewHolder urlDialog = (LiveUrlViewHolder) holder;
+        LiveUrlViewHolder urlHolder = (LiveUrlViewHolder) holder;
         // The row index is stored as a tag on all three views. The click, focus and long-click
         // handlers read it back instead of searching the list.
-        int pos = position;
-        urlDialog.nameView.setTag(pos);
-        urlDialog.copyButton.setTag(pos);
-        urlDialog.deleteButton.setTag(pos);
+        urlHolder.nameView.setTag(position);
+        urlHolder.copyButton.setTag(position);
+        urlHolder.deleteButton.setTag(position);
 
-        TextView tv = urlDialog.nameView;
+        TextView tv = urlHolder.nameView;
         tv.setEllipsize(TextUtils.TruncateAt.END);
-        String name = ((AddressItem)urls.get(pos)).getLiveUrlName();
+        String name = ((AddressItem)urls.get(position)).getLiveUrlName();
         tv.setText(name);
 
         // The row holding the current address gets a prefix, the accent colour and marquee
         // scrolling.
-        if (urls.indexOf(LiveConfig.getInstance().getCurrentAddress()) == pos) {
+        if (urls.indexOf(LiveConfig.getInstance().getCurrentAddress()) == position) {
             tv.setText(TextCodec.decode(encodedTable, 0, 2, 2699) + name);
             tv.setTextColor(activity.getSelectedColor());
             tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         } else {
             tv.setText(name);
-            tv.setTextColor(0xffffffff);
+            tv.setTextColor(Color.WHITE);
         }
         // This comes after the current-address branch so that selection overrides its text colour
         // with white.
-        if (selectedPosition == pos) {
-            tv.setTextColor(0xffffffff);
+        if (selectedPosition == position) {
+            tv.setTextColor(Color.WHITE);
             tv.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
             tv.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         } else {
@@ -139,8 +139,8 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         tv.setOnClickListener(this);
         tv.setOnFocusChangeListener(this);
 
-        urlDialog.deleteButton.setOnClickListener(this);
-        urlDialog.copyButton.setOnClickListener(this);
+        urlHolder.deleteButton.setOnClickListener(this);
+        urlHolder.copyButton.setOnClickListener(this);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         // dialog's buttons get one copied below.
         Integer tag = (Integer) view.getTag();
         int pos = tag;
-        String pendingUrlKey = StringCodec.decode(encodedTable, 2, 5, 888);
+        String currentAddressKey = StringCodec.decode(encodedTable, 2, 5, 888);
         switch (id) {
             case R.id.urlName:
                 AddressDialog dialog = ((AddressDialog) ((DelegatingCallback) selectListener).target);
@@ -167,7 +167,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
                 }
                 AddressItem item = (AddressItem) urls.get(pos);
                 activity.liveUrl = item.getLiveUrl();
-                Hawk.put(pendingUrlKey, item);
+                Hawk.put(currentAddressKey, item);
                 // This only happens in mode 2. A shut-down executor rejects new tasks, so a new
                 // pool is made when the old one is missing or shut down.
                 if (LiveConfig.getInstance().getMode() == 2) {
@@ -226,7 +226,7 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
                 // Deleting the current address also clears the stored selection and the activity's
                 // URL.
                 if (urls.indexOf(LiveConfig.getInstance().getCurrentAddress()) == pos) {
-                    Hawk.delete(pendingUrlKey);
+                    Hawk.delete(currentAddressKey);
                     activity.liveUrl = "";
                 }
                 urls.remove(pos);
@@ -255,14 +255,13 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         if (!hasFocus) {
             pos = -1;
         }
-        final int finalPos = pos;
         // This is posted to the controller's handler, so it runs after this callback returns.
-        activity.handler.post(new ThemeSelectTask(this, finalPos, 1));
+        activity.handler.post(new ThemeSelectTask(this, pos, 1));
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        int cid = view.getId();
+        int id = view.getId();
         // A current address must exist, because its URL is read without a null check.
         int position = (int) view.getTag();
         selectedItem = (AddressItem) urls.get(position);
@@ -270,10 +269,9 @@ public final class LiveUrlAdapter extends RecyclerView.Adapter implements View.O
         String url = selectedItem.getLiveUrl();
         String currentUrl = LiveConfig.getInstance().getCurrentAddress().getLiveUrl();
         isCurrent = currentUrl != null && currentUrl.equals(url);
-        if (cid == R.id.urlName) {
-            AddressDialog dialog = owner;
-            dialog.nameEdit.setText(name);
-            dialog.urlEdit.setText(url);
+        if (id == R.id.urlName) {
+            owner.nameEdit.setText(name);
+            owner.urlEdit.setText(url);
             pendingEdit = true;
         }
         // Returning true consumes the long press.

@@ -47,7 +47,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
            -27657, 26506, 24681, 23866, 30582, -27304, 21431, 23351, 20492, -714, -26845, -30251, 19931, 25173, -736,
            261, 256, 287, 268, 310, 284, 283, 261, 310, 261, 256, 282, 285};
    public UrlEditCallback selectListener;
-   public final UrlEditDialog holder;
+   public final UrlEditDialog dialog;
    public final LivePlayActivity activity;
    public final ArrayList urls;
    public BaseDialog deleteDialog;
@@ -56,10 +56,10 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
    public int selectedPosition = -1;
    public boolean editPending;
 
-   public UrlEditAdapter(LivePlayActivity callback, UrlEditDialog livePlayActivity, ArrayList holderRef) {
-      this.activity = callback;
-      this.holder = livePlayActivity;
-      this.urls = holderRef;
+   public UrlEditAdapter(LivePlayActivity activity, UrlEditDialog dialog, ArrayList urls) {
+      this.activity = activity;
+      this.dialog = dialog;
+      this.urls = urls;
       // Item ids are plain positions, as getItemId shows.
       setHasStableIds(true);
    }
@@ -70,22 +70,20 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
    }
 
    @Override
-   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int livePlayActivity) {
-      UrlEditHolder holderRef = new UrlEditHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_url_edit, parent, false));
-      return holderRef;
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return new UrlEditHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_url_edit, parent, false));
    }
 
    @Override
-   public long getItemId(int index) {
-      return (long)index;
+   public long getItemId(int position) {
+      return position;
    }
 
    @Override
-   public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       UrlEditHolder viewHolder = (UrlEditHolder)holder;
       // Each clickable view carries its row position as an Integer tag. onClick, onLongClick and
       // onFocusChange unbox it, so every view given this listener needs one.
-      int position = index;
       viewHolder.nameText.setTag(position);
       viewHolder.badgeView.setTag(position);
       viewHolder.iconView.setTag(position);
@@ -95,12 +93,10 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       LiveConfig.getInstance();
       // This is -1 when the current live item is not in the list, so no row gets the prefix and
       // selected color.
-      int catIndex = this.urls.indexOf(LiveConfig.getCurrentLive());
-      int pos = position;
-      if (catIndex == pos) {
+      int currentIndex = this.urls.indexOf(LiveConfig.getCurrentLive());
+      if (currentIndex == position) {
          StringBuilder sb = (new StringBuilder(TextCodec.decode(encodedStrings, 0, 2, 2759))).append(urlName);
-         String _urlName = sb.toString();
-         viewHolder.nameText.setText(_urlName);
+         viewHolder.nameText.setText(sb.toString());
          viewHolder.nameText.setTextColor(this.activity.getSelectedColor());
          viewHolder.nameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
       } else {
@@ -126,10 +122,10 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
    }
 
    @Override
-   public boolean onLongClick(View longTag) {
-      int viewId = longTag.getId();
-      int longTagStr = ((Integer)longTag.getTag()).intValue();
-      this.selectedItem = (AddressItem)this.urls.get(longTagStr);
+   public boolean onLongClick(View view) {
+      int viewId = view.getId();
+      int position = ((Integer)view.getTag()).intValue();
+      this.selectedItem = (AddressItem)this.urls.get(position);
       String selectedUrlName = this.selectedItem.getLiveUrlName();
       String selectedUrl = this.selectedItem.getLiveUrl();
       LiveConfig.getInstance();
@@ -139,9 +135,8 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       // Only the name view copies the item into the edit fields. Returning true consumes the long
       // press, so no click follows it.
       if (viewId == R.id.urlName) {
-         UrlEditDialog updateRef = this.holder;
-         updateRef.nameText.setText(selectedUrlName);
-         updateRef.urlText.setText(selectedUrl);
+         this.dialog.nameText.setText(selectedUrlName);
+         this.dialog.urlText.setText(selectedUrl);
          this.editPending = true;
       }
 
@@ -151,9 +146,7 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
    @Override
    public void onClick(View view) {
       int viewId = view.getId();
-      int clickTagStr = ((Integer)view.getTag()).intValue();
-      LivePlayActivity act = this.activity;
-      ArrayList holder = this.urls;
+      int position = ((Integer)view.getTag()).intValue();
       String currentUrlKey = TextCodec.decode(encodedStrings, 2, 6, 1112);
       BaseDialog dlg;
       String message;
@@ -169,29 +162,28 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       case R.id.ok:
          // A tag equal to the list size points past the last row. In that case nothing is removed
          // and the dialog stays open.
-         if (clickTagStr == holder.size()) {
+         if (position == urls.size()) {
             return;
          }
 
          LiveConfig.getInstance();
-         int currentIndex = holder.indexOf(LiveConfig.getCurrentLive());
-         int i = clickTagStr;
+         int currentIndex = urls.indexOf(LiveConfig.getCurrentLive());
          // If the row being deleted is the one playing, its stored current entry is cleared before
          // removal.
-         if (currentIndex == i) {
+         if (currentIndex == position) {
             LiveConfig.getInstance();
             Hawk.delete(currentUrlKey);
          }
 
-         idx = clickTagStr;
-         holder.remove(idx);
+         idx = position;
+         urls.remove(idx);
          this.notifyItemRemoved(idx);
          // Rows after the removed one must rebind so their tags get the shifted positions.
          // Otherwise later clicks would hit the wrong item.
-         this.notifyItemRangeChanged(idx, holder.size());
+         this.notifyItemRangeChanged(idx, urls.size());
          LiveConfig.getInstance();
          // Saves the shortened list, so the deletion survives a restart.
-         Hawk.put(TextCodec.decode(encodedStrings, 74, 13, 361), holder);
+         Hawk.put(TextCodec.decode(encodedStrings, 74, 13, 361), urls);
          dlg = this.deleteDialog;
          if (dlg != null) {
             dlg.dismiss();
@@ -199,52 +191,52 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
          break;
       case R.id.urlCopyButton:
          try {
-            url = ((AddressItem)holder.get(clickTagStr)).getLiveUrl();
-            ClipboardManager cmb = (ClipboardManager)view.getContext().getSystemService(TextCodec.decode(encodedStrings, 32, 9, 1090));
+            url = ((AddressItem)urls.get(position)).getLiveUrl();
+            ClipboardManager clipboard = (ClipboardManager)view.getContext().getSystemService(TextCodec.decode(encodedStrings, 32, 9, 1090));
             message = TextCodec.decode(encodedStrings, 41, 4, 3091);
-            ClipData prim = ClipData.newPlainText(message, url);
-            cmb.setPrimaryClip(prim);
+            ClipData clip = ClipData.newPlainText(message, url);
+            clipboard.setPrimaryClip(clip);
             ToastHelper.showToast(0, TextCodec.decode(encodedStrings, 45, 3, 2581));
          } catch (Exception e) {
             // Any failure while copying becomes an error toast with the exception message
             // appended.
-            StringBuilder sb_ = (new StringBuilder(TextCodec.decode(encodedStrings, 48, 26, 570))).append(e.getMessage());
-            String errorMsg = sb_.toString();
+            StringBuilder sb = (new StringBuilder(TextCodec.decode(encodedStrings, 48, 26, 570))).append(e.getMessage());
+            String errorMsg = sb.toString();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, errorMsg);
          }
          break;
       case R.id.urlDeButton:
-         url = ((AddressItem)holder.get(clickTagStr)).getLiveUrl();
+         url = ((AddressItem)urls.get(position)).getLiveUrl();
          // The dialog is created once and reused. Its content view and texts are reset on every
          // open.
          if (this.deleteDialog == null) {
-            this.deleteDialog = new BaseDialog(act, 0);
+            this.deleteDialog = new BaseDialog(activity, 0);
          }
 
          this.deleteDialog.setContentView(R.layout.dialog_delete);
          this.deleteDialog.setCanceledOnTouchOutside(true);
          TextView titleTextView = (TextView)this.deleteDialog.findViewById(R.id.title);
-         TextView airTextView = (TextView)this.deleteDialog.findViewById(R.id.mes);
+         TextView messageTextView = (TextView)this.deleteDialog.findViewById(R.id.mes);
          StringBuilder sb = (new StringBuilder(TextCodec.decode(encodedStrings, 15, 5, 994))).append(url);
          String message2 = TextCodec.decode(encodedStrings, 20, 2, 518);
          message = sb.append(message2).toString();
-         airTextView.setText(message);
-         TextView textView = (TextView)this.deleteDialog.findViewById(R.id.ok);
-         TextView mTextCancel = (TextView)this.deleteDialog.findViewById(R.id.cancel);
+         messageTextView.setText(message);
+         TextView okTextView = (TextView)this.deleteDialog.findViewById(R.id.ok);
+         TextView cancelTextView = (TextView)this.deleteDialog.findViewById(R.id.cancel);
          // Opens with Cancel focused, so a stray confirm press does not delete anything.
-         mTextCancel.requestFocus();
+         cancelTextView.requestFocus();
          message2 = TextCodec.decode(encodedStrings, 22, 6, 2228);
          titleTextView.setText(message2);
          message = TextCodec.decode(encodedStrings, 28, 2, 2340);
-         textView.setText(message);
+         okTextView.setText(message);
          message = TextCodec.decode(encodedStrings, 30, 2, 1417);
-         mTextCancel.setText(message);
+         cancelTextView.setText(message);
          this.deleteDialog.show();
          // OK and Cancel carry the row index, so the R.id.ok branch knows which item to remove.
-         textView.setTag(clickTagStr);
-         mTextCancel.setTag(clickTagStr);
-         textView.setOnClickListener(this);
-         mTextCancel.setOnClickListener(this);
+         okTextView.setTag(position);
+         cancelTextView.setTag(position);
+         okTextView.setOnClickListener(this);
+         cancelTextView.setOnClickListener(this);
          break;
       case R.id.urlName:
          // Refresh the previously playing row and the clicked row, then switch playback
@@ -257,14 +249,14 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
             ownerAdapter.notifyItemChanged(idx);
          }
 
-         if (clickTagStr != -1) {
-            ownerAdapter.notifyItemChanged(clickTagStr);
+         if (position != -1) {
+            ownerAdapter.notifyItemChanged(position);
          }
 
-         AddressItem item = (AddressItem)holder.get(clickTagStr);
+         AddressItem item = (AddressItem)urls.get(position);
          LiveConfig.getInstance();
          Hawk.put(currentUrlKey, item);
-         act.playUrl(item.getLiveUrl(), true);
+         activity.playUrl(item.getLiveUrl(), true);
          ToastHelper.showToast(0, TextCodec.decode(encodedStrings, 8, 7, 1378));
          break;
       default:
@@ -276,10 +268,10 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
    @Override
    public void onFocusChange(View view, boolean isFocused) {
       int position = ((Integer)view.getTag()).intValue();
-      int selPosition = isFocused ? position : -1;
+      int focusedPosition = isFocused ? position : -1;
       // Losing focus passes -1, which clears the selection. The update is posted to run later on
       // the settings list rather than inside the focus callback.
-      this.activity.handler.post(new ThemeSelectTask(this, selPosition, 4));
+      this.activity.handler.post(new ThemeSelectTask(this, focusedPosition, 4));
    }
 
    public void setOnSelectListener(UrlEditCallback listener) {
