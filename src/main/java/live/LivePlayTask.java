@@ -125,9 +125,8 @@ public final class LivePlayTask implements Runnable {
                 // With no groups, nothing is restored and nothing plays.
                 if (!groups.isEmpty()) {
                     RecyclerView.Adapter adapter = LivePlayActivity.channelPanel.firstGroupAdapter;
-                    ArrayList arrayList = FirstGroupAdapter.groupRecycler;
-                    arrayList.clear();
-                    arrayList.addAll(groups);
+                    FirstGroupAdapter.largeGroups.clear();
+                    FirstGroupAdapter.largeGroups.addAll(groups);
                     adapter.notifyDataSetChanged();
                     // The saved group index defaults to 1, or to 0 in legacy mode. The other two
                     // saved indices default to 0.

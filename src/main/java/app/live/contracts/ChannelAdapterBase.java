@@ -1,5 +1,6 @@
 package app.live.contracts;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -20,13 +21,13 @@ import java.util.ArrayList;
  */
 public abstract class ChannelAdapterBase extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
-    public final ArrayList groupRecycler;
+    public final ArrayList options;
     public ItemSelectCallback selectCallback;
     public int focusedPosition = -1;
 
-    public ChannelAdapterBase(LivePlayActivity activity, ArrayList list) {
+    public ChannelAdapterBase(LivePlayActivity activity, ArrayList options) {
         this.activity = activity;
-        this.groupRecycler = list;
+        this.options = options;
     }
 
     public abstract int getSettingValue();
@@ -66,14 +67,14 @@ public abstract class ChannelAdapterBase extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return groupRecycler == null ? 0 : groupRecycler.size();
+        return options == null ? 0 : options.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(String.valueOf(groupRecycler.get(i)));
-        holder.textView.setTextColor(getSettingValue() == i ? activity.getThemeColor() : -1);
+        holder.textView.setText(String.valueOf(options.get(i)));
+        holder.textView.setTextColor(getSettingValue() == i ? activity.getThemeColor() : Color.WHITE);
         if (focusedPosition == i) {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
         } else {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * chosen group is LiveChannelDialog.groupId).
  */
 public final class FirstGroupAdapter extends RecyclerView.Adapter {
-    public static final ArrayList groupRecycler = new ArrayList();
+    public static final ArrayList largeGroups = new ArrayList();
     public EpgScrollListener onItemClickListener;
 
     public void setOnItemClickListener(EpgScrollListener listener) {
@@ -26,7 +26,7 @@ public final class FirstGroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return groupRecycler.size();
+        return largeGroups.size();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FirstGroupAdapter extends RecyclerView.Adapter {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
         boolean focused = LiveChannelDialog.selectedGroupIndex == 5 && LiveChannelDialog.focusedIndex == i;
         boolean chosen = LiveChannelDialog.groupId == i;
-        holder.bindRow(((LargeLiveGroup) groupRecycler.get(i)).getGroupName(), focused, focused || chosen);
+        holder.bindRow(((LargeLiveGroup) largeGroups.get(i)).getGroupName(), focused, focused || chosen);
     }
 
     @Override

@@ -165,9 +165,9 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
                 // Changing the group also stores false under a second key, alongside the index.
                 Hawk.put(_u6dfu6e3u6e2u6e0u6e6._ۨۧۢ۠(encodedData, 58, 19, 2984), Boolean.FALSE);
                 LivePlayActivity.sessionHolder.instance.clearEpgCache();
-                // value is also used as a position in groupRecycler for the toast text, so it must
+                // value is also used as a position in options for the toast text, so it must
                 // be a valid position there.
-                ToastHelper.showToast(0, u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedData, 77, 9, 2980) + groupRecycler.get(value));
+                ToastHelper.showToast(0, u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedData, 77, 9, 2980) + options.get(value));
                 break;
             case 5:
                 ToastHelper.showToast(0, MiscStrings.decode(encodedData, 35, 16, 929));

@@ -48,7 +48,7 @@ public final class SourceOptionAdapter extends ChannelAdapterBase implements OnS
             Hawk.put(_u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedTable, 0, 7, 1482), option);
             LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
             // The toast text ends with the selected list item.
-            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(groupRecycler.get(option)).toString());
+            ToastHelper.showToast(0, new StringBuilder(StackDepth.decode(encodedTable, 7, 9, 881)).append(options.get(option)).toString());
             LiveConfig config = LiveConfig.getInstance();
             Boolean bool = option == 2;
             config.getClass();

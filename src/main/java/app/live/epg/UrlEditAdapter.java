@@ -85,8 +85,8 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       // Each clickable view carries its row position as an Integer tag. onClick, onLongClick and
       // onFocusChange unbox it, so every view given this listener needs one.
       viewHolder.nameText.setTag(position);
-      viewHolder.badgeView.setTag(position);
-      viewHolder.iconView.setTag(position);
+      viewHolder.deleteButton.setTag(position);
+      viewHolder.copyButton.setTag(position);
       viewHolder.nameText.setEllipsize(TextUtils.TruncateAt.END);
       String urlName = ((AddressItem)this.urls.get(position)).getLiveUrlName();
       viewHolder.nameText.setText(urlName);
@@ -117,8 +117,8 @@ public final class UrlEditAdapter extends RecyclerView.Adapter implements View.O
       viewHolder.nameText.setOnLongClickListener(this);
       viewHolder.nameText.setOnClickListener(this);
       viewHolder.nameText.setOnFocusChangeListener(this);
-      viewHolder.iconView.setOnClickListener(this);
-      viewHolder.badgeView.setOnClickListener(this);
+      viewHolder.copyButton.setOnClickListener(this);
+      viewHolder.deleteButton.setOnClickListener(this);
    }
 
    @Override

@@ -13,14 +13,14 @@ import com.player.hytvlite.R;
  */
 public final class UrlEditHolder extends RecyclerView.ViewHolder {
    public final TextView nameText;
-   public final ImageView badgeView;
-   public final ImageView iconView;
+   public final ImageView deleteButton;
+   public final ImageView copyButton;
 
    public UrlEditHolder(View itemView) {
       super(itemView);
       // These ids must exist in the inflated row layout.
       this.nameText = (TextView)itemView.findViewById(R.id.urlName);
-      this.iconView = (ImageView)itemView.findViewById(R.id.urlCopyButton);
-      this.badgeView = (ImageView)itemView.findViewById(R.id.urlDeButton);
+      this.copyButton = (ImageView)itemView.findViewById(R.id.urlCopyButton);
+      this.deleteButton = (ImageView)itemView.findViewById(R.id.urlDeButton);
    }
 }
