@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import codec.StringCodec;
 
 /**
- * The address list that BackupDialog merges into (the activity's urlHolder): a name and an address
+ * The address list that BackupDialog merges into (the activity's urlEditDialog): a name and an address
  * to save (AddressSaveListener 0), clear (1) and close (2), and the kept list (UrlEditAdapter:
  * select, copy, delete, long press to edit).
  */

@@ -107,7 +107,7 @@ public class PlayerUtils {
         // LivePlayActivity.
         if(_u6e3u6e6u6e6u6e4._ۡۦۨۧ() > 0)
             return null;
-        return ((LivePlayActivity)activity).platformMode;
+        return ((LivePlayActivity)activity).scriptResolver;
     }
 
     public static RequestManager getSourcePool(Object o, Object activity) {

@@ -78,7 +78,7 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
     // Merges items (all rows, or the row Enter was pressed on) into the activity's address list.
     public final void merge(ArrayList items) {
         // 合并现有源与备份源，去重并保持顺序
-        ArrayList<String> existing = LivePlayActivity.instance.urlHolder.adapter.urls;
+        ArrayList<String> existing = LivePlayActivity.instance.urlEditDialog.adapter.urls;
         // LinkedHashSet keeps first-seen order. Existing sources stay in front and backup
         // sources are added only if not already present. For example, existing [a, b] and
         // backup [b, c] become [a, b, c].
@@ -89,7 +89,7 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
         // The separate copy in sources is what gets stored.
         existing.clear();
         existing.addAll(sources);
-        LivePlayActivity.instance.urlHolder.adapter.notifyDataSetChanged();
+        LivePlayActivity.instance.urlEditDialog.adapter.notifyDataSetChanged();
         LiveConfig.getInstance().getClass();
         // The stored list has the same deduplicated order as the one on screen.
         Hawk.put(SeekBarHelper.decodeChars(encoded, 41, 13, 3113), sources);

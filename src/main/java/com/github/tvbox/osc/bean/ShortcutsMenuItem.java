@@ -154,7 +154,7 @@ public final class ShortcutsMenuItem {
         if (LiveSourceLoader.backupDialog == null) {
             LiveSourceLoader.backupDialog = new BackupDialog(LivePlayActivity.instance);
         }
-        LivePlayActivity.instance.urlHolder.show();
+        LivePlayActivity.instance.urlEditDialog.show();
         LiveSourceLoader.backupDialog.show();
     }
 

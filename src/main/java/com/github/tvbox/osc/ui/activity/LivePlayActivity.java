@@ -127,9 +127,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public String playbackUrl;
     public HashMap headerMap;
     // Signs the playlist's script-marked addresses (see playScript).
-    public LiveUrlResolver platformMode;
+    public LiveUrlResolver scriptResolver;
     // The address list that the backup sources merge into.
-    public UrlEditDialog urlHolder;
+    public UrlEditDialog urlEditDialog;
     public final Runnable hideTask = new LivePlayTicker(this, 4);
     public final Runnable numberTask = new LivePlayTicker(this, 1);
     public View groupPanel;
@@ -205,9 +205,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         selectedItemBackground = getDrawable(R.drawable.shape_channel_group_recycleview_item_selected);
         defaultItemBackground = normalBackground;
         channelPanel = new LiveChannelDialog(this);
-        urlHolder = new UrlEditDialog(this);
+        urlEditDialog = new UrlEditDialog(this);
         new JsEngineBridge(this);
-        platformMode = new LiveUrlResolver(this);
+        scriptResolver = new LiveUrlResolver(this);
         epgState = channelPanel;
         liveState.panel = channelPanel.channelAdapter2;
         // The time-zone list and the daily EPG cleanup, then the seek bar's and time shift's tickers.
@@ -417,9 +417,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         ArrayList<String> names = new ArrayList<>(uri.getQueryParameterNames());
         LiveUrlResolver.sourceTag = uri.getQueryParameter(names.get(2));
         ChannelInfoDialog.jsUrl = uri.getQueryParameter(names.get(3));
-        platformMode.currentUrl = ChannelInfoDialog.jsUrl;
+        scriptResolver.currentUrl = ChannelInfoDialog.jsUrl;
         PlayerHelper.executeOnPool(() -> {
-            String result = platformMode.resolveUrl(url);
+            String result = scriptResolver.resolveUrl(url);
             handler.post(() -> playResolved(url, result));
         });
     }
@@ -431,7 +431,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         }
         LiveUrlResolver.sourceBase = result;
         try {
-            platformMode.applyPlayerConfig(new JSONObject(result));
+            scriptResolver.applyPlayerConfig(new JSONObject(result));
         } catch (JSONException notJson) {
             playbackUrl = result;
             headerMap = null;

@@ -74,6 +74,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.media._u6dfu6e4u6dfu6e0u6e7;
 import android.support.v4.media.session._u6dfu6e7u6e3u6e6u6e7;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -391,43 +392,43 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         // Values already read before the throw are kept.
         boolean hide = false;
         try {
-            JSONObject jSONObject = _u6e4u6e0u6dfu6e1.getDefaultJson();
-            if (jSONObject != null) {
-                if (JsonKeys.has(jSONObject, valueKey)) {
-                    configText = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, valueKey);
+            JSONObject configJson = _u6e4u6e0u6dfu6e1.getDefaultJson();
+            if (configJson != null) {
+                if (JsonKeys.has(configJson, valueKey)) {
+                    configText = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(configJson, valueKey);
                 }
-                if (JsonKeys.has(jSONObject, textKey)) {
-                    String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, textKey);
-                    if (!StringCheck.isEmpty(string)) {
+                if (JsonKeys.has(configJson, textKey)) {
+                    String value = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(configJson, textKey);
+                    if (!StringCheck.isEmpty(value)) {
                         // A present but empty text value keeps the default text.
-                        text = string;
+                        text = value;
                     }
                 }
-                hide = JsonKeys.has(jSONObject, hideKey) ? u6e6u6e8u6e0u6e0._۟ۧۡۧ۟(jSONObject, hideKey) : false;
-                boolean hasUri = JsonKeys.has(jSONObject, uriKey);
+                hide = JsonKeys.has(configJson, hideKey) ? u6e6u6e8u6e0u6e0._۟ۧۡۧ۟(configJson, hideKey) : false;
+                boolean hasUri = JsonKeys.has(configJson, uriKey);
                 Pattern pattern = LoginSupport.pattern();
                 if (hasUri) {
-                    String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, uriKey);
+                    String value = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(configJson, uriKey);
                     // Both the status view and the media view accept a value only when it passes
                     // the pattern test and is non-empty. The pattern is tested first.
-                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
-                            && !StringCheck.isEmpty(string)) {
-                        _u6dfu6e4u6e3u6e6u6e8._ۢۦۥ(app.helpers.LoginUtils.getLoadingText(this), _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string));
+                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, value))
+                            && !StringCheck.isEmpty(value)) {
+                        _u6dfu6e4u6e3u6e6u6e8._ۢۦۥ(app.helpers.LoginUtils.getLoadingText(this), _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(value));
                     }
                 }
-                if (JsonKeys.has(jSONObject, mediaKey)) {
-                    String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, mediaKey);
-                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, string))
-                            && !StringCheck.isEmpty(string)) {
+                if (JsonKeys.has(configJson, mediaKey)) {
+                    String value = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(configJson, mediaKey);
+                    if (_u6e4u6e1u6e6u6e3._ۢ۠ۢۨ(_u6e4u6e5u6e6u6e1._۟۟ۧۦۧ(pattern, value))
+                            && !StringCheck.isEmpty(value)) {
                         _u6dfu6e5u6e3u6e3u6e2._ۣۧ۠ۥ(MediaView.of(this), true);
                         _u6e4u6e0u6e1u6e3._ۤۤۨۦ(MediaTarget.of(MediaView.of(this)),
-                                _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(string), _u6e8u6e8u6e7u6e7._۠۟ۥۣ());
+                                _u6e8u6e6u6e1u6e1._۟۠ۡۥۥ(value), _u6e8u6e8u6e7u6e7._۠۟ۥۣ());
                     }
                 }
-                if (JsonKeys.has(jSONObject, delayKey)) {
+                if (JsonKeys.has(configJson, delayKey)) {
                     // Replaces the 200 default only when the key is present. This is the value the
                     // ready message is later delayed by.
-                    delay = u6e6u6e1u6e6u6e4._ۤۦ۟ۦ(jSONObject, delayKey);
+                    delay = u6e6u6e1u6e6u6e4._ۤۦ۟ۦ(configJson, delayKey);
                 }
             }
         } catch (JSONException e) {
@@ -435,13 +436,12 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         }
         _u6dfu6e1u6e2u6e1u6e7._ۣۣ۠ۧ(app.helpers.LoginUtils.getLoadingText(this), text);
         if (hide) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so hiding removes both views from the layout
-            // rather than just making them transparent.
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), 8);
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), 8);
+            // Hiding removes both views from the layout rather than just making them transparent.
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), View.GONE);
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), View.GONE);
         } else {
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), 0);
-            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), 0);
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(app.helpers.LoginUtils.getLoadingText(this), View.VISIBLE);
+            _u6dfu6e7u6e1u6e5u6df.ۦۦ۟ۨ(MediaView.of(this), View.VISIBLE);
         }
         BaseActivity activity = ActivityRef.of(this);
         _u6dfu6dfu6e7u6e8u6e4._ۣۡۤۤ(activity, _u6e8u6e0u6e3u6e1._۟ۡۡ۟ۧ(encodedStrings(), 254, 217, 2848));
@@ -518,14 +518,14 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         LoginCalls.checkNotNull(_u6e1u6e0u6e5u6df.getDialog());
         String gradientKey = _u6e7u6e4u6dfu6e4.ۥۤۨۤ(encodedStrings(), 472, 23, 1268);
         try {
-            JSONObject jSONObject = _u6e4u6e0u6dfu6e1.getDefaultJson();
-            if (jSONObject != null && JsonKeys.has(jSONObject, gradientKey)) {
-                String string = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(jSONObject, gradientKey);
+            JSONObject configJson = _u6e4u6e0u6dfu6e1.getDefaultJson();
+            if (configJson != null && JsonKeys.has(configJson, gradientKey)) {
+                String value = _u6dfu6e4u6e8u6e5u6e1._۟ۡۨۦ۟(configJson, gradientKey);
                 // With the marker present, the value holds a colour list and an orientation name.
                 // Without it, the whole value is a colour list and the orientation already stored
                 // is kept.
-                if (_u6dfu6e0u6e0u6e5u6e1._ۣۣ۟ۨۧ(string, MarkerDecoder.decode(encodedStrings(), 495, 1, 2212))) {
-                    String[] split = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string,
+                if (_u6dfu6e0u6e0u6e5u6e1._ۣۣ۟ۨۧ(value, MarkerDecoder.decode(encodedStrings(), 495, 1, 2212))) {
+                    String[] split = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(value,
                             _u6dfu6dfu6e7u6e3u6df.ۥ۟ۥۧ(encodedStrings(), 496, 2, 734));
                     String[] colors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(split[0], separator);
                     String orientationName = split[1];
@@ -541,7 +541,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
                     BaseThemeDialog.orientation = orientation;
                     BaseThemeDialog.defaultColors = colors;
                 } else {
-                    BaseThemeDialog.defaultColors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(string, separator);
+                    BaseThemeDialog.defaultColors = _u6dfu6e2u6e4u6e0u6e1._ۤۡ۠۟(value, separator);
                 }
             }
             Integer integer = _u6dfu6e2u6dfu6dfu6e3._۟ۤۡۥۨ(_u6dfu6e0u6e4u6e8u6e1._ۨۧۡ۠(_u6dfu6e3u6e1u6e3u6e7._ۧ۠ۨ۠()));

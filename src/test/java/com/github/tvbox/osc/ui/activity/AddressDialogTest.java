@@ -164,7 +164,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         playlist("/three.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Kids\",Echo\n/b.ts\n");
         LivePlayActivity activity = start(sourceList("/one.m3u", "/two.m3u", "/three.m3u"));
         await(playing(activity, "Alpha"));
-        UrlEditDialog list = activity.urlHolder;
+        UrlEditDialog list = activity.urlEditDialog;
         list.nameText.setText("/two.m3u");
         list.urlText.setText(server.url("/two.m3u").toString());
         list.findViewById(R.id.addressSave).performClick();
@@ -187,7 +187,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         View row = backup.gridView.getChildAt(1);
         row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        assertEquals(Arrays.asList("/two.m3u"), names(activity.urlHolder.addresses));
+        assertEquals(Arrays.asList("/two.m3u"), names(activity.urlEditDialog.addresses));
         assertFalse(backup.isShowing());
     }
 
