@@ -24,7 +24,7 @@ import androidx.customview.widget.ShortDecoder5;
 import com.bumptech.glide.load.ShortDecoder6;
 import com.bumptech.glide.load.data.ShortDecoder7;
 import com.github.tvbox.osc.bean.AddressItem;
-import com.github.tvbox.osc.ui.tv.CustomView.ShortDecoder8;
+import com.github.tvbox.osc.ui.tv.CustomView.CustomViewStringDecoder;
 import com.google.android.exoplayer2.extractor.ogg.OggStringDecoder;
 import com.google.android.exoplayer2.extractor.ogg.OggJsonHelper;
 import com.google.zxing.oned.rss.expanded.ShortDecoder9;
@@ -137,7 +137,7 @@ public abstract class LiveSourceLoader {
                     String decode = ShortDecoder7.decode(encoded, 33, 5, 1458);
                     String fetchSource = fetchSource(optString);
                     // Entries whose content is empty or starts with the rejected prefix are skipped
-                    if (!TextUtils.isEmpty(fetchSource) && !fetchSource.trim().startsWith(ShortDecoder8.decode(encoded, 38, 5, 409))) {
+                    if (!TextUtils.isEmpty(fetchSource) && !fetchSource.trim().startsWith(CustomViewStringDecoder.decodeText(encoded, 38, 5, 409))) {
                         try {
                             JSONObject jsonObject = new JSONObject(fetchSource);
                             if (jsonObject.has(decode)) {

@@ -31,7 +31,7 @@ import androidx.exifinterface._u6e7u6dfu6e2u6e5;
 import androidx.lifecycle.livedata._u6dfu6e2u6e8u6e2u6e2;
 import androidx.media.utils._u6e3u6e6u6e6u6e4;
 
-import com.github.tvbox.osc.ui.tv.CustomView.ServiceLookup;
+import com.github.tvbox.osc.ui.tv.CustomView.CustomViewStringDecoder;
 import com.google.android.exoplayer2.analytics._u6e2u6e5u6e8u6e4;
 import com.google.android.exoplayer2.ui.u6e6u6e0u6e1u6df;
 import com.google.common.collect._u6e4u6e5u6e5u6df;
@@ -195,7 +195,7 @@ public final class AboutDialog extends BaseDialog {
      * cellular, such as Ethernet, also map to unknown.
      */
     public static String getNetworkType(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ServiceLookup.getConnectivityService(encodedStrings, 492, 12, 1630));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(CustomViewStringDecoder.decodeText(encodedStrings, 492, 12, 1630));
         String unknown = _u6e7u6dfu6e2u6e5._ۣۡۢ۠(encodedStrings, 504, 4, 2970);
         // A null system service yields unknown instead of throwing further down.
         if (connectivityManager == null) return unknown;

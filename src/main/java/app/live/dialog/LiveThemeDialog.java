@@ -3,7 +3,7 @@ package app.live.dialog;
 import androidx.interpolator.view.animation.u6e5u6dfu6dfu6e3;
 import androidx.media.utils._u6e3u6e6u6e6u6e4;
 
-import com.github.tvbox.osc._u6dfu6e1u6e3u6e7u6e4;
+import com.github.tvbox.osc.OscStringDecoder;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import com.player.hytvlite.R;
@@ -31,7 +31,7 @@ public final class LiveThemeDialog extends BaseDialog {
         // exactly 42.
         String[] items = new String[]{
                 _u6e3u6e6u6e6u6e4._ۧ۠ۧۡ(codeTable, 0, 14, 2058),
-                _u6dfu6e1u6e3u6e7u6e4._ۣۣ۟۠۠(codeTable, 14, 14, 1284),
+                OscStringDecoder.decodeText(codeTable, 14, 14, 1284),
                 u6e5u6dfu6dfu6e3._۟ۧۡۢۧ(codeTable, 28, 14, 2493),
         };
         // The array is copied into an ArrayList, so the adapter does not get the fixed-size list

@@ -1,9 +1,0 @@
-package com.github.tvbox.osc;
-
-import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
-
-public class _u6dfu6e1u6e3u6e7u6e4 {
-    public static String _ۣۣ۟۠۠(short[] values, int offset, int length, int mask) {
-        return _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(values, offset, length, mask);
-    }
-}
