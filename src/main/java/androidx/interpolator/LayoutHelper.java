@@ -1,6 +1,6 @@
 package androidx.interpolator;
 
-import app.live.LoginRef;
+import app.live.MainThreadTask;
 
 import app.logging.FileUtils;
 
@@ -37,7 +37,7 @@ public class LayoutHelper {
         return DecoderHelper.decoderState() <= 0 ? ((LinearLayoutManager) layoutManagerLike).findViewByPosition(index) : null;
     }
 
-    public static LoginRef timeoutTaskOf(Object activity) {
+    public static MainThreadTask timeoutTaskOf(Object activity) {
         // Returns null when checkLevel is negative; otherwise activity must be a LoginActivity.
         return FileUtils.checkLevel() >= 0 ? ((LoginActivity) activity).timeoutTask : null;
     }

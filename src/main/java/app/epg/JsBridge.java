@@ -57,7 +57,7 @@ public final class JsBridge {
         if (Float.isInfinite(f) || Float.isNaN(f)) {
             f = 0.0f;
         }
-        this.webView.subtitleRecycler = f;
+        this.webView.pageDuration = f;
     }
 
     @JavascriptInterface
@@ -66,7 +66,7 @@ public final class JsBridge {
         if (Float.isInfinite(f) || Float.isNaN(f)) {
             f = 0.0f;
         }
-        this.webView.sourceRecycler = f;
+        this.webView.pagePosition = f;
     }
 
     @JavascriptInterface

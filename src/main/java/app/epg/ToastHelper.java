@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.startup._u6dfu6e4u6e1u6e5u6e1;
 
-import app.live.LoginRef;
+import app.live.MainThreadTask;
 
 import com.github.tvbox.osc.base.App;
 import com.google.android.exoplayer2.source.dash._u6e0u6e2u6e7u6e2;
@@ -74,8 +74,8 @@ public abstract class ToastHelper {
             textView.setTextColor(Color.parseColor(_u6dfu6e4u6e1u6e5u6e1._ۣۣ۟ۢ(encodedStrings, 18, 9, 2358)));
             imageView.setImageResource(R.drawable.icon_toast_success);
         }
-        // The view is handed to a LoginRef task on the main looper, so that task runs on the UI
+        // The view is handed to a MainThreadTask on the main looper, so that task runs on the UI
         // thread whichever thread called this; the inflation above happens on the calling thread.
-        new Handler(Looper.getMainLooper()).post(new LoginRef(decorView, 8));
+        new Handler(Looper.getMainLooper()).post(new MainThreadTask(decorView, 8));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.core.content._u6dfu6e2u6dfu6dfu6e3;
 
-import app.live.LoginRef;
+import app.live.MainThreadTask;
 import app.util.StringDecoder;
 
 import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
@@ -55,10 +55,10 @@ public final class WebClient extends WebViewClient {
             ((BaseVideoView) webView.player).O00000o0oO0O0o0Oo0Oo0O0Oo0o0O0oOooOoOO0O = null;
             ((BaseVideoView) webView.player).O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(3, 0);
         }
-        // A positive channelRecycler is the delay in milliseconds before the LoginRef task runs;
+        // A positive scriptDelay is the delay in milliseconds before the MainThreadTask runs;
         // zero or a negative value skips it.
-        if (webView.channelRecycler > 0) {
-            new Handler().postDelayed(new LoginRef(this, 7), webView.channelRecycler);
+        if (webView.scriptDelay > 0) {
+            new Handler().postDelayed(new MainThreadTask(this, 7), webView.scriptDelay);
         }
     }
 

@@ -37,7 +37,7 @@ import app.epg.ProgramEntry;
 import app.epg.ScreenLayout;
 import app.epg.ToastHelper;
 import app.live.EventDispatchTask;
-import app.live.LoginRef;
+import app.live.MainThreadTask;
 import app.live.data.LiveChannelRepository;
 import app.live.epg.ChannelAdapter;
 import app.live.epg.EpgDateAdapter;
@@ -1578,7 +1578,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         }
 
         // Runs 150 ms after showing, once the popup has been laid out.
-        handler.postDelayed(new LoginRef(this, 3), 150);
+        handler.postDelayed(new MainThreadTask(this, 3), 150);
 
         refreshSelection();
 

@@ -22,7 +22,7 @@ import media.MediaTarget;
 
 import tasks.BackgroundTarget;
 
-import app.live.LoginRef;
+import app.live.MainThreadTask;
 
 import bitmaps.BitmapWriter;
 
@@ -254,7 +254,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
     public TextView loadingText;
     public ProgressBar loadingProgress;
     public RelativeLayout loginBackground;
-    public LoginRef timeoutTask;
+    public MainThreadTask timeoutTask;
     /**
      * Passing this activity as the callback sends every message on this handler to handleMessage.
      */
@@ -364,7 +364,7 @@ public class LoginActivity extends BaseActivity implements Handler.Callback, Loa
         }
         // The task is kept in a field so it can be reached after scheduling. The 15000L figure
         // fixes how long it waits.
-        LoginRef task = timeoutTask = new LoginRef(this, 1);
+        MainThreadTask task = timeoutTask = new MainThreadTask(this, 1);
         _u6dfu6dfu6e1u6e4u6e0._۟۟ۥۤۡ(_u6dfu6e7u6e0u6e1u6e3._ۣ۟ۢ۟۠(this), task, 15000L);
         new ChannelAdapters(this);
         String datePattern = _u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedStrings(), 213, 14, 423);

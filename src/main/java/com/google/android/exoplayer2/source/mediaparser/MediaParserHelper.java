@@ -81,7 +81,7 @@ public class MediaParserHelper {
         // The cast throws ClassCastException unless view is a SimpleWebView; a negative probe
         // returns 0.0f.
         return LegacyStringCodec.probe() >= 0
-                ? ((com.github.tvbox.osc.ui.tv.live.SimpleWebView) view).subtitleRecycler
+                ? ((com.github.tvbox.osc.ui.tv.live.SimpleWebView) view).pageDuration
                 : 0.0f;
     }
 }

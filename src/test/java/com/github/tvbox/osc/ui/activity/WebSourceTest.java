@@ -111,9 +111,9 @@ public class WebSourceTest extends LiveScreenTestBase {
         // Non-finite position and duration are kept as 0; size and audio go to the player.
         bridge.setposition(Float.NaN);
         bridge.setduration(Float.POSITIVE_INFINITY);
-        assertEquals(0f, view.sourceRecycler + view.subtitleRecycler, 0f);
+        assertEquals(0f, view.pagePosition + view.pageDuration, 0f);
         bridge.setposition(12.5f);
-        assertEquals(12.5f, view.sourceRecycler, 0f);
+        assertEquals(12.5f, view.pagePosition, 0f);
         bridge.setvideo(640, 360);
         assertArrayEquals(new int[]{640, 360}, activity.player.getVideoSize());
         bridge.setaudio("en");

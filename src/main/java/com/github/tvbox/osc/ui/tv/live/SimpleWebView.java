@@ -20,10 +20,10 @@ public class SimpleWebView extends WebView {
     // The main screen's video view, which shows what the page plays.
     public VideoView player;
     // The delay (ms) before the page's script check; 0 skips it.
-    public int channelRecycler;
+    public int scriptDelay;
     // The page's playback duration and position, in seconds (JsBridge).
-    public float subtitleRecycler;
-    public float sourceRecycler;
+    public float pageDuration;
+    public float pagePosition;
     public float webViewRealHeight;
 
     public SimpleWebView(Context context, AttributeSet attrs) {

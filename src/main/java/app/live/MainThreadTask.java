@@ -18,11 +18,11 @@ import com.github.tvbox.osc.ui.tv.live.SimpleWebView;
  * selected rows once the shown popup is laid out; 7 runs the web page's script check; 8 shows
  * the given view as the toast, replacing the previous one.
  */
-public final class LoginRef implements Runnable {
+public final class MainThreadTask implements Runnable {
     public final Object target;
     public final int mode;
 
-    public LoginRef(Object target, int mode) {
+    public MainThreadTask(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }
