@@ -151,7 +151,7 @@ public final class LivePlayTask implements Runnable {
                     if (largeGroupIndex == 0 && !LiveConfig.getInstance().isLegacyMode() && LiveChannelRepository.getInstance().firstGroupItems.isEmpty() && groups.size() > 1) {
                         largeGroupIndex = 1;
                     }
-                    ArrayList<LiveChannelGroup> visibleGroups = LiveChannelRepository.getInstance().getChannels(largeGroupIndex);
+                    ArrayList<LiveChannelGroup> visibleGroups = LiveChannelRepository.getInstance().getGroups(largeGroupIndex);
                     LivePlayActivity.channelPanel.groupAdapter.setItems(visibleGroups);
                     int lastGroup = visibleGroups.size() - 1;
                     if (groupIndex > lastGroup) {

@@ -42,7 +42,7 @@ public final class LiveChannelRepository {
     }
 
     // The channel groups of large group largeIndex; empty when there is no such group.
-    public final ArrayList getChannels(int largeIndex) {
+    public final ArrayList getGroups(int largeIndex) {
         if (largeIndex < 0 || largeIndex >= groups.size()) {
             return new ArrayList();
         }
@@ -60,7 +60,7 @@ public final class LiveChannelRepository {
 
     // Null when there is no such group.
     public final LiveChannelGroup getGroup(int largeIndex, int groupIndex) {
-        ArrayList channelGroups = getChannels(largeIndex);
+        ArrayList channelGroups = getGroups(largeIndex);
         if (groupIndex < 0 || groupIndex >= channelGroups.size()) {
             return null;
         }
@@ -87,7 +87,7 @@ public final class LiveChannelRepository {
     public final void load(JsonArray json, int favouritesIndex) {
         items.clear();
         ArrayList favourites = new ArrayList();
-        int num = 0;
+        int channelNumber = 0;
         for (JsonElement groupJson : json) {
             LargeLiveGroup large = new LargeLiveGroup();
             large.setGroupName(value(groupJson, 0).getAsString());
@@ -107,7 +107,7 @@ public final class LiveChannelRepository {
                     }
                     item.setUrls(urls);
                     item.setCanShiYi(group.getGroupPlayBackConfiguration() != null);
-                    item.setChannel(items.size() + 1, large.getLiveChannelGroups().size(), group.getGroupName(), ++num, value(sourceJson, 0).getAsString());
+                    item.setChannel(items.size() + 1, large.getLiveChannelGroups().size(), group.getGroupName(), ++channelNumber, value(sourceJson, 0).getAsString());
                     group.getLiveChannels().add(item);
                     if (Hawk.get(LiveChannelDialog.favouriteKey(item), Boolean.FALSE)) {
                         item.setFavor(true);

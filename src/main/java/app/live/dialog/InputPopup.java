@@ -43,7 +43,7 @@ public final class InputPopup extends BaseDialog implements TextWatcher {
             return;
         }
         int large = repository.currentChannel.getLargeChannelGroupIndex();
-        state.groups = new java.util.ArrayList<LiveChannelGroup>(repository.getChannels(large));
+        state.groups = new java.util.ArrayList<LiveChannelGroup>(repository.getGroups(large));
         state.selected = repository.getGroup(large, repository.currentChannel.getChannelGroupIndex());
         input.setText(state.selected.getGroupName());
         groupInput.setText(state.selected.getGroupPassword());

@@ -743,7 +743,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      * 刷新动作
      */
     public final void refreshChannels(final int group, final int type) {
-        ArrayList groups = LiveChannelRepository.getInstance().getChannels(group);
+        ArrayList groups = LiveChannelRepository.getInstance().getGroups(group);
         ArrayList channels = LiveChannelRepository.getInstance().getChannels(group, type);
         // The isGroupSelected result decides whether the group panel or the channel grid is shown.
         boolean isGroup = isGroupLocked(group, type);
@@ -1368,7 +1368,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
     public static void selectDay(LiveChannelDialog panel, int index) {
         groupId = index;
-        ArrayList subList = LiveChannelRepository.getInstance().getChannels(index);
+        ArrayList subList = LiveChannelRepository.getInstance().getGroups(index);
         panel.groupAdapter.setItems(subList);
         boolean found;
         // \u4e0e\u8bb0\u5f55\u7684\u7d22\u5f15\u76f8\u540c\u65f6\u6062\u590d\u9009\u4e2d\u4f4d\u7f6e\uff0c\u5426\u5219\u56de\u5230\u9876\u90e8

@@ -269,7 +269,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         ArrayList<Integer[]> places = new ArrayList<>();
         int current = 0;
         for (int large = 1; large < liveState.groups.size(); large++) {
-            for (int group = 0; group < liveState.getChannels(large).size(); group++) {
+            for (int group = 0; group < liveState.getGroups(large).size(); group++) {
                 ArrayList channels = liveState.getChannels(large, group);
                 for (int channel = 0; channel < channels.size(); channel++) {
                     if (channels.get(channel) == liveState.currentChannel) {
