@@ -1,11 +1,12 @@
 package app.live.contracts;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.live.epg.TrackClickListener;
+import app.live.epg.RowClickListener;
 import app.live.epg.TrackViewHolder;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -20,13 +21,13 @@ import java.util.ArrayList;
  */
 public abstract class ChannelAdapterBase extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
-    public final ArrayList groupRecycler;
+    public final ArrayList options;
     public ItemSelectCallback selectCallback;
     public int focusedPosition = -1;
 
-    public ChannelAdapterBase(LivePlayActivity activity, ArrayList list) {
+    public ChannelAdapterBase(LivePlayActivity activity, ArrayList options) {
         this.activity = activity;
-        this.groupRecycler = list;
+        this.options = options;
     }
 
     public abstract int getSettingValue();
@@ -66,20 +67,20 @@ public abstract class ChannelAdapterBase extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return groupRecycler == null ? 0 : groupRecycler.size();
+        return options == null ? 0 : options.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        holder.textView.setText(String.valueOf(groupRecycler.get(i)));
-        holder.textView.setTextColor(getSettingValue() == i ? activity.getThemeColor() : -1);
+        holder.textView.setText(String.valueOf(options.get(i)));
+        holder.textView.setTextColor(getSettingValue() == i ? activity.getThemeColor() : Color.WHITE);
         if (focusedPosition == i) {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
         } else {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_no_selected);
         }
-        holder.itemView.setOnClickListener(new TrackClickListener(this, i, 3));
+        holder.itemView.setOnClickListener(new RowClickListener(this, i, 3));
     }
 
     @Override

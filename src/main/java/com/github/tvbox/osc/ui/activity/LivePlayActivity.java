@@ -3,6 +3,7 @@ package com.github.tvbox.osc.ui.activity;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Handler;
@@ -25,10 +26,11 @@ import app.epg.PlaylistParser;
 import app.epg.JsBridge;
 import app.epg.RemoteSource;
 import app.epg.WebClient;
+import app.live.DeferredCall;
 import app.live.EpgInfoTask;
 import app.live.LivePlayTicker;
+import app.live.NetworkSpeedTask;
 import app.live.ProgressUpdateTask;
-import app.live.TrackViewHolder;
 import app.live.Waiter;
 import app.live.data.LiveChannelRepository;
 import app.player.PlayerHelper;
@@ -61,7 +63,7 @@ import dialog.UrlEditDialog;
 
 import epglist.EpgListAdapter;
 
-import live.CacheModeOrdinals;
+import live.LivePlayTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,8 +89,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public static Drawable normalBackground;
     public static Drawable selectedItemBackground;
     public static Drawable defaultItemBackground;
-    // -1 (white) is the plain text colour the list adapters use next to the highlight.
-    public static int itemTextColor = -1;
+    // White is the plain text colour the list adapters use next to the highlight.
+    public static int itemTextColor = Color.WHITE;
     public static final LiveChannelRepository liveState = LiveChannelRepository.getInstance();
     public static final HashMap channelCache = new HashMap();
     public static LiveChannelDialog channelPanel;
@@ -111,7 +113,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public VideoView videoView;
     // The source address in use.
     public String liveUrl;
-    // Created by the first job that needs it (LiveSourceLoader).
+    // Created by the first job that needs it (SourceOptionAdapter).
     public ExecutorService executor;
     public LiveController epgRecycler;
     public PlaybackTimeSource playbackTimeSource;
@@ -125,9 +127,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public String playbackUrl;
     public HashMap headerMap;
     // Signs the playlist's script-marked addresses (see playScript).
-    public LiveUrlResolver platformMode;
+    public LiveUrlResolver scriptResolver;
     // The address list that the backup sources merge into.
-    public UrlEditDialog urlHolder;
+    public UrlEditDialog urlEditDialog;
     public final Runnable hideTask = new LivePlayTicker(this, 4);
     public final Runnable numberTask = new LivePlayTicker(this, 1);
     public View groupPanel;
@@ -146,7 +148,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     public ObjectAnimator animator;
     public VJPlayer vjPlayer;
     // The typed channel number, 0 when none.
-    public int selectedPosition;
+    public int typedNumber;
     // Failures of the current channel since it started.
     public int retryCount;
     public int liveIndex;
@@ -203,17 +205,17 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         selectedItemBackground = getDrawable(R.drawable.shape_channel_group_recycleview_item_selected);
         defaultItemBackground = normalBackground;
         channelPanel = new LiveChannelDialog(this);
-        urlHolder = new UrlEditDialog(this);
+        urlEditDialog = new UrlEditDialog(this);
         new JsEngineBridge(this);
-        platformMode = new LiveUrlResolver(this);
+        scriptResolver = new LiveUrlResolver(this);
         epgState = channelPanel;
         liveState.panel = channelPanel.channelAdapter2;
         // The time-zone list and the daily EPG cleanup, then the seek bar's and time shift's tickers.
-        handler.post(new CacheModeOrdinals(this, 4));
+        handler.post(new LivePlayTask(this, 4));
         handler.post(new LivePlayTicker(this, 2));
         handler.post(new LivePlayTicker(this, 3));
         player.addOnStateChangeListener(this);
-        handler.post(new app.live.AutoHideTask(this));
+        handler.post(new NetworkSpeedTask(this));
         // The current address, or the config's live URL when there is none.
         String source = LiveConfig.getInstance().getLiveUrl();
         liveUrl = source;
@@ -248,8 +250,8 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
             }
             if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
                 // The number is played once no digit follows for a moment.
-                selectedPosition = selectedPosition * 10 + keyCode - KeyEvent.KEYCODE_0;
-                hintView.setText(String.valueOf(selectedPosition));
+                typedNumber = typedNumber * 10 + keyCode - KeyEvent.KEYCODE_0;
+                hintView.setText(String.valueOf(typedNumber));
                 hintView.setVisibility(View.VISIBLE);
                 handler.removeCallbacks(numberTask);
                 handler.postDelayed(numberTask, 2000);
@@ -267,7 +269,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         ArrayList<Integer[]> places = new ArrayList<>();
         int current = 0;
         for (int large = 1; large < liveState.groups.size(); large++) {
-            for (int group = 0; group < liveState.getChannels(large).size(); group++) {
+            for (int group = 0; group < liveState.getGroups(large).size(); group++) {
                 ArrayList channels = liveState.getChannels(large, group);
                 for (int channel = 0; channel < channels.size(); channel++) {
                     if (channels.get(channel) == liveState.currentChannel) {
@@ -301,9 +303,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         if (!changeSource) {
             selectedChannel.setSourceIndex(0);
         }
-        Hawk.put(CacheModeOrdinals.key(125, 27, 1320), largeGroupIndex);
-        Hawk.put(CacheModeOrdinals.key(152, 21, 1143), groupIndex);
-        Hawk.put(CacheModeOrdinals.key(173, 23, 1275), channelIndex);
+        Hawk.put(LivePlayTask.key(125, 27, 1320), largeGroupIndex);
+        Hawk.put(LivePlayTask.key(152, 21, 1143), groupIndex);
+        Hawk.put(LivePlayTask.key(173, 23, 1275), channelIndex);
         LiveChannelDialog.dateColumnIndex = largeGroupIndex;
         LiveChannelDialog.programColumnIndex = groupIndex;
         LiveChannelDialog.pendingDateIndex = channelIndex;
@@ -330,7 +332,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         handler.postDelayed(hideTask, 5000);
         playChannel(player, channel.getUrl(), liveState.getGroup(channel.getLargeChannelGroupIndex(), channel.getChannelGroupIndex()));
         startPlayback(channel.getUrl());
-        handler.post(new TrackViewHolder(this, mode, channel, 0));
+        handler.post(new DeferredCall(this, mode, channel, 0));
     }
 
     /**
@@ -415,9 +417,9 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         ArrayList<String> names = new ArrayList<>(uri.getQueryParameterNames());
         LiveUrlResolver.sourceTag = uri.getQueryParameter(names.get(2));
         ChannelInfoDialog.jsUrl = uri.getQueryParameter(names.get(3));
-        platformMode.currentUrl = ChannelInfoDialog.jsUrl;
+        scriptResolver.currentUrl = ChannelInfoDialog.jsUrl;
         PlayerHelper.executeOnPool(() -> {
-            String result = platformMode.resolveUrl(url);
+            String result = scriptResolver.resolveUrl(url);
             handler.post(() -> playResolved(url, result));
         });
     }
@@ -429,7 +431,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         }
         LiveUrlResolver.sourceBase = result;
         try {
-            platformMode.applyPlayerConfig(new JSONObject(result));
+            scriptResolver.applyPlayerConfig(new JSONObject(result));
         } catch (JSONException notJson) {
             playbackUrl = result;
             headerMap = null;
@@ -557,7 +559,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     }
 
     // The EPG address changed: programmes are fetched again from it.
-    public final void settingsRecycler() {
+    public final void clearEpgCache() {
         epgCache.clear();
     }
 
