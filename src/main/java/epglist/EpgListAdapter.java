@@ -140,10 +140,10 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       // The appointment time is compared with the clock divided by 1000, so it is stored in
       // seconds, not milliseconds.
       long time = appoint.getTime();
-      if (largeGroupIndex == LiveChannelDialog.groupId
-            && groupIndex == LiveChannelDialog.itemId
-            && itemIndex == LiveChannelDialog.cachedSourceIndex
-            && LiveChannelDialog.selectedEpgDate == dateIndex
+      if (largeGroupIndex == LiveChannelDialog.selectedLargeGroup
+            && groupIndex == LiveChannelDialog.selectedGroup
+            && itemIndex == LiveChannelDialog.channelCursor
+            && LiveChannelDialog.dateCursor == dateIndex
             && position == timeIndex
             && time > System.currentTimeMillis() / 1000L) {
          statusView.setText(_u6dfu6e6u6e0u6e3u6e0._۟۟ۧۡۡ(encodedStrings, 12, 3, 2039));
@@ -219,22 +219,22 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       itemSelected = false;
       // The index is read before it is reset. The rebind runs later, after itemSelected and
       // pendingPosition are cleared, so the row redraws without its pending style.
-      int pending = LiveChannelDialog.selectedEpisodeIndex;
+      int pending = LiveChannelDialog.pendingProgram;
       if (pending != -1) {
          this.notifyItemChanged(pending);
       }
 
-      LiveChannelDialog.selectedEpisodeIndex = -1;
+      LiveChannelDialog.pendingProgram = -1;
    }
 
    public final void setPendingPosition(int position) {
       if (position != -1) {
          itemSelected = true;
-         int previous = LiveChannelDialog.selectedEpisodeIndex;
+         int previous = LiveChannelDialog.pendingProgram;
          // Records the date shown when the pending row was chosen. Binding highlights that row
          // only while the same date is still selected.
-         LiveChannelDialog.lastEpgIndex = LiveChannelDialog.selectedEpgDate;
-         LiveChannelDialog.selectedEpisodeIndex = position;
+         LiveChannelDialog.pendingProgramDate = LiveChannelDialog.dateCursor;
+         LiveChannelDialog.pendingProgram = position;
          if (position != -1) {
             this.notifyItemChanged(position);
          }
@@ -313,24 +313,24 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       timeView.setTextColor(LivePlayActivity.itemTextColor);
 
       int channelCount = LivePlayActivity.epgState
-            .getChannelList(LiveChannelDialog.groupId, LiveChannelDialog.itemId)
+            .getChannelList(LiveChannelDialog.selectedLargeGroup, LiveChannelDialog.selectedGroup)
             .size();
       boolean empty = programList.isEmpty();
       TextView statusView = viewHolder.status;
 
       if (!empty && this.focusedPosition != -1
-            && LiveChannelDialog.groupId != -1
-            && LiveChannelDialog.itemId != -1) {
+            && LiveChannelDialog.selectedLargeGroup != -1
+            && LiveChannelDialog.selectedGroup != -1) {
          // The row of the channel whose programmes these are (the channel cursor); an index
          // outside the current group's channel list hides the status.
-         int pendingItemId = LiveChannelDialog.cachedSourceIndex;
+         int pendingItemId = LiveChannelDialog.channelCursor;
          if (pendingItemId != -1 && pendingItemId < channelCount) {
             LiveChannelItem channel = this.currentChannel;
             // The earlier-status label is shown only when the current channel supports it
             // (getCanShiYi). A null channel counts as not supported.
             boolean canShiYi = channel != null && channel.getCanShiYi();
 
-            int dateIndex = LiveChannelDialog.selectedEpgDate;
+            int dateIndex = LiveChannelDialog.dateCursor;
             LivePlayActivity colorProvider = this.activity;
             String earlierStatus = _u6e7u6dfu6e6u6e1.decodeShorts(encodedStrings, 47, 2, 1315);
             String currentStatus = _u6e8u6e3u6e7._۟۟ۡۨۨ(encodedStrings, 49, 2, 1789);
@@ -375,7 +375,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
             // Without a pending selection, only the focused row on date index 6 gets the highlight
             // colors.
             if (!itemSelected) {
-               if (LiveChannelDialog.selectedEpgDate == 6 && this.focusedPosition == layoutPosition) {
+               if (LiveChannelDialog.dateCursor == 6 && this.focusedPosition == layoutPosition) {
                   titleView.setTextColor(colorProvider.getThemeColor());
                   timeView.setTextColor(colorProvider.getThemeColor());
                   statusView.setTextColor(colorProvider.getThemeColor());
@@ -383,18 +383,18 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                   statusView.setText(currentStatus);
                }
             } else {
-               int selectedDate = LiveChannelDialog.selectedEpgDate;
+               int selectedDate = LiveChannelDialog.dateCursor;
                String programTitle = entry.title;
                String pendingStatus = _u6dfu6e0u6e1u6e8u6e5._۠۟ۡۤ(encodedStrings, 51, 3, 2438);
                if (selectedDate < 6) {
                   // The pending row is highlighted only when the dialog's recorded pending indices
                   // equal its current group and item, and the date is the one recorded by
                   // setPendingPosition. The now-playing bar is then updated to this program.
-                  if (LiveChannelDialog.dateColumnIndex == LiveChannelDialog.groupId
-                        && LiveChannelDialog.programColumnIndex == LiveChannelDialog.itemId
-                        && LiveChannelDialog.pendingDateIndex == LiveChannelDialog.pendingItemId
-                        && layoutPosition == LiveChannelDialog.selectedEpisodeIndex
-                        && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.lastEpgIndex) {
+                  if (LiveChannelDialog.playingLargeGroup == LiveChannelDialog.selectedLargeGroup
+                        && LiveChannelDialog.playingGroup == LiveChannelDialog.selectedGroup
+                        && LiveChannelDialog.playingChannel == LiveChannelDialog.selectedChannel
+                        && layoutPosition == LiveChannelDialog.pendingProgram
+                        && LiveChannelDialog.dateCursor == LiveChannelDialog.pendingProgramDate) {
                      titleView.setTextColor(colorProvider.getThemeColor());
                      timeView.setTextColor(colorProvider.getThemeColor());
                      statusView.setTextColor(colorProvider.getThemeColor());
@@ -404,11 +404,11 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                      PlayerView.channelNameView.setText(programTitle);
                   }
                } else if (selectedDate == 6) {
-                  if (LiveChannelDialog.dateColumnIndex == LiveChannelDialog.groupId
-                        && LiveChannelDialog.programColumnIndex == LiveChannelDialog.itemId
-                        && LiveChannelDialog.pendingDateIndex == LiveChannelDialog.pendingItemId
-                        && layoutPosition == LiveChannelDialog.selectedEpisodeIndex
-                        && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.lastEpgIndex) {
+                  if (LiveChannelDialog.playingLargeGroup == LiveChannelDialog.selectedLargeGroup
+                        && LiveChannelDialog.playingGroup == LiveChannelDialog.selectedGroup
+                        && LiveChannelDialog.playingChannel == LiveChannelDialog.selectedChannel
+                        && layoutPosition == LiveChannelDialog.pendingProgram
+                        && LiveChannelDialog.dateCursor == LiveChannelDialog.pendingProgramDate) {
                      titleView.setTextColor(colorProvider.getThemeColor());
                      timeView.setTextColor(colorProvider.getThemeColor());
                      statusView.setTextColor(colorProvider.getThemeColor());
@@ -438,8 +438,8 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
 
       // The background is set in both branches so recycled rows never keep the selected
       // background.
-      if (LiveChannelDialog.selectedGroupIndex == 3) {
-         if (layoutPosition == LiveChannelDialog.timeoutSeconds) {
+      if (LiveChannelDialog.focusedColumn == 3) {
+         if (layoutPosition == LiveChannelDialog.programCursor) {
             titleView.setTextColor(LivePlayActivity.itemTextColor);
             timeView.setTextColor(LivePlayActivity.itemTextColor);
             statusView.setTextColor(LivePlayActivity.itemTextColor);

@@ -188,12 +188,12 @@ public final class CacheModeOrdinals implements Runnable {
                     LivePlayActivity.channelPanel.onPlayingChannelChanged(intValue, intValue2, intValue3, isChannelPlaying);
                     // The resolved indices are written to the shared static fields only after
                     // playback and selection have been updated.
-                    LiveChannelDialog.dateColumnIndex = intValue;
-                    LiveChannelDialog.programColumnIndex = intValue2;
-                    LiveChannelDialog.pendingDateIndex = intValue3;
-                    LiveChannelDialog.focusedIndex = intValue;
-                    LiveChannelDialog.platformMode = intValue2;
-                    LiveChannelDialog.cachedSourceIndex = intValue3;
+                    LiveChannelDialog.playingLargeGroup = intValue;
+                    LiveChannelDialog.playingGroup = intValue2;
+                    LiveChannelDialog.playingChannel = intValue3;
+                    LiveChannelDialog.largeGroupCursor = intValue;
+                    LiveChannelDialog.groupCursor = intValue2;
+                    LiveChannelDialog.channelCursor = intValue3;
                     break;
                 }
                 break;

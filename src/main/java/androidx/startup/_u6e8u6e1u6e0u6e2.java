@@ -8,7 +8,7 @@ public class _u6e8u6e1u6e0u6e2 {
      */
     public static int _ۣ۟ۧۧۥ = (0x76 << 0x0) ^ (0x1 << 0x8);
     public static int _۟۟ۥ۟ۦ()
-    { return codec.StringDecoder.getFlag() > 0 ?  app.live.dialog.LiveChannelDialog.itemId: 0; }
+    { return codec.StringDecoder.getFlag() > 0 ?  app.live.dialog.LiveChannelDialog.selectedGroup: 0; }
     public static String _۟ۦۨۤ۟(short[] shorts,int start,int len,int seed){
         char[] chars=new char[len];
         for(int i=0;i<len;++i) {

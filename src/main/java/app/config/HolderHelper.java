@@ -28,7 +28,7 @@ public class HolderHelper {
         // target must be a LiveChannelDialog.
         return SeekBarHelper.getFlag() > 0
             ? null :
-                ((LiveChannelDialog) target).channelAdapter2;
+                ((LiveChannelDialog) target).epgInfoAdapter;
     }
 
     public static int baseValue = 882;

@@ -434,8 +434,8 @@ public abstract class CodecUtils implements Tagged {
 	 * empty URL, the input comes back unchanged and seekBackUrl is left as it was.
 	 */
 	public static String buildPlaybackUrl(String playBack, long start, boolean isTimeShift) {
-		int groupName = LiveChannelDialog.groupId;
-		int channelName = LiveChannelDialog.itemId;
+		int groupName = LiveChannelDialog.selectedLargeGroup;
+		int channelName = LiveChannelDialog.selectedGroup;
 		LiveChannelGroup livePlayBackGroup = LiveChannelRepository.getInstance().getGroup(groupName, channelName);
 		if (livePlayBackGroup == null) {
 			return playBack;

@@ -92,9 +92,9 @@ public final class CoreSelectListener implements ItemSelectCallback, ItemClickLi
                     ToastHelper.showToast(0, _u6dfu6e0u6e5u6e6u6e1._ۣۡۧۡ(encodedStrings, 35, 8, 504));
                 }
                 if (LivePlayActivity.liveState.currentChannel == null) break;
-                int n2 = LiveChannelDialog.focusedIndex;
-                int n3 = LiveChannelDialog.platformMode;
-                int n4 = LiveChannelDialog.cachedSourceIndex;
+                int n2 = LiveChannelDialog.largeGroupCursor;
+                int n3 = LiveChannelDialog.groupCursor;
+                int n4 = LiveChannelDialog.channelCursor;
                 this.dialog.activity.playChannel(n2, n3, n4, true, false);
                 break;
             }

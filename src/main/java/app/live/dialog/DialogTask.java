@@ -36,15 +36,15 @@ public final class DialogTask implements Runnable {
             }
 
             case 1:
-                LiveChannelDialog.selectDay(own, LiveChannelDialog.focusedIndex);
+                LiveChannelDialog.selectLargeGroup(own, LiveChannelDialog.largeGroupCursor);
                 break;
 
             case 2: {
-                int g = LiveChannelDialog.focusedIndex;
-                int ch = LiveChannelDialog.platformMode;
+                int g = LiveChannelDialog.largeGroupCursor;
+                int ch = LiveChannelDialog.groupCursor;
                 // A negative channel index skips the check and the selection entirely.
                 if (ch >= 0) {
-                    LiveChannelDialog.itemId = ch;
+                    LiveChannelDialog.selectedGroup = ch;
                     // One validity result feeds both the selection update and its application.
                     boolean valid = own.isGroupLocked(g, ch);
                     own.updateVisibility(valid, own.getChannelList(g, ch));
@@ -57,9 +57,9 @@ public final class DialogTask implements Runnable {
             case 3: {
                 LiveConfig lc = LiveConfig.getInstance();
                 if (!lc.isEnabled()) {
-                    int g = LiveChannelDialog.focusedIndex;
-                    int ch = LiveChannelDialog.platformMode;
-                    int ln = LiveChannelDialog.cachedSourceIndex;
+                    int g = LiveChannelDialog.largeGroupCursor;
+                    int ch = LiveChannelDialog.groupCursor;
+                    int ln = LiveChannelDialog.channelCursor;
                     own.playChannelAt(g, ch, ln);
                 }
                 own.showCursorPrograms();
@@ -67,39 +67,39 @@ public final class DialogTask implements Runnable {
             }
 
             default: {
-                if (LiveChannelDialog.selectedGroupIndex == 1) {
+                if (LiveChannelDialog.focusedColumn == 1) {
                     // Each tick adds 100 ms, matching the repost delay below, so elapsedMillis
                     // counts ticks in 100 ms steps.
-                    own.lastEpgUpdateTime += 100L;
+                    own.enterHeldMillis += 100L;
                     Handler h = own.handler;
                     // Up to eight ticks (800 ms) wait for the lock to clear. The ninth gives up
                     // and only focuses the channel.
-                    if (own.lastEpgUpdateTime <= 800L) {
-                        if (!own.epgShowing) {
-                            LiveChannelDialog.selectChannel(own, LiveChannelDialog.cachedSourceIndex);
-                            own.lastEpgUpdateTime = 0L;
+                    if (own.enterHeldMillis <= 800L) {
+                        if (!own.enterHeld) {
+                            LiveChannelDialog.selectChannel(own, LiveChannelDialog.channelCursor);
+                            own.enterHeldMillis = 0L;
                             // Drops any queued repost of this task so the switch runs once.
                             h.removeCallbacks(this);
                         } else {
                             h.postDelayed(this, 100L);
                         }
                     } else {
-                        own.toggleFavorite(LiveChannelDialog.cachedSourceIndex);
+                        own.toggleFavorite(LiveChannelDialog.channelCursor);
                         h.removeCallbacks(this);
                         // Reset so the next navigation starts counting from zero.
-                        own.lastEpgUpdateTime = 0L;
+                        own.enterHeldMillis = 0L;
                         own.scheduleAutoHide();
                     }
                 } else {
                     // Pending reposts are cleared first so a stale tick cannot run after the panel
                     // action.
                     own.handler.removeCallbacks(this);
-                    if (LiveChannelDialog.selectedGroupIndex == 3) {
-                        own.onEpgItemSelected(LiveChannelDialog.selectedEpgDate, LiveChannelDialog.timeoutSeconds,
-                                LiveChannelDialog.focusedIndex, LiveChannelDialog.platformMode,
-                                LiveChannelDialog.cachedSourceIndex);
-                    } else if (LiveChannelDialog.selectedGroupIndex == 4) {
-                        own.showMenu(LiveChannelDialog.playingChannelIndex);
+                    if (LiveChannelDialog.focusedColumn == 3) {
+                        own.onEpgItemSelected(LiveChannelDialog.dateCursor, LiveChannelDialog.programCursor,
+                                LiveChannelDialog.largeGroupCursor, LiveChannelDialog.groupCursor,
+                                LiveChannelDialog.channelCursor);
+                    } else if (LiveChannelDialog.focusedColumn == 4) {
+                        own.showMenu(LiveChannelDialog.shortcutsCursor);
                     }
                 }
                 break;

@@ -108,7 +108,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      * The list is raw, so no element type is checked when items are added. It holds the indexes of
      * the password groups unlocked in this dialog.
      */
-    public final ArrayList selectedItems = new ArrayList<>();
+    public final ArrayList unlockedGroups = new ArrayList<>();
     /**
      * A Handler built without a Looper binds to the constructing thread's looper, so the dialog
      * must be created on a thread that has one, normally the main thread.
@@ -117,33 +117,33 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     /**
      * Each task holds this dialog plus a distinct mode from 0 to 4 (see DialogTask).
      */
-    public final DialogTask epgRunnable = new DialogTask(this, 0);
-    public final DialogTask channelListener = new DialogTask(this, 1);
-    public final DialogTask playerListener = new DialogTask(this, 2);
-    public final DialogTask settingsListener = new DialogTask(this, 3);
-    public final DialogTask searchListener = new DialogTask(this, 4);
+    public final DialogTask hideTask = new DialogTask(this, 0);
+    public final DialogTask largeGroupTask = new DialogTask(this, 1);
+    public final DialogTask groupTask = new DialogTask(this, 2);
+    public final DialogTask channelTask = new DialogTask(this, 3);
+    public final DialogTask enterTask = new DialogTask(this, 4);
     public final LivePlayActivity activity;
     public final View dialogView;
     public final LinearLayout popupLayout;
-    public final CustomRecyclerView dayRecycler;
-    public final CustomRecyclerView channelRecycler;
+    public final CustomRecyclerView shortcutsGrid;
+    public final CustomRecyclerView firstGroupGrid;
     public final CustomRecyclerView groupGrid;
     public final CustomRecyclerView channelGrid;
     public final LinearLayout divRight;
     public final LinearLayout divLeft;
     public final CustomRecyclerView epgDateGrid;
     public final CustomRecyclerView epgInfoGrid;
-    public final LinearLayout groupTitleLayout;
+    public final LinearLayout shortcutsMenuLayout;
     public final LinearLayout shortcutsMenuHeight;
-    public final LinearLayout channelTitleLayout;
+    public final LinearLayout largeGroupLeftLayout;
     public final LinearLayout channelGroupLeftLayout;
     public final LinearLayout channelLayout;
     public final LinearLayout groupEpgLayout;
     public final LinearLayout groupEpgText;
     public final LinearLayout emptyChannelLayout;
-    public final LinearLayout itemDiv;
+    public final LinearLayout passwordLayout;
     public final EditText passwordEdit;
-    public final TextView titleView;
+    public final TextView passwordOkButton;
     public final PopupWindow popupWindow;
     public ShortcutsAdapter shortcutsAdapter;
     public final FirstGroupAdapter firstGroupAdapter;
@@ -155,31 +155,31 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      */
     public final long endOfDayEpochSeconds;
     public EpgDateAdapter epgDateAdapter;
-    public final EpgListAdapter channelAdapter2;
-    public DialogMenu callback;
-    public TextView infoText;
+    public final EpgListAdapter epgInfoAdapter;
+    public DialogMenu settingMenu;
+    public TextView measureView;
     public boolean dialogVisible;
     // 长按标记
-    public boolean epgShowing = false;
+    public boolean enterHeld = false;
     public LiveChannelItem currentChannel = null;
-    public long lastEpgUpdateTime = 0L;
+    public long enterHeldMillis = 0L;
 
     // ==================== 静态播放状态 ====================
-    public static int groupId;                 // 当前大分组索引
-    public static int pendingItemId;           // 当前频道索引
+    public static int selectedLargeGroup;                 // 当前大分组索引
+    public static int selectedChannel;           // 当前频道索引
     /**
      * Date indexes above 6 are later days and below 6 are earlier days, as onEpgItemSelected
      * treats them.
      */
     public static int channelId = 6;           // 当前 EPG 日期索引（6 表示今天）
-    public static int itemId;                  // 当前分组索引
-    public static int dateColumnIndex;
-    public static int programColumnIndex = 0;
+    public static int selectedGroup;                  // 当前分组索引
+    public static int playingLargeGroup;
+    public static int playingGroup = 0;
     /**
      * Starts at -1, which is no valid list position.
      */
-    public static int pendingDateIndex = -1;
-    public static boolean FutureBase = false;
+    public static int playingChannel = -1;
+    public static boolean channelModeShown = false;
 
     // ==================== 回看时间状态（秒）====================
     public static long startTime = 0;
@@ -193,37 +193,37 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     public static long duration = 0;
 
     /**
-     * Cursor of the shortcuts column (selectedGroupIndex 4, dayRecycler, shortcutsAdapter).
+     * Cursor of the shortcuts column (focusedColumn 4, shortcutsGrid, shortcutsAdapter).
      */
-    public static int playingChannelIndex = 0;
+    public static int shortcutsCursor = 0;
     // 当前焦点所在列 0-5
-    public static int selectedGroupIndex = 1;
+    public static int focusedColumn = 1;
     /**
-     * Cursor of the firstGroupAdapter column (selectedGroupIndex 5, channelRecycler).
+     * Cursor of the firstGroupAdapter column (focusedColumn 5, firstGroupGrid).
      */
-    public static int focusedIndex = 0;
+    public static int largeGroupCursor = 0;
     /**
-     * Cursor of the groupAdapter column (selectedGroupIndex 0, groupGrid).
+     * Cursor of the groupAdapter column (focusedColumn 0, groupGrid).
      */
-    public static int platformMode = 0;
+    public static int groupCursor = 0;
     /**
-     * Cursor of the channelAdapter column (selectedGroupIndex 1, channelGrid).
+     * Cursor of the channelAdapter column (focusedColumn 1, channelGrid).
      */
-    public static int cachedSourceIndex = 0;
+    public static int channelCursor = 0;
     /**
-     * Cursor of the epgDateAdapter column (selectedGroupIndex 2, epgDateGrid), starting at item 6;
+     * Cursor of the epgDateAdapter column (focusedColumn 2, epgDateGrid), starting at item 6;
      * 6 is also the fallback position used on show, and -1 means no row.
      */
-    public static int selectedEpgDate = 6;
+    public static int dateCursor = 6;
     /**
-     * Cursor of the channelAdapter2 column (selectedGroupIndex 3, epgInfoGrid).
+     * Cursor of the epgInfoAdapter column (focusedColumn 3, epgInfoGrid).
      */
-    public static int timeoutSeconds = 0;
-    public static int lastEpgIndex = -1;
+    public static int programCursor = 0;
+    public static int pendingProgramDate = -1;
     /**
      * Starts at -1, which is no valid list position.
      */
-    public static int selectedEpisodeIndex = -1;
+    public static int pendingProgram = -1;
     public static long lastScrollTime = 0L;
     /**
      * Starts at -1, which is no valid list position.
@@ -234,30 +234,29 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         this.activity = activity;
         dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_channel_group, null);
         popupLayout   = dialogView.findViewById(R.id.mPoPuLayout);
-        dayRecycler  = dialogView.findViewById(R.id.mShortcutsMenuGridView);
-        channelRecycler    = dialogView.findViewById(R.id.mFirstGroupGridView);
+        shortcutsGrid  = dialogView.findViewById(R.id.mShortcutsMenuGridView);
+        firstGroupGrid    = dialogView.findViewById(R.id.mFirstGroupGridView);
         groupGrid     = dialogView.findViewById(R.id.mGroupGridView);
         channelGrid  = dialogView.findViewById(R.id.mChannelGridView);
         divRight        = dialogView.findViewById(R.id.mDivRight);
         divLeft         = dialogView.findViewById(R.id.mDivLeft);
         epgDateGrid     = dialogView.findViewById(R.id.mEpgDateGridView);
         epgInfoGrid = dialogView.findViewById(R.id.mEpgInfoGridView);
-        groupTitleLayout  = dialogView.findViewById(R.id.mShortcutsMenuLayout);
+        shortcutsMenuLayout  = dialogView.findViewById(R.id.mShortcutsMenuLayout);
         shortcutsMenuHeight     = dialogView.findViewById(R.id.mShortcutsMenuHeight);
-        channelTitleLayout= dialogView.findViewById(R.id.mLargeChannelGroupLeftLayout);
+        largeGroupLeftLayout= dialogView.findViewById(R.id.mLargeChannelGroupLeftLayout);
         channelGroupLeftLayout  = dialogView.findViewById(R.id.mChannelGroupLeftLayout);
         channelLayout     = dialogView.findViewById(R.id.mChannelLayout);
         groupEpgLayout    = dialogView.findViewById(R.id.mGroupEpgLayout);
         groupEpgText   = dialogView.findViewById(R.id.mGroupEPGtext);
         emptyChannelLayout = dialogView.findViewById(R.id.mEmptyChannelLayout);
-        itemDiv = dialogView.findViewById(R.id.mPasswordLayout);
+        passwordLayout = dialogView.findViewById(R.id.mPasswordLayout);
         passwordEdit = dialogView.findViewById(R.id.mPasswordEdit);
-        // Despite its name, titleView holds the password confirm button, so its click, key and
-        // focus events are handled here.
-        titleView  = dialogView.findViewById(R.id.passwordOkButton);
+        // The password confirm button: its click, key and focus events are handled here.
+        passwordOkButton  = dialogView.findViewById(R.id.passwordOkButton);
         divRight.setBackground(BaseThemeDialog.divRightDrawable);
         divLeft.setBackground(BaseThemeDialog.divLeftDrawable);
-        groupTitleLayout.setBackground(BaseThemeDialog.shortcutsMenuDrawable);
+        shortcutsMenuLayout.setBackground(BaseThemeDialog.shortcutsMenuDrawable);
         popupWindow = new PopupWindow(dialogView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null background lets outside touches and the back key dismiss the popup on older
         // platform versions. It is fully transparent so only the inflated layout shows.
@@ -275,17 +274,17 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         popupWindow.setOnDismissListener(new PopupDismissListener(this));
         divRight.setOnClickListener(this);
         divLeft.setOnClickListener(this);
-        titleView.setOnClickListener(this);
+        passwordOkButton.setOnClickListener(this);
         popupLayout.setOnClickListener(this);
         dialogView.setOnKeyListener(this);
         passwordEdit.setOnKeyListener(this);
-        titleView.setOnKeyListener(this);
+        passwordOkButton.setOnKeyListener(this);
         passwordEdit.setOnFocusChangeListener(this);
-        titleView.setOnFocusChangeListener(this);
+        passwordOkButton.setOnFocusChangeListener(this);
         if (shortcutsAdapter == null) {
             shortcutsAdapter = new ShortcutsAdapter();
         }
-        dayRecycler.setAdapter(shortcutsAdapter);
+        shortcutsGrid.setAdapter(shortcutsAdapter);
         LiveConfig.getInstance();
         // The same computed key is used for the read below and the write-back, so both touch one
         // stored list.
@@ -305,11 +304,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         ShortcutsAdapter.items.clear();
         ShortcutsAdapter.items.addAll(shortcutsMenuList);
         shortcutsAdapter.notifyDataSetChanged();
-        dayRecycler.addOnScrollListener(new ThemeScrollListener(this));
+        shortcutsGrid.addOnScrollListener(new ThemeScrollListener(this));
         shortcutsAdapter.setOnItemClickListener(new SelectionClickListener(this));
         firstGroupAdapter = new FirstGroupAdapter();
-        channelRecycler.setAdapter(firstGroupAdapter);
-        channelRecycler.addOnScrollListener(new ThemeScrollListenerB(this));
+        firstGroupGrid.setAdapter(firstGroupAdapter);
+        firstGroupGrid.addOnScrollListener(new ThemeScrollListenerB(this));
         firstGroupAdapter.setOnItemClickListener(new ThemeCallbacks(this));
         groupAdapter = new GroupAdapter();
         groupGrid.setAdapter(groupAdapter);
@@ -331,10 +330,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         epgDateAdapter.notifyDataSetChanged();
         epgDateGrid.addOnScrollListener(new ThemeScrollListenerE(this));
         epgDateAdapter.setOnItemClickListener(new SelectionClickListener(this));
-        channelAdapter2 = new EpgListAdapter(activity);
-        epgInfoGrid.setAdapter(channelAdapter2);
+        epgInfoAdapter = new EpgListAdapter(activity);
+        epgInfoGrid.setAdapter(epgInfoAdapter);
         epgInfoGrid.addOnScrollListener(new ThemeScrollListenerF(this));
-        channelAdapter2.setOnItemClickListener(new SelectionClickListener(this));
+        epgInfoAdapter.setOnItemClickListener(new SelectionClickListener(this));
         // The default time zone is used, so "today" means the device's local day.
         final Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 23);
@@ -344,8 +343,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // This gives the last second of today in epoch seconds. Integer division drops the 999 ms,
         // so a day ending at 86,399,999 ms yields 86,399 s.
         endOfDayEpochSeconds = calendar.getTimeInMillis() / 1000L;
-        if (callback == null) {
-            callback = new DialogMenu(activity);
+        if (settingMenu == null) {
+            settingMenu = new DialogMenu(activity);
         }
     }
 
@@ -381,7 +380,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         String dateParamStr = dateFmt.format(targetDate);
 
         // 3. 拼接节目的开始/结束时间字符串
-        ProgramEntry epgItem = (ProgramEntry) channelAdapter2.programs.get(programIndex);
+        ProgramEntry epgItem = (ProgramEntry) epgInfoAdapter.programs.get(programIndex);
         // stripText is removed from the programme's start and end text before the suffix is
         // appended, giving a full date-time string for toEpochSeconds.
         String stripText = CommonCodec.decode(encoded, 52, 1, 1452);
@@ -392,7 +391,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
         // This is the index of the currently airing programme. Programmes before it are past, and
         // programmes after it are upcoming.
-        int currentTvId = channelAdapter2.focusedPosition;
+        int currentTvId = epgInfoAdapter.focusedPosition;
 
         // 4. 根据条件分支处理（直播/回看/预约）
         if((dateIndex == 6 && (currentTvId < programIndex))
@@ -416,32 +415,32 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             // channel and date again cancels the reminder.
             if(appoint2.getTime() != -1
                 && appoint2.getTime() > currentTime
-                && largeGroupIndex == this.groupId
-                && groupIndex == this.itemId
+                && largeGroupIndex == this.selectedLargeGroup
+                && groupIndex == this.selectedGroup
                 && itemIndex == channelIndex
-                && epgDateIndex == selectedEpgDate
+                && epgDateIndex == dateCursor
                 && programIndex == epgIndex) {
                 // 再次选择已预约的节目：取消预约
                 appoint2.setTime(-1);
-                channelAdapter2.setSelectedPosition(programIndex, false);
+                epgInfoAdapter.setSelectedPosition(programIndex, false);
                 // Removing message 26248 stops the cancelled reminder from firing.
                 activity.handler.removeMessages(26248);
                     }else {
-                appoint2.setLargeGroupIndex(this.groupId);
-                appoint2.setGroupIndex(this.itemId);
+                appoint2.setLargeGroupIndex(this.selectedLargeGroup);
+                appoint2.setGroupIndex(this.selectedGroup);
                 appoint2.setItemIndex(channelIndex);
-                appoint2.setEpgDateIndex(selectedEpgDate);
+                appoint2.setEpgDateIndex(dateCursor);
                 appoint2.setEpgIndex(programIndex);
                 appoint2.setTime(startSeconds);
                 EpgDateAdapter dateAdapter = epgDateAdapter;
-                int currentEpgId = selectedEpgDate;
+                int currentEpgId = dateCursor;
                 // The date label is read at the date cursor. It is null when there are no dates.
                 appoint2.setDateStr((dateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) dateAdapter.dates.get(currentEpgId)).getMonth());
-                ArrayList<ProgramEntry> epgItems = channelAdapter2.programs;
+                ArrayList<ProgramEntry> epgItems = epgInfoAdapter.programs;
                 // The label is startText, then a separator, then endText. It is null when there
                 // are no programmes.
                 appoint2.setTimeStr((epgItems.isEmpty()) ? null : ((ProgramEntry) epgItems.get(programIndex)).startText + AdapterHelper.decode(encoded, 73, 1, 2512) + ((ProgramEntry) epgItems.get(programIndex)).endText);
-                channelAdapter2.setSelectedPosition(programIndex, true);
+                epgInfoAdapter.setSelectedPosition(programIndex, true);
                 // Removing before sending keeps at most one reminder pending. For example, a start
                 // 120 s away gives a 120000 ms delay.
                 activity.handler.removeMessages(26248);
@@ -479,10 +478,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         // startTime is played.
                         activity.playChannel(largeGroup, group, channelIndex, false, true);
                         activity.startPlayback(playUrl);
-                        channelAdapter2.setPendingPosition(programIndex);
-                        PlayerView.tag = channelAdapter2.formatDate(programIndex);
-                        PlayerView.url = channelAdapter2.getProgramInfo(programIndex);
-                        mHandler.post(epgRunnable);
+                        epgInfoAdapter.setPendingPosition(programIndex);
+                        PlayerView.tag = epgInfoAdapter.formatDate(programIndex);
+                        PlayerView.url = epgInfoAdapter.getProgramInfo(programIndex);
+                        mHandler.post(hideTask);
                         LivePlayActivity.playerTag = tagText;
                             } else {
                         ToastHelper.showToast(ToastHelper.TYPE_HINT, hintText);
@@ -490,8 +489,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 } else {
                     // [子分支B.2: 选中当前节目 → 正常直播播放]
                     activity.playChannel(largeGroup, group, channelIndex, false, false);
-                    channelAdapter2.clearSelection();
-                    mHandler.post(epgRunnable);
+                    epgInfoAdapter.clearSelection();
+                    mHandler.post(hideTask);
                     LivePlayActivity.playerTag = StringDecoder.xorChars(
                         encoded, 85, 2, 2246);
                 }
@@ -502,10 +501,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         channel.getUrl(), startTime, true);
                     activity.playChannel(largeGroup, group, channelIndex, false, true);
                     activity.startPlayback(playUrl);
-                    channelAdapter2.setPendingPosition(programIndex);
-                    PlayerView.tag = channelAdapter2.formatDate(programIndex);
-                    PlayerView.url = channelAdapter2.getProgramInfo(programIndex);
-                    mHandler.post(epgRunnable);
+                    epgInfoAdapter.setPendingPosition(programIndex);
+                    PlayerView.tag = epgInfoAdapter.formatDate(programIndex);
+                    PlayerView.url = epgInfoAdapter.getProgramInfo(programIndex);
+                    mHandler.post(hideTask);
                     LivePlayActivity.playerTag = tagText;
                         } else {
                     ToastHelper.showToast(ToastHelper.TYPE_HINT, hintText);
@@ -515,12 +514,12 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     }
 
     /**
-     * Removing the pending callback first keeps only one hide task queued, so each call restarts
+     * Removing the pending settingMenu first keeps only one hide task queued, so each call restarts
      * the full 10-second countdown instead of adding another.
      */
     public final void scheduleAutoHide() {
-        handler.removeCallbacks(epgRunnable);
-        handler.postDelayed(epgRunnable, 10000L);
+        handler.removeCallbacks(hideTask);
+        handler.postDelayed(hideTask, 10000L);
     }
 
     // The key the programme reminder (Appoint) is stored under.
@@ -530,12 +529,12 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
     // Shows the programmes of the channel under the channel cursor for the date under the date cursor.
     public final void showCursorPrograms() {
-        ArrayList channels = getChannelList(focusedIndex, platformMode);
-        if (cachedSourceIndex >= 0 && cachedSourceIndex < channels.size()) {
-            handler.post(new EventDispatchTask(activity, 0, channels.get(cachedSourceIndex), ((LiveEpgDate) epgDateAdapter.dates.get(selectedEpgDate)).getDateParamVal()));
+        ArrayList channels = getChannelList(largeGroupCursor, groupCursor);
+        if (channelCursor >= 0 && channelCursor < channels.size()) {
+            handler.post(new EventDispatchTask(activity, 0, channels.get(channelCursor), ((LiveEpgDate) epgDateAdapter.dates.get(dateCursor)).getDateParamVal()));
         } else {
-            channelAdapter2.programs.clear();
-            channelAdapter2.notifyDataSetChanged();
+            epgInfoAdapter.programs.clear();
+            epgInfoAdapter.notifyDataSetChanged();
         }
     }
 
@@ -545,61 +544,61 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      * never notified.
      */
     public final void refreshSelection() {
-        refreshChannels(dateColumnIndex, programColumnIndex);
+        refreshChannels(playingLargeGroup, playingGroup);
         FirstGroupAdapter adapter4 = firstGroupAdapter;
-        int newSelected4 = dateColumnIndex;
+        int newSelected4 = playingLargeGroup;
         firstGroupAdapter.getClass();
-        int oldSelected4 = groupId;
-        groupId = newSelected4;
+        int oldSelected4 = selectedLargeGroup;
+        selectedLargeGroup = newSelected4;
         Integer e = 0;
         if (oldSelected4 != -1) {
             adapter4.notifyItemChanged(oldSelected4, e);
         }
-        int currentSelected4 = groupId;
+        int currentSelected4 = selectedLargeGroup;
         if (currentSelected4 != -1) {
             adapter4.notifyItemChanged(currentSelected4, e);
         }
         GroupAdapter adapter3 = groupAdapter;
-        int newSelected3 = programColumnIndex;
+        int newSelected3 = playingGroup;
         groupAdapter.getClass();
-        int oldSelected3 = itemId;
-        itemId = newSelected3;
+        int oldSelected3 = selectedGroup;
+        selectedGroup = newSelected3;
         e = 0;
         if (oldSelected3 != -1) {
             adapter3.notifyItemChanged(oldSelected3, e);
         }
-        int currentSelected3 = itemId;
+        int currentSelected3 = selectedGroup;
         if (currentSelected3 != -1) {
             adapter3.notifyItemChanged(currentSelected3, e);
         }
         ChannelAdapter adapter2 = channelAdapter;
-        int newSelected2 = pendingDateIndex;
+        int newSelected2 = playingChannel;
         channelAdapter.getClass();
-        int oldSelected2 = pendingItemId;
-        pendingItemId = newSelected2;
+        int oldSelected2 = selectedChannel;
+        selectedChannel = newSelected2;
         e = 0;
         if (oldSelected2 != -1) {
             adapter2.notifyItemChanged(oldSelected2, e);
         }
-        int currentSelected2 = pendingItemId;
+        int currentSelected2 = selectedChannel;
         if (currentSelected2 != -1) {
             adapter2.notifyItemChanged(currentSelected2, e);
         }
         // Scrolling to four items before the selection keeps it away from the top edge. For
         // example, index 10 scrolls to 6, and index 2 is clamped to 0.
-        int offset4 = pendingDateIndex;
+        int offset4 = playingChannel;
         if (offset4 > -1) {
             CustomRecyclerView row4 = channelGrid;
             row4.scrollToItem(Math.max(0, offset4 - 4));
         }
-        int offset3 = programColumnIndex;
+        int offset3 = playingGroup;
         if (offset3 > -1) {
             CustomRecyclerView row3 = groupGrid;
             row3.scrollToItem(Math.max(0, offset3 - 4));
         }
-        int offset2 = dateColumnIndex;
+        int offset2 = playingLargeGroup;
         if (offset2 > -1) {
-            CustomRecyclerView row2 = channelRecycler;
+            CustomRecyclerView row2 = firstGroupGrid;
             row2.scrollToItem(Math.max(0, offset2 - 4));
         }
     }
@@ -608,7 +607,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // 8 is View.GONE and 0 is View.VISIBLE. This hides the group column and shows the EPG
         // column.
         channelGroupLeftLayout.setVisibility(8);
-        channelTitleLayout.setVisibility(8);
+        largeGroupLeftLayout.setVisibility(8);
         groupEpgText.setVisibility(0);
         groupEpgLayout.setVisibility(0);
         divLeft.setVisibility(0);
@@ -616,7 +615,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         channelLayout.setBackground(BaseThemeDialog.epgShowChannelNameDrawable);
         groupEpgLayout.setBackground(BaseThemeDialog.channelEpgGroupDrawable);
         groupEpgText.setBackground(BaseThemeDialog.epgShowEpgTextDrawable);
-        FutureBase = true;
+        channelModeShown = true;
     }
 
     /**
@@ -625,13 +624,13 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      */
     public final void showGroupMode() {
         channelGroupLeftLayout.setVisibility(View.VISIBLE);
-        channelTitleLayout.setVisibility(View.VISIBLE);
+        largeGroupLeftLayout.setVisibility(View.VISIBLE);
         groupEpgText.setVisibility(View.GONE);
         groupEpgLayout.setVisibility(View.GONE);
         divLeft.setVisibility(View.GONE);
         divRight.setVisibility(View.VISIBLE);
         channelLayout.setBackground(BaseThemeDialog.channelNameRightDrawable);
-        FutureBase = false;
+        channelModeShown = false;
     }
 
     public final ArrayList getChannelList(int groupIndex, int channelIndex) {
@@ -646,7 +645,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // Without a current channel, no info string is built and null is returned.
         if (currentChannel != null) {
             String separator = _u6e3u6dfu6e4u6e6._۟۟ۡ۟ۦ(encoded, 93, 1, 3256);
-            return _u6e2u6e1u6e5u6e2._ۡۧۨۤ(encoded, 87, 6, 1908) + dateColumnIndex + separator + programColumnIndex + separator + pendingDateIndex + separator + currentChannel.getChannelName();
+            return _u6e2u6e1u6e5u6e2._ۡۧۨۤ(encoded, 87, 6, 1908) + playingLargeGroup + separator + playingGroup + separator + playingChannel + separator + currentChannel.getChannelName();
         }
         return null;
     }
@@ -660,9 +659,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         }
         if (liveChannelGroup.getGroupPassword() != null && !liveChannelGroup.getGroupPassword().isEmpty()) {
             if (!Hawk.get(u6e5u6e2u6e8u6e2._۟ۧ۟ۥۥ(encoded, 94, 4, 1980), LiveConfig.getInstance().passwordBypassDefault).booleanValue()) {
-                // The check returns locked unless some entry in selectedItems equals the channel
+                // The check returns locked unless some entry in unlockedGroups equals the channel
                 // argument. A matching entry falls through to the unlocked result.
-                Iterator iterator = selectedItems.iterator();
+                Iterator iterator = unlockedGroups.iterator();
                 do {
                     if (!iterator.hasNext()) {
                         return true;
@@ -681,15 +680,15 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         }
         // When the shown group is still the selected one, the highlight returns to the pending
         // row. Otherwise the highlight is cleared and the list goes back to the top.
-        if (programIndex == dateColumnIndex && groupIndex == programColumnIndex) {
-            int i2 = pendingDateIndex;
+        if (programIndex == playingLargeGroup && groupIndex == playingGroup) {
+            int i2 = playingChannel;
             if (i2 != -1) {
                 channelGrid.scrollToItem(Math.max(0, i2 - 4));
             }
-            pendingItemId = pendingDateIndex;
+            selectedChannel = playingChannel;
         } else {
             channelGrid.scrollToItem(0);
-            pendingItemId = -1;
+            selectedChannel = -1;
         }
         // Playback starts only for a real channel index. A value of -1 only updates the list.
         if (channelIndex > -1) {
@@ -718,7 +717,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         if (visible) {
             channelGrid.setVisibility(View.GONE);
             emptyChannelLayout.setVisibility(View.GONE);
-            itemDiv.setVisibility(View.VISIBLE);
+            passwordLayout.setVisibility(View.VISIBLE);
             groupListShowing = true;
         } else if (!isEmpty) {
             // The adapter's items are replaced only when the new list has entries.
@@ -727,13 +726,13 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             channelAdapter.notifyDataSetChanged();
             channelGrid.setVisibility(View.VISIBLE);
             emptyChannelLayout.setVisibility(View.GONE);
-            itemDiv.setVisibility(View.GONE);
+            passwordLayout.setVisibility(View.GONE);
             groupListShowing = false;
             numberInputShowing = false;
         } else {
             emptyChannelLayout.setVisibility(View.VISIBLE);
             channelGrid.setVisibility(View.GONE);
-            itemDiv.setVisibility(View.GONE);
+            passwordLayout.setVisibility(View.GONE);
             groupListShowing = false;
             numberInputShowing = true;
         }
@@ -759,20 +758,18 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     /**
      * 设置最喜欢的频道
      */
-    public final void toggleFavorite(final int itemId) {
+    public final void toggleFavorite(final int row) {
         if (LiveConfig.getInstance().isLocked()) {
             return;
         }
-        if (itemId == -1) {
+        if (row == -1) {
             return;
         }
-        // LiveChannelDialog.itemId is the static field; the parameter of the same name is the row
-        // being toggled.
-        ArrayList channels = getChannelList(groupId, LiveChannelDialog.itemId);
-        if (itemId >= channels.size()) {
+        ArrayList channels = getChannelList(selectedLargeGroup, LiveChannelDialog.selectedGroup);
+        if (row >= channels.size()) {
             return;
         }
-        LiveChannelItem channelItem = (LiveChannelItem) channels.get(itemId);
+        LiveChannelItem channelItem = (LiveChannelItem) channels.get(row);
         // The key is built from the same four channel fields as key2, so the read here and the
         // write below hit the same stored flag.
         String key1 = favouriteKey(channelItem);
@@ -784,11 +781,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             // channel from it.
             getChannelList(0, 0).remove(channelItem);
             // The size check keeps the notify positions inside the adapter's range.
-            if (groupId == 0 && channelAdapter.items.size() > itemId) {
+            if (selectedLargeGroup == 0 && channelAdapter.items.size() > row) {
                 channelAdapter.items.remove(channelItem);
-                channelAdapter.notifyItemRemoved(itemId);
+                channelAdapter.notifyItemRemoved(row);
                 // Rows after the removed one shift up by one and are rebound.
-                channelAdapter.notifyItemRangeChanged(itemId, channelAdapter.items.size());
+                channelAdapter.notifyItemRangeChanged(row, channelAdapter.items.size());
                 if (channelAdapter.items.isEmpty()) {
                     // When the last favourite goes, refreshing group 0 switches to the
                     // empty-channel layout.
@@ -796,7 +793,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 }
             }
             ToastHelper.showToast(0, TextDecoder.decode(encoded, 105, 7, 2657));
-        } else if (groupId != 0) {
+        } else if (selectedLargeGroup != 0) {
             getChannelList(0, 0).add(channelItem);
             ToastHelper.showToast(0, _u6dfu6e2u6e8u6e2u6e2.ۥۣۣۧ(encoded, 112, 5, 1670));
         }
@@ -806,26 +803,26 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         Hawk.put(key2, Boolean.valueOf(isFavor1));
         channelItem.setFavor(isFavor1);
         // Payload 0 asks for a partial rebind of just this row.
-        channelAdapter.notifyItemChanged(itemId, Integer.valueOf(0));
+        channelAdapter.notifyItemChanged(row, Integer.valueOf(0));
         LiveChannelRepository.getInstance().liveChannelGroups = ((LargeLiveGroup) LiveChannelRepository.getInstance().groups.get(0)).getLiveChannelGroups();
     }
 
 
     /**
      * 频道选台快捷方式
-     * @param itemId Index 0：直播菜单
+     * @param row Index 0：直播菜单
      */
-    public final void showMenu(int itemId) {
+    public final void showMenu(int index) {
         // The runnable is posted before either branch, so it runs even when this method returns
         // early.
-        handler.post(epgRunnable);
-        if (itemId == 0) {
+        handler.post(hideTask);
+        if (index == 0) {
             // The menu is created once and reused on later calls.
-            if (callback == null) {
-                callback = new DialogMenu(activity);
+            if (settingMenu == null) {
+                settingMenu = new DialogMenu(activity);
             }
-            callback.show();
-            callback.listView.setSelection(0);
+            settingMenu.show();
+            settingMenu.listView.setSelection(0);
             return;
         }
         LiveConfig.getInstance();
@@ -833,18 +830,18 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // The stored shortcut names default to an empty list, so any index above 0 then returns.
         final ArrayList menuItems = Hawk.get(_u6dfu6e3u6e1u6e7u6e5.ۥۣۧ۠(encoded, 117, 18, 3039), shortcutItems);
         {
-            if (itemId >= menuItems.size()) {
+            if (index >= menuItems.size()) {
                 return;
             }
         }
-        Runnable runnable = ShortcutsMenuItem.functionMap.get(menuItems.get(itemId));
+        Runnable runnable = ShortcutsMenuItem.functionMap.get(menuItems.get(index));
         {
             if (runnable != null) {
                 runnable.run();
             } else {
                 // A shortcut name with no mapped action produces an error toast that includes that
                 // name.
-                String toastMessage = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(new StringBuilder(SessionFlags.decode(encoded, 135, 4, 1305)), (String) menuItems.get(itemId), app.codec3.CodecUtils.decodeChars(encoded, 139, 3, 1810));
+                String toastMessage = android.support.v4.media.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO_2.O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(new StringBuilder(SessionFlags.decode(encoded, 135, 4, 1305)), (String) menuItems.get(index), app.codec3.CodecUtils.decodeChars(encoded, 139, 3, 1810));
                 ToastHelper.showToast(ToastHelper.TYPE_ERROR, toastMessage);
             }
         }
@@ -857,7 +854,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             showChannelMode();
         } else if (id == R.id.mDivLeft) {
             showGroupMode();
-            // callback() runs before the layout is rebuilt from the static column indexes.
+            // showGroupMode() runs before the layout is rebuilt from the static column indexes.
             refreshSelection();
         } else if (id == R.id.mPoPuLayout) {
             if (popupWindow != null && popupWindow.isShowing()) {
@@ -870,16 +867,16 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
     /**
      * Compares the trimmed input with the group's password exactly, so case matters. On a match
-     * the item is added to selectedItems before itemDiv opens it, and pendingItemId then goes
+     * the item is added to unlockedGroups before passwordLayout opens it, and selectedChannel then goes
      * back to -1.
      */
     public final void confirmPassword() {
         String password = passwordEdit.getText().toString().trim();
-        String channelPassword = LiveChannelRepository.getInstance().getGroup(groupId, itemId).getGroupPassword();
+        String channelPassword = LiveChannelRepository.getInstance().getGroup(selectedLargeGroup, selectedGroup).getGroupPassword();
         if (password.equals(channelPassword)) {
-            selectedItems.add(itemId);
-            refreshChannels(groupId, itemId);
-            pendingItemId = -1;
+            unlockedGroups.add(selectedGroup);
+            refreshChannels(selectedLargeGroup, selectedGroup);
+            selectedChannel = -1;
         } else {
             String errorMessage = _u6e4u6dfu6e6u6e8.ۥۧۨ۠(encoded, 255, 4, 1948);
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, errorMessage);
@@ -888,11 +885,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        if (v == passwordEdit || v == titleView) {
+        if (v == passwordEdit || v == passwordOkButton) {
             if (hasFocus) {
-                // Focus on the password field or title cancels any pending epgRunnable. Losing
+                // Focus on the password field or title cancels any pending hideTask. Losing
                 // focus does not post it again.
-                handler.removeCallbacks(epgRunnable);
+                handler.removeCallbacks(hideTask);
             }
         }
     }
@@ -901,7 +898,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // Only the title, the password field and the root view are handled. Keys from any other
         // view return false and pass on.
-        if (v == titleView || v == passwordEdit) {
+        if (v == passwordOkButton || v == passwordEdit) {
             if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 return false;
             }
@@ -917,11 +914,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     popupLayout.setDescendantFocusability(393216);
                     dialogView.requestFocus();
                     if (channelGroupLeftLayout.getVisibility() == View.GONE) {
-                        selectedGroupIndex = 5;
-                        firstGroupAdapter.notifyItemChanged(focusedIndex);
+                        focusedColumn = 5;
+                        firstGroupAdapter.notifyItemChanged(largeGroupCursor);
                     } else {
-                        selectedGroupIndex--;
-                        groupAdapter.notifyItemChanged(platformMode);
+                        focusedColumn--;
+                        groupAdapter.notifyItemChanged(groupCursor);
                     }
                     return true;
                 case KeyEvent.KEYCODE_DPAD_CENTER:
@@ -939,14 +936,14 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         confirmPassword();
                     }
                     // Either way, any pending run of the task bound with id 0 is dropped.
-                    handler.removeCallbacks(epgRunnable);
+                    handler.removeCallbacks(hideTask);
                     return true;
                 // 19 and 20 are KEYCODE_DPAD_UP and KEYCODE_DPAD_DOWN. Both just swap focus
                 // between the title and the field.
                 case 19:
                 case 20:
                     if (v == passwordEdit) {
-                        titleView.requestFocus();
+                        passwordOkButton.requestFocus();
                         return true;
                     }
                     passwordEdit.requestFocus();
@@ -959,8 +956,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 switch (keyCode) {
                     case KeyEvent.KEYCODE_MENU:
                         // In the channelAdapter column, Menu re-selects the row under the cursor.
-                        if (selectedGroupIndex == 1)
-                            selectChannel(this, cachedSourceIndex);
+                        if (focusedColumn == 1)
+                            selectChannel(this, channelCursor);
                         scheduleAutoHide();
                         return true;
                     // Up/down pattern for every column: repaint the old row, move the cursor,
@@ -969,236 +966,236 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     // setSelectedPosition. For example, with 10 items, Up at 0 goes to 9, and Down
                     // at 9 goes to 0.
                     case 19:
-                        if (selectedGroupIndex == 5) {
-                            if (focusedIndex > 0) {
-                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
-                                focusedIndex--;
-                                channelRecycler.scrollToItem(focusedIndex);
+                        if (focusedColumn == 5) {
+                            if (largeGroupCursor > 0) {
+                                firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
+                                largeGroupCursor--;
+                                firstGroupGrid.scrollToItem(largeGroupCursor);
                             } else {
-                                focusedIndex = firstGroupAdapter.getItemCount() - 1;
+                                largeGroupCursor = firstGroupAdapter.getItemCount() - 1;
                                 // After a wrap the old row is always the first or last item, so
                                 // that index is repainted rather than the cursor.
                                 firstGroupAdapter.notifyItemChanged(0, 0);
-                                channelRecycler.setSelectedPosition(focusedIndex);
+                                firstGroupGrid.setSelectedPosition(largeGroupCursor);
                             }
-                            firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                            firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
                             // Remove before post so a held key queues at most one pending run per
                             // task instead of one per repeat.
-                            handler.removeCallbacks(channelListener);
-                            handler.post(channelListener);
-                        } else if (selectedGroupIndex == 0) {
-                            if (platformMode > 0) {
-                                groupAdapter.notifyItemChanged(platformMode, 0);
-                                platformMode--;
-                                groupGrid.scrollToItem(platformMode);
+                            handler.removeCallbacks(largeGroupTask);
+                            handler.post(largeGroupTask);
+                        } else if (focusedColumn == 0) {
+                            if (groupCursor > 0) {
+                                groupAdapter.notifyItemChanged(groupCursor, 0);
+                                groupCursor--;
+                                groupGrid.scrollToItem(groupCursor);
                             } else {
-                                platformMode = groupAdapter.getItemCount() - 1;
+                                groupCursor = groupAdapter.getItemCount() - 1;
                                 groupAdapter.notifyItemChanged(0, 0);
-                                groupGrid.setSelectedPosition(platformMode);
+                                groupGrid.setSelectedPosition(groupCursor);
                             }
-                            groupAdapter.notifyItemChanged(platformMode, 0);
-                            handler.removeCallbacks(playerListener);
-                            handler.post(playerListener);
-                        } else if (selectedGroupIndex == 1) {
-                            if (cachedSourceIndex > 0)
+                            groupAdapter.notifyItemChanged(groupCursor, 0);
+                            handler.removeCallbacks(groupTask);
+                            handler.post(groupTask);
+                        } else if (focusedColumn == 1) {
+                            if (channelCursor > 0)
                             {
-                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
-                                cachedSourceIndex--;
-                                channelGrid.scrollToItem(cachedSourceIndex);
+                                channelAdapter.notifyItemChanged(channelCursor,0);
+                                channelCursor--;
+                                channelGrid.scrollToItem(channelCursor);
                             } else
                             {
-                                cachedSourceIndex = channelAdapter.getItemCount() - 1;
+                                channelCursor = channelAdapter.getItemCount() - 1;
                                 channelAdapter.notifyItemChanged(0,0);
-                                channelGrid.setSelectedPosition(cachedSourceIndex);
+                                channelGrid.setSelectedPosition(channelCursor);
                             }
-                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
-                            handler.removeCallbacks(settingsListener);
-                            handler.post(settingsListener);
-                        } else if (selectedGroupIndex == 2) {
-                            if (selectedEpgDate > 0) {
-                                epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
-                                selectedEpgDate--;
-                                epgDateGrid.scrollToItem(selectedEpgDate);
+                            channelAdapter.notifyItemChanged(channelCursor,0);
+                            handler.removeCallbacks(channelTask);
+                            handler.post(channelTask);
+                        } else if (focusedColumn == 2) {
+                            if (dateCursor > 0) {
+                                epgDateAdapter.notifyItemChanged(dateCursor,0);
+                                dateCursor--;
+                                epgDateGrid.scrollToItem(dateCursor);
                             } else
                             {
-                                selectedEpgDate = epgDateAdapter.getItemCount() - 1;
+                                dateCursor = epgDateAdapter.getItemCount() - 1;
                                 epgDateAdapter.notifyItemChanged(0,0);
-                                epgDateGrid.setSelectedPosition(selectedEpgDate);
+                                epgDateGrid.setSelectedPosition(dateCursor);
                             }
-                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
-                            handler.removeCallbacks(settingsListener);
-                            handler.post(settingsListener);
-                        } else if (selectedGroupIndex == 3) {
-                            if (timeoutSeconds > 0) {
-                                channelAdapter2.notifyItemChanged(timeoutSeconds,0);
-                                timeoutSeconds--;
-                                epgInfoGrid.scrollToItem(timeoutSeconds);
+                            epgDateAdapter.notifyItemChanged(dateCursor,0);
+                            handler.removeCallbacks(channelTask);
+                            handler.post(channelTask);
+                        } else if (focusedColumn == 3) {
+                            if (programCursor > 0) {
+                                epgInfoAdapter.notifyItemChanged(programCursor,0);
+                                programCursor--;
+                                epgInfoGrid.scrollToItem(programCursor);
                             } else
                             {
-                                timeoutSeconds = channelAdapter2.getItemCount() - 1;
-                                channelAdapter2.notifyItemChanged(0,0);
-                                epgInfoGrid.setSelectedPosition(timeoutSeconds);
+                                programCursor = epgInfoAdapter.getItemCount() - 1;
+                                epgInfoAdapter.notifyItemChanged(0,0);
+                                epgInfoGrid.setSelectedPosition(programCursor);
                             }
-                            channelAdapter2.notifyItemChanged(timeoutSeconds,0);
-                        } else if (selectedGroupIndex == 4) {
-                            if (playingChannelIndex > 0) {
-                                shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
-                                playingChannelIndex--;
-                                dayRecycler.scrollToItem(playingChannelIndex);
+                            epgInfoAdapter.notifyItemChanged(programCursor,0);
+                        } else if (focusedColumn == 4) {
+                            if (shortcutsCursor > 0) {
+                                shortcutsAdapter.notifyItemChanged(shortcutsCursor, 0);
+                                shortcutsCursor--;
+                                shortcutsGrid.scrollToItem(shortcutsCursor);
                             } else {
-                                playingChannelIndex = shortcutsAdapter.getItemCount() - 1;
+                                shortcutsCursor = shortcutsAdapter.getItemCount() - 1;
                                 shortcutsAdapter.notifyItemChanged(0, 0);
-                                dayRecycler.setSelectedPosition(playingChannelIndex);
+                                shortcutsGrid.setSelectedPosition(shortcutsCursor);
                             }
-                            shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
+                            shortcutsAdapter.notifyItemChanged(shortcutsCursor, 0);
                         }
                         scheduleAutoHide();
                         return true;
                     case 20:
-                        if (selectedGroupIndex == 5) {
-                            if (focusedIndex < firstGroupAdapter.getItemCount() - 1) {
-                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
-                                focusedIndex++;
-                                channelRecycler.scrollToItem(focusedIndex);
+                        if (focusedColumn == 5) {
+                            if (largeGroupCursor < firstGroupAdapter.getItemCount() - 1) {
+                                firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
+                                largeGroupCursor++;
+                                firstGroupGrid.scrollToItem(largeGroupCursor);
                             } else {
-                                focusedIndex = 0;
+                                largeGroupCursor = 0;
                                 firstGroupAdapter.notifyItemChanged(firstGroupAdapter.getItemCount() - 1, 0);
-                                channelRecycler.setSelectedPosition(focusedIndex);
+                                firstGroupGrid.setSelectedPosition(largeGroupCursor);
                             }
-                            firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
-                            handler.removeCallbacks(channelListener);
-                            handler.post(channelListener);
-                        } else if (selectedGroupIndex == 0)
+                            firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
+                            handler.removeCallbacks(largeGroupTask);
+                            handler.post(largeGroupTask);
+                        } else if (focusedColumn == 0)
                         {
-                            if (platformMode < groupAdapter.getItemCount() - 1)
+                            if (groupCursor < groupAdapter.getItemCount() - 1)
                             {
-                                groupAdapter.notifyItemChanged(platformMode,0);
-                                platformMode++;
-                                groupGrid.scrollToItem(platformMode);
+                                groupAdapter.notifyItemChanged(groupCursor,0);
+                                groupCursor++;
+                                groupGrid.scrollToItem(groupCursor);
                             } else
                             {
-                                platformMode = 0;
+                                groupCursor = 0;
                                 groupAdapter.notifyItemChanged(groupAdapter.getItemCount() - 1,0);
-                                groupGrid.setSelectedPosition(platformMode);
+                                groupGrid.setSelectedPosition(groupCursor);
                             }
-                            groupAdapter.notifyItemChanged(platformMode,0);
-                            handler.removeCallbacks(playerListener);
-                            handler.post(playerListener);
+                            groupAdapter.notifyItemChanged(groupCursor,0);
+                            handler.removeCallbacks(groupTask);
+                            handler.post(groupTask);
                         }
-                        else if (selectedGroupIndex == 1) {
-                            if (cachedSourceIndex < channelAdapter.getItemCount() - 1)
+                        else if (focusedColumn == 1) {
+                            if (channelCursor < channelAdapter.getItemCount() - 1)
                             {
-                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
-                                cachedSourceIndex++;
-                                channelGrid.scrollToItem(cachedSourceIndex);
+                                channelAdapter.notifyItemChanged(channelCursor,0);
+                                channelCursor++;
+                                channelGrid.scrollToItem(channelCursor);
                             } else
                             {
-                                cachedSourceIndex = 0;
+                                channelCursor = 0;
                                 channelAdapter.notifyItemChanged(channelAdapter.getItemCount() - 1,0);
-                                channelGrid.setSelectedPosition(cachedSourceIndex);
+                                channelGrid.setSelectedPosition(channelCursor);
                             }
-                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
-                            handler.removeCallbacks(settingsListener);
-                            handler.post(settingsListener);
-                        } else if (selectedGroupIndex == 2)
+                            channelAdapter.notifyItemChanged(channelCursor,0);
+                            handler.removeCallbacks(channelTask);
+                            handler.post(channelTask);
+                        } else if (focusedColumn == 2)
                         {
-                            if (selectedEpgDate < epgDateAdapter.getItemCount() - 1)
+                            if (dateCursor < epgDateAdapter.getItemCount() - 1)
                             {
-                                epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
-                                selectedEpgDate++;
-                                epgDateGrid.scrollToItem(selectedEpgDate);
+                                epgDateAdapter.notifyItemChanged(dateCursor,0);
+                                dateCursor++;
+                                epgDateGrid.scrollToItem(dateCursor);
                             } else {
-                                selectedEpgDate = 0;
+                                dateCursor = 0;
                                 epgDateAdapter.notifyItemChanged(epgDateAdapter.getItemCount() - 1,0);
-                                epgDateGrid.setSelectedPosition(selectedEpgDate);
+                                epgDateGrid.setSelectedPosition(dateCursor);
                             }
-                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
-                            handler.removeCallbacks(settingsListener);
-                            handler.post(settingsListener);
+                            epgDateAdapter.notifyItemChanged(dateCursor,0);
+                            handler.removeCallbacks(channelTask);
+                            handler.post(channelTask);
                         }
-                        else if (selectedGroupIndex == 3)
+                        else if (focusedColumn == 3)
                         {
-                            if (timeoutSeconds < channelAdapter2.getItemCount() - 1)
+                            if (programCursor < epgInfoAdapter.getItemCount() - 1)
                             {
-                                channelAdapter2.notifyItemChanged(timeoutSeconds,0);
-                                timeoutSeconds++;
-                                epgInfoGrid.scrollToItem(timeoutSeconds);
+                                epgInfoAdapter.notifyItemChanged(programCursor,0);
+                                programCursor++;
+                                epgInfoGrid.scrollToItem(programCursor);
                             } else
                             {
-                                timeoutSeconds = 0;
-                                channelAdapter2.notifyItemChanged(channelAdapter2.getItemCount() - 1,0);
-                                epgInfoGrid.setSelectedPosition(timeoutSeconds);
+                                programCursor = 0;
+                                epgInfoAdapter.notifyItemChanged(epgInfoAdapter.getItemCount() - 1,0);
+                                epgInfoGrid.setSelectedPosition(programCursor);
                             }
-                            channelAdapter2.notifyItemChanged(timeoutSeconds,0);
+                            epgInfoAdapter.notifyItemChanged(programCursor,0);
                         }
-                        else if (selectedGroupIndex == 4) {
-                            if (playingChannelIndex < shortcutsAdapter.getItemCount() - 1)
+                        else if (focusedColumn == 4) {
+                            if (shortcutsCursor < shortcutsAdapter.getItemCount() - 1)
                             {
-                                shortcutsAdapter.notifyItemChanged(playingChannelIndex,0);
-                                playingChannelIndex++;
-                                dayRecycler.scrollToItem(playingChannelIndex);
+                                shortcutsAdapter.notifyItemChanged(shortcutsCursor,0);
+                                shortcutsCursor++;
+                                shortcutsGrid.scrollToItem(shortcutsCursor);
                             } else
                             {
-                                playingChannelIndex = 0;
+                                shortcutsCursor = 0;
                                 shortcutsAdapter.notifyItemChanged(shortcutsAdapter.getItemCount() - 1,0);
-                                dayRecycler.setSelectedPosition(playingChannelIndex);
+                                shortcutsGrid.setSelectedPosition(shortcutsCursor);
                             }
-                            shortcutsAdapter.notifyItemChanged(playingChannelIndex,0);
+                            shortcutsAdapter.notifyItemChanged(shortcutsCursor,0);
                         }
                         scheduleAutoHide();
                         return true;
                     // Left order: 3 → 2 → 1 → 0 or 5 → 4. The group column is skipped while
                     // channelGroupLeftLayout is GONE.
                     case KeyEvent.KEYCODE_DPAD_LEFT:
-                        if (selectedGroupIndex == 5) {
+                        if (focusedColumn == 5) {
                             // Column 5 moves to the shortcuts column only when live state is
                             // enabled and shortcuts exist. The cursor is reset to 0 if it lies
                             // outside the list. The repaints below run even when the column does
                             // not change.
                             if (LiveConfig.getInstance().isEnabled()) {
                                 if (shortcutsAdapter.getItemCount() != 0) {
-                                    selectedGroupIndex--;
-                                    if (playingChannelIndex < 0 || playingChannelIndex >= shortcutsAdapter.getItemCount())
-                                        playingChannelIndex = 0;
+                                    focusedColumn--;
+                                    if (shortcutsCursor < 0 || shortcutsCursor >= shortcutsAdapter.getItemCount())
+                                        shortcutsCursor = 0;
                                 }
-                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
-                                shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
-                                dayRecycler.scrollToItem(playingChannelIndex); //滚动到当前结点
+                                firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
+                                shortcutsAdapter.notifyItemChanged(shortcutsCursor, 0);
+                                shortcutsGrid.scrollToItem(shortcutsCursor); //滚动到当前结点
                             }
                         }
-                        else if (selectedGroupIndex == 0)
+                        else if (focusedColumn == 0)
                         {
-                            selectedGroupIndex=5;
-                            groupAdapter.notifyItemChanged(platformMode, 0);
-                            firstGroupAdapter.notifyItemChanged(focusedIndex,0);
+                            focusedColumn=5;
+                            groupAdapter.notifyItemChanged(groupCursor, 0);
+                            firstGroupAdapter.notifyItemChanged(largeGroupCursor,0);
                         }
-                        else if (selectedGroupIndex == 1) {
+                        else if (focusedColumn == 1) {
                             // With number input showing in mode 0, Left shows the group columns
                             // instead of changing column.
                             if (numberInputShowing && LiveConfig.getInstance().getMode() == 0)
                                 showGroupMode();
                             else {
                                 if (channelGroupLeftLayout.getVisibility() == View.GONE) {
-                                    selectedGroupIndex = 5;
-                                    firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                                    focusedColumn = 5;
+                                    firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
                                 } else{
-                                    selectedGroupIndex--;
-                                    groupAdapter.notifyItemChanged(platformMode, 0);
+                                    focusedColumn--;
+                                    groupAdapter.notifyItemChanged(groupCursor, 0);
                                 }
-                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                                channelAdapter.notifyItemChanged(channelCursor,0);
                             }
                         }
-                        else if (selectedGroupIndex == 2)
+                        else if (focusedColumn == 2)
                         {
-                            selectedGroupIndex--;
-                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
-                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
+                            focusedColumn--;
+                            epgDateAdapter.notifyItemChanged(dateCursor,0);
+                            channelAdapter.notifyItemChanged(channelCursor,0);
                         }
-                        else if (selectedGroupIndex == 3)
+                        else if (focusedColumn == 3)
                         {
-                            selectedGroupIndex--;
-                            channelAdapter2.notifyItemChanged(timeoutSeconds,0);
-                            epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                            focusedColumn--;
+                            epgInfoAdapter.notifyItemChanged(programCursor,0);
+                            epgDateAdapter.notifyItemChanged(dateCursor,0);
                         }
                         scheduleAutoHide();
                         return true;
@@ -1206,29 +1203,29 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     // → 3. Each move into a list that may be empty checks its item count first,
                     // and clamps the cursor to 0 when out of range.
                     case KeyEvent.KEYCODE_DPAD_RIGHT:
-                        if (selectedGroupIndex == 4)
+                        if (focusedColumn == 4)
                         {
                             if (firstGroupAdapter.getItemCount() > 0)
                             {
-                                selectedGroupIndex++;
-                                if (focusedIndex < 0 || focusedIndex >= firstGroupAdapter.getItemCount())
-                                    focusedIndex = 0;
+                                focusedColumn++;
+                                if (largeGroupCursor < 0 || largeGroupCursor >= firstGroupAdapter.getItemCount())
+                                    largeGroupCursor = 0;
                             }
-                            shortcutsAdapter.notifyItemChanged(playingChannelIndex, 0);
-                            firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
+                            shortcutsAdapter.notifyItemChanged(shortcutsCursor, 0);
+                            firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
                         }
-                        else if (selectedGroupIndex == 5)
+                        else if (focusedColumn == 5)
                         {
                             if (channelGroupLeftLayout.getVisibility()== View.GONE)
                             {
-                                // While FutureBase is set, focus goes into the password field
+                                // While channelModeShown is set, focus goes into the password field
                                 // rather than a list. 131072 is FOCUS_BEFORE_DESCENDANTS, which
                                 // lets the panel's children take focus again. The column is still
                                 // recorded as 1.
-                                if (FutureBase) {
+                                if (channelModeShown) {
                                     popupLayout.setDescendantFocusability(131072);
                                     passwordEdit.requestFocus();
-                                    selectedGroupIndex=1;
+                                    focusedColumn=1;
                                 } else {
                                     // The channel column is entered only while the group list is
                                     // hidden and has rows. Otherwise the column stays at 5, but
@@ -1236,45 +1233,45 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                                     boolean A = !groupListShowing && channelAdapter.getItemCount() > 0;
                                     if (A)
                                     {
-                                        selectedGroupIndex=1;
-                                        if (cachedSourceIndex < 0 || cachedSourceIndex >= channelAdapter.getItemCount())
-                                            cachedSourceIndex = 0;
+                                        focusedColumn=1;
+                                        if (channelCursor < 0 || channelCursor >= channelAdapter.getItemCount())
+                                            channelCursor = 0;
                                     }
                                 }
-                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
-                                channelAdapter.notifyItemChanged(cachedSourceIndex,0);
-                                channelGrid.scrollToItem(cachedSourceIndex);
+                                firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
+                                channelAdapter.notifyItemChanged(channelCursor,0);
+                                channelGrid.scrollToItem(channelCursor);
                             }
                             else{
-                                selectedGroupIndex=0;
-                                if (platformMode < 0 || platformMode >= groupAdapter.getItemCount())
-                                    platformMode = 0;
-                                firstGroupAdapter.notifyItemChanged(focusedIndex, 0);
-                                groupAdapter.notifyItemChanged(platformMode,0);
+                                focusedColumn=0;
+                                if (groupCursor < 0 || groupCursor >= groupAdapter.getItemCount())
+                                    groupCursor = 0;
+                                firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
+                                groupAdapter.notifyItemChanged(groupCursor,0);
                             }
-                        }else if (selectedGroupIndex == 0)
+                        }else if (focusedColumn == 0)
                         {
-                            if (FutureBase) {
+                            if (channelModeShown) {
                                 popupLayout.setDescendantFocusability(131072);
                                 passwordEdit.requestFocus();
-                                selectedGroupIndex++;
+                                focusedColumn++;
                             } else {
                                 boolean A = !groupListShowing && channelAdapter.getItemCount() > 0;
                                 if (A) {
-                                    selectedGroupIndex++;
-                                    if (cachedSourceIndex < 0 || cachedSourceIndex >= channelAdapter.getItemCount())
-                                        cachedSourceIndex = 0;
+                                    focusedColumn++;
+                                    if (channelCursor < 0 || channelCursor >= channelAdapter.getItemCount())
+                                        channelCursor = 0;
                                 }
                             }
-                            groupAdapter.notifyItemChanged(platformMode,0);
-                            channelAdapter.notifyItemChanged(cachedSourceIndex,0);
-                            channelGrid.scrollToItem(cachedSourceIndex);
+                            groupAdapter.notifyItemChanged(groupCursor,0);
+                            channelAdapter.notifyItemChanged(channelCursor,0);
+                            channelGrid.scrollToItem(channelCursor);
                         }
-                        else if (selectedGroupIndex == 1)
+                        else if (focusedColumn == 1)
                         {
-                            // Leaving column 1 needs FutureBase off and live state not busy.
+                            // Leaving column 1 needs channelModeShown off and live state not busy.
                             // Otherwise Right does nothing here.
-                            boolean b = !FutureBase && !LiveConfig.getInstance().isBusy();
+                            boolean b = !channelModeShown && !LiveConfig.getInstance().isBusy();
                             if (b)
                             {
                                 // Only with number input showing or mode 1 does the cursor reach
@@ -1282,22 +1279,22 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                                 boolean A =numberInputShowing || LiveConfig.getInstance().getMode() == 1;
                                 if (A)
                                 {
-                                    selectedGroupIndex++;
-                                    channelAdapter.notifyItemChanged(cachedSourceIndex,0);
-                                    epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
+                                    focusedColumn++;
+                                    channelAdapter.notifyItemChanged(channelCursor,0);
+                                    epgDateAdapter.notifyItemChanged(dateCursor,0);
                                 } else
                                     showChannelMode();
                             }
                         }
-                        else if (selectedGroupIndex == 2)
+                        else if (focusedColumn == 2)
                         {
-                                // Column 3 is entered only if channelAdapter2 has rows.
-                                if (channelAdapter2.getItemCount() > 0) {
-                                selectedGroupIndex++;
-                                if (timeoutSeconds < 0 || timeoutSeconds >= channelAdapter2.getItemCount())
-                                    timeoutSeconds = 0;
-                                epgDateAdapter.notifyItemChanged(selectedEpgDate,0);
-                                channelAdapter2.notifyItemChanged(timeoutSeconds, 0);
+                                // Column 3 is entered only if epgInfoAdapter has rows.
+                                if (epgInfoAdapter.getItemCount() > 0) {
+                                focusedColumn++;
+                                if (programCursor < 0 || programCursor >= epgInfoAdapter.getItemCount())
+                                    programCursor = 0;
+                                epgDateAdapter.notifyItemChanged(dateCursor,0);
+                                epgInfoAdapter.notifyItemChanged(programCursor, 0);
                                 }
                         }
                         scheduleAutoHide();
@@ -1306,9 +1303,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     case KeyEvent.KEYCODE_ENTER:
                         // A held Enter sends repeated ACTION_DOWN events. The flag lets only the
                         // first one post the search task until the key is released.
-                        if (!epgShowing) {
-                            epgShowing = true;
-                            handler.post(searchListener);
+                        if (!enterHeld) {
+                            enterHeld = true;
+                            handler.post(enterTask);
                         }
                         return true;
                     default:
@@ -1321,14 +1318,14 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 // On releasing Right in column 1 or 2, the task bound with id 3 is posted. This is
                 // the column reached by the ACTION_DOWN step.
                 if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                    if (selectedGroupIndex == 1 || selectedGroupIndex == 2)
-                        handler.post(settingsListener);
+                    if (focusedColumn == 1 || focusedColumn == 2)
+                        handler.post(channelTask);
                     scheduleAutoHide();
                     return true;
                 }
                 if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     // Release re-arms Enter so the next press can post the search task again.
-                    epgShowing = false; // 重置长按标记
+                    enterHeld = false; // 重置长按标记
                     return true;
                 }
             }
@@ -1342,62 +1339,62 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         RecyclerView.Adapter adapter = panel.channelAdapter;
         // -1 means no selected row. Both the old and the new row are redrawn with the same
         // payload; picking the row already selected redraws it twice.
-        int pendingItem = pendingItemId;
-        pendingItemId = position;
+        int pendingItem = selectedChannel;
+        selectedChannel = position;
         Integer payload = 0;
         // \u5237\u65b0\u65e7\u9009\u4e2d\u9879\u4e0e\u65b0\u9009\u4e2d\u9879
         if (pendingItem != -1) {
             adapter.notifyItemChanged(pendingItem, payload);
         }
-        if (pendingItemId != -1) {
-            adapter.notifyItemChanged(pendingItemId, payload);
+        if (selectedChannel != -1) {
+            adapter.notifyItemChanged(selectedChannel, payload);
         }
 
         // Posted rather than run directly, so the EPG work waits until the current message has
         // finished.
-        panel.handler.post(panel.epgRunnable);
+        panel.handler.post(panel.hideTask);
 
         boolean refreshAboveLayout = false;
-        int group = groupId;
-        int item = itemId;
+        int group = selectedLargeGroup;
+        int item = selectedGroup;
         panel.activity.playChannel(group, item, position, refreshAboveLayout, refreshAboveLayout);
 
-        panel.channelAdapter2.clearSelection();
+        panel.epgInfoAdapter.clearSelection();
 
     }
 
-    public static void selectDay(LiveChannelDialog panel, int index) {
-        groupId = index;
+    public static void selectLargeGroup(LiveChannelDialog panel, int index) {
+        selectedLargeGroup = index;
         ArrayList subList = LiveChannelRepository.getInstance().getChannels(index);
         panel.groupAdapter.setItems(subList);
         boolean found;
         // \u4e0e\u8bb0\u5f55\u7684\u7d22\u5f15\u76f8\u540c\u65f6\u6062\u590d\u9009\u4e2d\u4f4d\u7f6e\uff0c\u5426\u5219\u56de\u5230\u9876\u90e8
-        if (index == dateColumnIndex) {
-            if (pendingDateIndex != -1) {
+        if (index == playingLargeGroup) {
+            if (playingChannel != -1) {
                 // Scroll back four rows so the restored row sits a few rows below the top, e.g.
                 // index 10 scrolls to 6 and index 2 clamps to 0.
-                int targetPosition = Math.max(0, pendingDateIndex - 4);
+                int targetPosition = Math.max(0, playingChannel - 4);
                 panel.channelGrid.scrollToPosition(targetPosition);
             }
             // Copied even when it is -1, which leaves no channel marked as selected.
-            pendingItemId = pendingDateIndex;
-            if (programColumnIndex != -1) {
-                int targetPosition = Math.max(0, programColumnIndex - 4);
+            selectedChannel = playingChannel;
+            if (playingGroup != -1) {
+                int targetPosition = Math.max(0, playingGroup - 4);
                 panel.groupGrid.scrollToPosition(targetPosition);
             }
-            itemId = programColumnIndex;
+            selectedGroup = playingGroup;
         }
         else {
             // A different group resets both lists to the top, puts the program index at 0 and
             // clears the channel selection with -1.
             panel.groupGrid.scrollToPosition(0);
-            itemId = 0;
+            selectedGroup = 0;
             panel.channelGrid.scrollToPosition(0);
-            pendingItemId = -1;
+            selectedChannel = -1;
         }
         // \u66f4\u65b0\u663e\u793a
-        found = panel.isGroupLocked(index, itemId);
-        panel.updateVisibility(found, panel.getChannelList(index, itemId));
+        found = panel.isGroupLocked(index, selectedGroup);
+        panel.updateVisibility(found, panel.getChannelList(index, selectedGroup));
     }
 
     public static void enableMarquee(final LiveChannelDialog panel, final TextView view) {
@@ -1476,30 +1473,30 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     // Sizes the panel's columns, shows the popup and refreshes the EPG date list.
     public final void showPopup() {
         // Created once and used only to measure text, never added to a layout.
-        if (infoText == null) {
-            infoText = new TextView(activity);
+        if (measureView == null) {
+            measureView = new TextView(activity);
         }
 
         final int dynamicScale = LiveConfig.getInstance().getTextSizeOffset();
         // Sets the size in raw pixels before any measuring below, because every column width is
         // measured with this paint. A larger offset widens all columns together.
-        infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenLayout.itemWidth + dynamicScale);
+        measureView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenLayout.itemWidth + dynamicScale);
 
         {
-            ViewGroup.LayoutParams params = groupTitleLayout.getLayoutParams();
+            ViewGroup.LayoutParams params = shortcutsMenuLayout.getLayoutParams();
             // Column width follows the measured width of a sample string at the current text size,
             // not a fixed dp value.
-            params.width = (int) infoText.getPaint().measureText(StringCodec.decode(encoded, 142, 4, 2406));
-            groupTitleLayout.setLayoutParams(params);
+            params.width = (int) measureView.getPaint().measureText(StringCodec.decode(encoded, 142, 4, 2406));
+            shortcutsMenuLayout.setLayoutParams(params);
         }
         {
-            ViewGroup.LayoutParams params = channelTitleLayout.getLayoutParams();
-            params.width = (int) infoText.getPaint().measureText(text.TextCodec.decode(encoded, 146, 7, 2055));
-            channelTitleLayout.setLayoutParams(params);
+            ViewGroup.LayoutParams params = largeGroupLeftLayout.getLayoutParams();
+            params.width = (int) measureView.getPaint().measureText(text.TextCodec.decode(encoded, 146, 7, 2055));
+            largeGroupLeftLayout.setLayoutParams(params);
         }
         {
             ViewGroup.LayoutParams params = channelGroupLeftLayout.getLayoutParams();
-            params.width = (int) infoText.getPaint().measureText(_u6dfu6e2u6e2u6e8u6df._ۨ۟۠ۦ(encoded, 153, 7, 811));
+            params.width = (int) measureView.getPaint().measureText(_u6dfu6e2u6e2u6e8u6df._ۨ۟۠ۦ(encoded, 153, 7, 811));
             channelGroupLeftLayout.setLayoutParams(params);
         }
         {
@@ -1507,29 +1504,29 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             // The four branches cover every compact/wide combination, so exactly one width is
             // always applied.
             if (LiveConfig.getInstance().isCompact() && !LiveConfig.getInstance().isWide()) {
-                params.width = (int) infoText.getPaint().measureText(_u6e4u6e0u6e1u6e3._ۨۡ۟۠(encoded, 160, 18, 573));
+                params.width = (int) measureView.getPaint().measureText(_u6e4u6e0u6e1u6e3._ۨۡ۟۠(encoded, 160, 18, 573));
             } else if (LiveConfig.getInstance().isCompact() && LiveConfig.getInstance().isWide()) {
-                params.width = (int) infoText.getPaint().measureText(ConstHolder.decode(encoded, 178, 18, 582));
+                params.width = (int) measureView.getPaint().measureText(ConstHolder.decode(encoded, 178, 18, 582));
             } else if (!LiveConfig.getInstance().isCompact() && !LiveConfig.getInstance().isWide()) {
-                params.width = (int) infoText.getPaint().measureText(_u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(encoded, 196, 16, 3056));
+                params.width = (int) measureView.getPaint().measureText(_u6dfu6e4u6e6u6e2u6e0._ۤۥۢۡ(encoded, 196, 16, 3056));
             } else if (!LiveConfig.getInstance().isCompact() && LiveConfig.getInstance().isWide()) {
-                params.width = (int) infoText.getPaint().measureText(_u6dfu6dfu6e7u6e6u6e0.decodeShorts(encoded, 212, 14, 3085));
+                params.width = (int) measureView.getPaint().measureText(_u6dfu6dfu6e7u6e6u6e0.decodeShorts(encoded, 212, 14, 3085));
             }
             channelLayout.setLayoutParams(params);
         }
         {
             ViewGroup.LayoutParams params = passwordEdit.getLayoutParams();
-            params.width = (int) infoText.getPaint().measureText(_u6e4u6e8u6e5u6e7._۟ۧۧۡۥ(encoded, 226, 8, 2785));
+            params.width = (int) measureView.getPaint().measureText(_u6e4u6e8u6e5u6e7._۟ۧۧۡۥ(encoded, 226, 8, 2785));
             passwordEdit.setLayoutParams(params);
         }
         {
             ViewGroup.LayoutParams params = groupEpgLayout.getLayoutParams();
-            params.width = (int) infoText.getPaint().measureText(_u6dfu6e0u6e2u6e4u6e7._ۣۣۧۨ(encoded, 234, 4, 2188));
+            params.width = (int) measureView.getPaint().measureText(_u6dfu6e0u6e2u6e4u6e7._ۣۣۧۨ(encoded, 234, 4, 2188));
             groupEpgLayout.setLayoutParams(params);
         }
         {
             ViewGroup.LayoutParams params = groupEpgText.getLayoutParams();
-            params.width = (int) infoText.getPaint().measureText(StringUtils.decodeChars(encoded, 238, 17, 681));
+            params.width = (int) measureView.getPaint().measureText(StringUtils.decodeChars(encoded, 238, 17, 681));
             groupEpgText.setLayoutParams(params);
         }
         {
@@ -1539,9 +1536,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             shortcutsMenuHeight.setLayoutParams(params);
         }
         {
-            final ViewGroup.LayoutParams params = channelRecycler.getLayoutParams();
+            final ViewGroup.LayoutParams params = firstGroupGrid.getLayoutParams();
             params.height = ScreenLayout.usableHeight;
-            channelRecycler.setLayoutParams(params);
+            firstGroupGrid.setLayoutParams(params);
         }
         {
             final ViewGroup.LayoutParams params = groupGrid.getLayoutParams();
@@ -1584,16 +1581,16 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
         // Brings the repository in line with the static group selection before the columns are
         // styled.
-        LiveChannelRepository.getInstance().selectGroup(groupId);
+        LiveChannelRepository.getInstance().selectGroup(selectedLargeGroup);
 
         int style = LiveConfig.getInstance().getVisibleChannelCount();
         boolean isPlayingGroup = LiveConfig.getInstance().isMultiGroupEnabled();
-        if (LiveConfig.getInstance().isTitleVisible()) groupTitleLayout.setVisibility(View.VISIBLE);
-        else groupTitleLayout.setVisibility(View.GONE);
+        if (LiveConfig.getInstance().isTitleVisible()) shortcutsMenuLayout.setVisibility(View.VISIBLE);
+        else shortcutsMenuLayout.setVisibility(View.GONE);
 
         // With multiple groups, the EPG columns and the right divider are hidden. Otherwise style
-        // 0 shows only the divider and clears FutureBase, and any other style shows the EPG
-        // columns and keeps FutureBase as it was.
+        // 0 shows only the divider and clears channelModeShown, and any other style shows the EPG
+        // columns and keeps channelModeShown as it was.
         if (isPlayingGroup) {
             groupEpgText.setVisibility(View.GONE);
             groupEpgLayout.setVisibility(View.GONE);
@@ -1607,7 +1604,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 channelLayout.setBackground(BaseThemeDialog.channelNameRightDrawable);
                 groupEpgLayout.setBackground(BaseThemeDialog.channelEpgGroupDrawable);
                 groupEpgText.setBackground(BaseThemeDialog.channelEpgTextDrawable);
-                FutureBase = false;
+                channelModeShown = false;
             } else {
                 groupEpgText.setVisibility(View.VISIBLE);
                 groupEpgLayout.setVisibility(View.VISIBLE);
@@ -1617,8 +1614,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 groupEpgText.setBackground(BaseThemeDialog.channelEpgTextDrawable);
             }
         }
-        channelTitleLayout.setVisibility(View.VISIBLE);
-        channelTitleLayout.setBackground(BaseThemeDialog.largeChannelGroupDrawable);
+        largeGroupLeftLayout.setVisibility(View.VISIBLE);
+        largeGroupLeftLayout.setBackground(BaseThemeDialog.largeChannelGroupDrawable);
         channelGroupLeftLayout.setBackground(BaseThemeDialog.channelGroupDrawable);
         divLeft.setVisibility(View.GONE);
         // The clock is in milliseconds and the field is in seconds, hence the division. A new day
@@ -1633,30 +1630,30 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         }
 
         // 强制刷新EpgDateAdapter，并设置正确的索引到选中的日期（目前为6）
-        final int selectedPosition = EpgListAdapter.itemSelected && programColumnIndex == itemId && pendingDateIndex == pendingItemId ? lastEpgIndex : 6;
+        final int selectedPosition = EpgListAdapter.itemSelected && playingGroup == selectedGroup && playingChannel == selectedChannel ? pendingProgramDate : 6;
         // The old row is kept so that both it and the new row are redrawn.
-        final int oldPos = selectedEpgDate;
-        selectedEpgDate = selectedPosition;
+        final int oldPos = dateCursor;
+        dateCursor = selectedPosition;
 
         // -1 means no row was selected, and it is not a valid adapter position. Payload 0 makes
         // this a partial rebind.
         if (oldPos != -1) {
             epgDateAdapter.notifyItemChanged(oldPos, 0);
         }
-        if (selectedEpgDate != -1) {
-            epgDateAdapter.notifyItemChanged(selectedEpgDate, 0);
+        if (dateCursor != -1) {
+            epgDateAdapter.notifyItemChanged(dateCursor, 0);
         }
         showCursorPrograms();
     }
 
     static {
-        // Runs once, when the class is first initialized, so platformMode reflects LiveConfig only
+        // Runs once, when the class is first initialized, so groupCursor reflects LiveConfig only
         // at that moment: 0 when enabled, 1 otherwise. Later config changes do not reach it unless
         // the field is reassigned.
         if (LiveConfig.getInstance().isEnabled()) {
-            platformMode = 0;
+            groupCursor = 0;
         } else {
-            platformMode = 1;
+            groupCursor = 1;
         }
     }
 

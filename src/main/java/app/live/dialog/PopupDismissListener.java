@@ -17,7 +17,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     @Override
     public final void onDismiss() {
         LiveChannelDialog dialog = owner;
-        dialog.handler.removeCallbacks(dialog.epgRunnable);
+        dialog.handler.removeCallbacks(dialog.hideTask);
         // showPopup tells the activity only outside layout mode 2, so only then is it told again.
         if (LiveConfig.getInstance().getLayoutMode() != 2) {
             dialog.activity.setPopupVisible(false, dialog.popupWindow.getContentView());

@@ -17,8 +17,8 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 /**
- * Channel column of the channel popup (column 1, cursor LiveChannelDialog.cachedSourceIndex; the
- * chosen channel is LiveChannelDialog.pendingItemId).
+ * Channel column of the channel popup (column 1, cursor LiveChannelDialog.channelCursor; the
+ * chosen channel is LiveChannelDialog.selectedChannel).
  */
 public final class ChannelAdapter extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
@@ -61,8 +61,8 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
             holder.itemView.setOnClickListener(v -> selectListener.onIntValue(i));
             return;
         }
-        boolean focused = LiveChannelDialog.selectedGroupIndex == 1 && LiveChannelDialog.cachedSourceIndex == i;
-        boolean chosen = LiveChannelDialog.pendingItemId == i;
+        boolean focused = LiveChannelDialog.focusedColumn == 1 && LiveChannelDialog.channelCursor == i;
+        boolean chosen = LiveChannelDialog.selectedChannel == i;
         holder.bindRow(((LiveChannelItem) items.get(i)).getChannelName(), focused, focused || chosen);
     }
 

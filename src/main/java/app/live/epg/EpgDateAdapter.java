@@ -14,7 +14,7 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 /**
- * EPG date column of the channel popup (column 2, cursor LiveChannelDialog.selectedEpgDate).
+ * EPG date column of the channel popup (column 2, cursor LiveChannelDialog.dateCursor).
  */
 public final class EpgDateAdapter extends RecyclerView.Adapter {
     public final ArrayList dates = new ArrayList();
@@ -32,8 +32,8 @@ public final class EpgDateAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        boolean chosen = LiveChannelDialog.selectedEpgDate == i;
-        boolean focused = LiveChannelDialog.selectedGroupIndex == 2 && chosen;
+        boolean chosen = LiveChannelDialog.dateCursor == i;
+        boolean focused = LiveChannelDialog.focusedColumn == 2 && chosen;
         holder.bindRow(((LiveEpgDate) dates.get(i)).getDatePresented(), focused, chosen);
     }
 

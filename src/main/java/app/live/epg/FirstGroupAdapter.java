@@ -13,8 +13,8 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 /**
- * Large-group column of the channel popup (column 5, cursor LiveChannelDialog.focusedIndex; the
- * chosen group is LiveChannelDialog.groupId).
+ * Large-group column of the channel popup (column 5, cursor LiveChannelDialog.largeGroupCursor; the
+ * chosen group is LiveChannelDialog.selectedLargeGroup).
  */
 public final class FirstGroupAdapter extends RecyclerView.Adapter {
     public static final ArrayList groupRecycler = new ArrayList();
@@ -32,8 +32,8 @@ public final class FirstGroupAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        boolean focused = LiveChannelDialog.selectedGroupIndex == 5 && LiveChannelDialog.focusedIndex == i;
-        boolean chosen = LiveChannelDialog.groupId == i;
+        boolean focused = LiveChannelDialog.focusedColumn == 5 && LiveChannelDialog.largeGroupCursor == i;
+        boolean chosen = LiveChannelDialog.selectedLargeGroup == i;
         holder.bindRow(((LargeLiveGroup) groupRecycler.get(i)).getGroupName(), focused, focused || chosen);
     }
 

@@ -14,8 +14,8 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 /**
- * Channel-group column of the channel popup (column 0, cursor LiveChannelDialog.platformMode; the
- * chosen group is LiveChannelDialog.itemId).
+ * Channel-group column of the channel popup (column 0, cursor LiveChannelDialog.groupCursor; the
+ * chosen group is LiveChannelDialog.selectedGroup).
  */
 public final class GroupAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
@@ -40,8 +40,8 @@ public final class GroupAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        boolean focused = LiveChannelDialog.selectedGroupIndex == 0 && LiveChannelDialog.platformMode == i;
-        boolean chosen = LiveChannelDialog.itemId == i;
+        boolean focused = LiveChannelDialog.focusedColumn == 0 && LiveChannelDialog.groupCursor == i;
+        boolean chosen = LiveChannelDialog.selectedGroup == i;
         holder.bindRow(((LiveChannelGroup) items.get(i)).getGroupName(), focused, focused || chosen);
     }
 

@@ -13,7 +13,7 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 
 /**
- * Shortcut column of the channel popup (column 4, cursor LiveChannelDialog.playingChannelIndex).
+ * Shortcut column of the channel popup (column 4, cursor LiveChannelDialog.shortcutsCursor).
  */
 public final class ShortcutsAdapter extends RecyclerView.Adapter {
     public static final ArrayList items = new ArrayList();
@@ -31,7 +31,7 @@ public final class ShortcutsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
-        boolean focused = LiveChannelDialog.selectedGroupIndex == 4 && LiveChannelDialog.playingChannelIndex == i;
+        boolean focused = LiveChannelDialog.focusedColumn == 4 && LiveChannelDialog.shortcutsCursor == i;
         holder.bindRow(String.valueOf(items.get(i)), focused, focused);
     }
 

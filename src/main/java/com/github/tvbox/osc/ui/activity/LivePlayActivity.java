@@ -207,7 +207,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         new JsEngineBridge(this);
         platformMode = new LiveUrlResolver(this);
         epgState = channelPanel;
-        liveState.panel = channelPanel.channelAdapter2;
+        liveState.panel = channelPanel.epgInfoAdapter;
         // The time-zone list and the daily EPG cleanup, then the seek bar's and time shift's tickers.
         handler.post(new CacheModeOrdinals(this, 4));
         handler.post(new LivePlayTicker(this, 2));
@@ -304,12 +304,12 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         Hawk.put(CacheModeOrdinals.key(125, 27, 1320), largeGroupIndex);
         Hawk.put(CacheModeOrdinals.key(152, 21, 1143), groupIndex);
         Hawk.put(CacheModeOrdinals.key(173, 23, 1275), channelIndex);
-        LiveChannelDialog.dateColumnIndex = largeGroupIndex;
-        LiveChannelDialog.programColumnIndex = groupIndex;
-        LiveChannelDialog.pendingDateIndex = channelIndex;
-        LiveChannelDialog.focusedIndex = largeGroupIndex;
-        LiveChannelDialog.platformMode = groupIndex;
-        LiveChannelDialog.cachedSourceIndex = channelIndex;
+        LiveChannelDialog.playingLargeGroup = largeGroupIndex;
+        LiveChannelDialog.playingGroup = groupIndex;
+        LiveChannelDialog.playingChannel = channelIndex;
+        LiveChannelDialog.largeGroupCursor = largeGroupIndex;
+        LiveChannelDialog.groupCursor = groupIndex;
+        LiveChannelDialog.channelCursor = channelIndex;
         if (playback) {
             liveState.currentChannel = selectedChannel;
             refreshChannelTitles();
@@ -340,10 +340,10 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
      */
     public final void playChannel(LiveChannelItem channel, int mode, Date date) {
         if (date == null) {
-            date = ((LiveEpgDate) channelPanel.epgDateAdapter.dates.get(LiveChannelDialog.selectedEpgDate)).getDateParamVal();
+            date = ((LiveEpgDate) channelPanel.epgDateAdapter.dates.get(LiveChannelDialog.dateCursor)).getDateParamVal();
         }
         new EpgInfoTask(this, 0, channel, date).run();
-        EpgListAdapter column = channelPanel.channelAdapter2;
+        EpgListAdapter column = channelPanel.epgInfoAdapter;
         column.programs.clear();
         column.programs.addAll(channel.getSeekbarEpgList());
         column.focusedPosition = EpgListAdapter.findCurrentProgramIndex(column.programs);

@@ -34,7 +34,7 @@ public class _u6dfu6e5u6e8u6e4u6e3 {
     public static int _۟ۤۥ۠ۦ() {
         // A negative flag returns 0 instead of the column index.
         if (ExifGate.getFlag() >= 0) {
-            return LiveChannelDialog.programColumnIndex;
+            return LiveChannelDialog.playingGroup;
         }
         return 0;
     }

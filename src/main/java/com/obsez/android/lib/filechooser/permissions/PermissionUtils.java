@@ -45,7 +45,7 @@ public class PermissionUtils {
      */
     public static int panel2IndexGuarded() {
         if (ReflectHelper.signFlag() < 0) {
-            return LiveChannelDialog.selectedEpgDate;
+            return LiveChannelDialog.dateCursor;
         }
         return 0;
     }

@@ -217,7 +217,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         await(() -> LiveChannelRepository.getInstance().getGroup(2, 0) != null);
         press(activity, KeyEvent.KEYCODE_1);
         await(playing(activity, "Alpha"));
-        LiveChannelDialog.selectedGroupIndex = 1;
+        LiveChannelDialog.focusedColumn = 1;
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         LiveChannelDialog panel = LivePlayActivity.channelPanel;
@@ -227,6 +227,6 @@ public class AddressDialogTest extends LiveScreenTestBase {
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertEquals(View.VISIBLE, panel.itemDiv.getVisibility());
+        assertEquals(View.VISIBLE, panel.passwordLayout.getVisibility());
     }
 }

@@ -131,8 +131,8 @@ public class EpgTest extends LiveScreenTestBase {
         LivePlayActivity activity = start(source);
         await(() -> !EpgParser.cache.isEmpty() && playing(activity, "Alpha").getAsBoolean());
         AddressDialogTest.chooseSourceOption(1);
-        LiveChannelDialog.selectedGroupIndex = 1;
-        LiveChannelDialog.timeoutSeconds = 0;
+        LiveChannelDialog.focusedColumn = 1;
+        LiveChannelDialog.programCursor = 0;
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         panel = LivePlayActivity.channelPanel;
         runFor(300);
@@ -152,7 +152,7 @@ public class EpgTest extends LiveScreenTestBase {
 
     private List<String> titles() {
         List<String> titles = new ArrayList<>();
-        for (Object program : panel.channelAdapter2.programs) {
+        for (Object program : panel.epgInfoAdapter.programs) {
             titles.add(((ProgramEntry) program).title);
         }
         return titles;
@@ -170,7 +170,7 @@ public class EpgTest extends LiveScreenTestBase {
     public void popupShowsTheChosenDatesProgrammesAndABookedChannelPlaysWhenItsProgrammeStarts() throws Exception {
         LivePlayActivity activity = open(playlist("/list.m3u", m3u(server.url("/guide.xml.gz").toString())));
         assertEquals(Arrays.asList("Alpha 0 0", "Alpha 0 1", "Alpha 0 2"), titles());
-        assertEquals(1, panel.channelAdapter2.focusedPosition);
+        assertEquals(1, panel.epgInfoAdapter.focusedPosition);
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(Arrays.asList("Alpha 1 0", "Alpha 1 1", "Alpha 1 2"), titles());

@@ -32,7 +32,7 @@ public class LiveChannelDialogTest extends LiveScreenTestBase {
         LivePlayActivity activity = start(playlist("/list.m3u", M3U));
         await(playing(activity, "Alpha"));
         // The popup keeps its column across openings; a new test starts in the channel column.
-        LiveChannelDialog.selectedGroupIndex = 1;
+        LiveChannelDialog.focusedColumn = 1;
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         panel = LivePlayActivity.channelPanel;
         runFor(200);
@@ -60,15 +60,15 @@ public class LiveChannelDialogTest extends LiveScreenTestBase {
     @Test
     public void opensOnPlayingChannelAndEnterPlaysAnotherGroupsChannel() throws Exception {
         LivePlayActivity activity = open();
-        assertEquals("News", ((LiveChannelGroup) panel.groupAdapter.items.get(LiveChannelDialog.itemId)).getGroupName());
-        assertEquals("Alpha", channelRow(LiveChannelDialog.cachedSourceIndex));
+        assertEquals("News", ((LiveChannelGroup) panel.groupAdapter.items.get(LiveChannelDialog.selectedGroup)).getGroupName());
+        assertEquals("Alpha", channelRow(LiveChannelDialog.channelCursor));
         key(KeyEvent.KEYCODE_DPAD_LEFT, 0);
         key(KeyEvent.KEYCODE_DPAD_LEFT, 0);
         key(KeyEvent.KEYCODE_DPAD_DOWN, 0);
         key(KeyEvent.KEYCODE_DPAD_RIGHT, 0);
         key(KeyEvent.KEYCODE_DPAD_RIGHT, 0);
         assertEquals("Sport", ((LiveChannelGroup) panel.groupAdapter.items.get(0)).getGroupName());
-        assertEquals("Charlie", channelRow(LiveChannelDialog.cachedSourceIndex));
+        assertEquals("Charlie", channelRow(LiveChannelDialog.channelCursor));
         key(KeyEvent.KEYCODE_ENTER, 0);
         await(playing(activity, "Charlie"));
         assertFalse(panel.popupWindow.isShowing());
@@ -78,14 +78,14 @@ public class LiveChannelDialogTest extends LiveScreenTestBase {
     public void columnsWrapAroundAtTheirEnds() throws Exception {
         open();
         key(KeyEvent.KEYCODE_DPAD_UP, 0);
-        assertEquals("Bravo", channelRow(LiveChannelDialog.cachedSourceIndex));
+        assertEquals("Bravo", channelRow(LiveChannelDialog.channelCursor));
         key(KeyEvent.KEYCODE_DPAD_DOWN, 0);
-        assertEquals("Alpha", channelRow(LiveChannelDialog.cachedSourceIndex));
+        assertEquals("Alpha", channelRow(LiveChannelDialog.channelCursor));
         key(KeyEvent.KEYCODE_DPAD_LEFT, 0);
         key(KeyEvent.KEYCODE_DPAD_LEFT, 0);
         key(KeyEvent.KEYCODE_DPAD_DOWN, 0);
         key(KeyEvent.KEYCODE_DPAD_DOWN, 0);
-        assertEquals(0, LiveChannelDialog.focusedIndex);
+        assertEquals(0, LiveChannelDialog.largeGroupCursor);
     }
 
     @Test
@@ -112,7 +112,7 @@ public class LiveChannelDialogTest extends LiveScreenTestBase {
             key(key, 0);
         }
         await(LiveScreenTestBase::errorToastShown);
-        assertEquals(View.VISIBLE, panel.itemDiv.getVisibility());
+        assertEquals(View.VISIBLE, panel.passwordLayout.getVisibility());
         for (int key : new int[]{KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_1,
                 KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
             key(key, 0);

@@ -90,7 +90,7 @@ public class SettingsMenuTest extends LiveScreenTestBase {
     @Test
     public void menuFromThePopupOpensTheRenderDialogAndItsOtherOptionRestartsTheStream() throws Exception {
         LivePlayActivity activity = playing();
-        LiveChannelDialog.selectedGroupIndex = 1;
+        LiveChannelDialog.focusedColumn = 1;
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         runFor(200);
         View popup = LivePlayActivity.channelPanel.popupWindow.getContentView().getRootView();
