@@ -25,7 +25,6 @@ import android.support.v4.app._u6dfu6e3u6e0u6e4u6e0;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.arch.core.executor._u6dfu6e3u6e7u6e8u6e6;
@@ -112,7 +111,7 @@ public final class ChannelInfoDialog
      */
     public final void bindViews() {
 
-        ((ScrollView) findViewById(R.id.scrollView)).setVisibility(View.VISIBLE);
+        findViewById(R.id.scrollView).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.title)).setText(_u6dfu6e1u6e4u6e8u6e3._ۨ۠ۤۡ(encodedStrings, 0, 4, 2517));
 
         // 各个 Group

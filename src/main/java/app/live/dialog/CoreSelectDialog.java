@@ -25,7 +25,7 @@ public final class CoreSelectDialog extends BaseDialog {
         this.setContentView(R.layout.dialog_theme);
         this.setCanceledOnTouchOutside(true);
         this.activity = livePlayActivity;
-        this.coreGrid = (CustomRecyclerView)this.findViewById(R.id.theme_GridView);
+        this.coreGrid = this.findViewById(R.id.theme_GridView);
         this.coreGrid.addItemDecoration(new GridSpacingDecoration());
         final ArrayList list = new ArrayList<>(Arrays.asList(_u6dfu6e2u6e4u6e0u6e1._۟ۦۧۨۡ(encodedStrings, 0, 4, 738), u6e6u6e5u6e1u6e4._ۨ۠ۥۤ(encodedStrings, 4, 4, 871), _u6dfu6e3u6e1u6e3u6e7._۟ۢۦ۟ۧ(encodedStrings, 8, 7, 834)));
         this.adapter = new PlaybackTimeSource(list, this.activity, 13);

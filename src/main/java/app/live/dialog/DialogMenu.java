@@ -30,7 +30,7 @@ public final class DialogMenu extends BaseDialog implements KeyNavigationListene
         this.activity = activity;
         setContentView(R.layout.dialog_menu);
         setCanceledOnTouchOutside(true);
-        listView = (CustomRecyclerView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         for (int[] entry : ShortcutsMenuItem.ENTRIES) {
             labels.add(activity.getString(entry[0]));
         }

@@ -25,7 +25,7 @@ public final class LiveThemeDialog extends BaseDialog {
         // Tapping outside the dialog dismisses it.
         setCanceledOnTouchOutside(true);
         this.activity = activity;
-        gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
+        gridView = findViewById(R.id.theme_GridView);
         gridView.addItemDecoration(new GridSpacingDecoration());
         // Three labels, each 14 entries of the table, at offsets 0, 14 and 28; the table holds
         // exactly 42.

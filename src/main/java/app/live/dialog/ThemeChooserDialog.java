@@ -24,7 +24,7 @@ public final class ThemeChooserDialog extends BaseDialog {
         super(activity);
         setContentView(R.layout.dialog_theme);
         setCanceledOnTouchOutside(true);
-        this.gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
+        this.gridView = findViewById(R.id.theme_GridView);
         this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Each decode reads four shorts: offsets 0 and 4 of the eight-entry table. This always
         // yields exactly two options, so only indices 0 and 1 can be persisted.

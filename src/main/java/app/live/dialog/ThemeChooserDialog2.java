@@ -23,7 +23,7 @@ public final class ThemeChooserDialog2 extends BaseDialog {
         super(activity);
         setContentView(R.layout.dialog_theme);
         setCanceledOnTouchOutside(true);
-        gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
+        gridView = findViewById(R.id.theme_GridView);
         gridView.addItemDecoration(new GridSpacingDecoration());
         adapter = new ThemeAdapter(activity, addressItems);
         gridView.setAdapter(adapter);

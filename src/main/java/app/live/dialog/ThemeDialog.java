@@ -30,10 +30,8 @@ public final class ThemeDialog extends BaseDialog {
         // A touch outside the dialog closes it.
         setCanceledOnTouchOutside(true);
 
-        CustomRecyclerView rv =
-                findViewById(R.id.theme_GridView);
-        gridView = rv;
-        rv.addItemDecoration(new GridSpacingDecoration());
+        gridView = findViewById(R.id.theme_GridView);
+        gridView.addItemDecoration(new GridSpacingDecoration());
 
         // Entries are decoded from slices of the encoded table.
         ArrayList<String> items = new ArrayList<>(Arrays.asList(
@@ -44,9 +42,9 @@ public final class ThemeDialog extends BaseDialog {
                 CompatConstants.decode(ENCODED, 25, 7, 3007)
         ));
 
-        rv.setAdapter(new AutoHideTask(activity, items));
+        gridView.setAdapter(new AutoHideTask(activity, items));
         // Focus starts on the first entry. The list always has five items, so index 0 exists.
-        rv.setSelection(0);
+        gridView.setSelection(0);
     }
 
     /**

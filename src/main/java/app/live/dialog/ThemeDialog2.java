@@ -27,7 +27,7 @@ public final class ThemeDialog2 extends BaseDialog {
         setContentView(R.layout.dialog_theme);
         setCanceledOnTouchOutside(true);
         this.activity = activity;
-        this.gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
+        this.gridView = findViewById(R.id.theme_GridView);
         this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Mode 2 of the shared adapter; the caller's list is handed over as the item source.
         PlaybackTimeSource playerSettingAdapter = new PlaybackTimeSource(arrayList, activity, 2);
@@ -41,12 +41,11 @@ public final class ThemeDialog2 extends BaseDialog {
 
     public ThemeDialog2(LivePlayActivity activity) {
         super(activity);
-        setContentView((int) R.layout.dialog_theme);
+        setContentView(R.layout.dialog_theme);
         setCanceledOnTouchOutside(true);
         this.activity = activity;
-        CustomRecyclerView customRecyclerView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
-        this.gridView = customRecyclerView;
-        customRecyclerView.addItemDecoration(new GridSpacingDecoration());
+        this.gridView = findViewById(R.id.theme_GridView);
+        this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Entry order matters: index 0 and 1 are the exact values saved on selection.
         ArrayList arrayList = new ArrayList(Arrays.asList(new String[]{_u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(key, 0, 9, 1010), text.TextCodec.decode(key, 9, 9, 1127)}));
         PlaybackTimeSource adapter = new PlaybackTimeSource(arrayList, activity, 4);

@@ -4,7 +4,6 @@ import app.player.ViewHelper;
 import app.live.epg.PlaybackTimeSource;
 import app.live.contracts.GridSpacingDecoration;
 
-import android.view.View;
 
 import androidx.core.hardware.display.u6e5u6e4u6e4u6e3;
 
@@ -32,8 +31,7 @@ public final class ThemeDialog3 extends BaseDialog {
         // Touching outside the dialog closes it.
         this.setCanceledOnTouchOutside(true);
         
-        View gridView = this.findViewById(R.id.theme_GridView);
-        this.themeGrid = (CustomRecyclerView)gridView;
+        this.themeGrid = this.findViewById(R.id.theme_GridView);
         this.themeGrid.addItemDecoration(new GridSpacingDecoration());
         
         // Item order matters, because the listener stores the selected index rather than the text.

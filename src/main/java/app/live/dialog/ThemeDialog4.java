@@ -22,7 +22,7 @@ public final class ThemeDialog4 extends BaseDialog {
         super(livePlayActivity);
         this.setContentView(R.layout.dialog_theme);
         this.setCanceledOnTouchOutside(true);
-        this.themeGrid = (CustomRecyclerView)this.findViewById(R.id.theme_GridView);
+        this.themeGrid = this.findViewById(R.id.theme_GridView);
         this.themeGrid.addItemDecoration(new GridSpacingDecoration());
         final ArrayList list = new ArrayList<>(Arrays.asList(_u6dfu6e6u6e5u6e8u6e7.ۥۣۤۦ(ThemeDialog4.encodedStrings, 0, 10, 3222), u6e5u6e5u6e2u6e7._ۨۦۥ۟(ThemeDialog4.encodedStrings, 10, 10, 408)));
         this.adapter = new PlaybackTimeSource(list, livePlayActivity, 12);

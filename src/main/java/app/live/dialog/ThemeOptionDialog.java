@@ -18,7 +18,7 @@ public final class ThemeOptionDialog extends BaseDialog {
         super(activity, 0);
         setContentView(R.layout.dialog_theme);
         setCanceledOnTouchOutside(true);
-        this.gridView = (CustomRecyclerView) findViewById(R.id.theme_GridView);
+        this.gridView = findViewById(R.id.theme_GridView);
         this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Unlike the other theme dialogs, this one uses the option adapter for the caller's list.
         ChannelAdapterBase optionAdapter = new LiveSourceLoader(activity, arrayList);

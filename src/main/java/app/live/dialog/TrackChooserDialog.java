@@ -19,7 +19,7 @@ public final class TrackChooserDialog extends BaseDialog {
         super(activity);
         setContentView(R.layout.dialog_track);
         setCanceledOnTouchOutside(true);
-        gridView = (CustomRecyclerView) findViewById(R.id.track_GridView);
+        gridView = findViewById(R.id.track_GridView);
         TrackInfo trackInfo = videoView.getTrackData();
         gridView.addItemDecoration(new GridSpacingDecoration());
         // With no track data, a hint is shown and the constructor returns before show(). The
