@@ -20,7 +20,7 @@ public final class CrashLog implements Thread.UncaughtExceptionHandler {
 
     // The recorded crash text that CrashDialog shows.
     public static final class Codec {
-        public static String TYPE_ERROR;
+        public static String crashText;
     }
 
     public CrashLog(Context context) {
@@ -31,9 +31,9 @@ public final class CrashLog implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable e) {
         StringWriter text = new StringWriter();
         e.printStackTrace(new PrintWriter(text));
-        Codec.TYPE_ERROR = text.toString();
+        Codec.crashText = text.toString();
         context.startActivity(new Intent(context, CrashActivity.class)
-                .putExtra(EXTRA_TEXT, Codec.TYPE_ERROR)
+                .putExtra(EXTRA_TEXT, Codec.crashText)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         Process.killProcess(Process.myPid());
     }

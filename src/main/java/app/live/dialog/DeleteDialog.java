@@ -22,21 +22,21 @@ public final class DeleteDialog extends BaseDialog implements View.OnClickListen
     // selects which data CacheClearTask deletes
     public final int mode;
 
-    public DeleteDialog(int mode, LivePlayActivity ctx, String msg) {
-        super(ctx, 0);
+    public DeleteDialog(int mode, LivePlayActivity activity, String message) {
+        super(activity, 0);
         setContentView(R.layout.dialog_delete);
         // Unlike the crash dialog, tapping outside cancels it without deleting anything.
         setCanceledOnTouchOutside(true);
-        TextView tv = (TextView) findViewById(R.id.title);
-        TextView mes = (TextView) findViewById(R.id.mes);
-        mes.setText(msg);
-        TextView ok = (TextView) findViewById(R.id.ok);
-        TextView cancel = (TextView) findViewById(R.id.cancel);
-        tv.setText(_u6dfu6e4u6e5u6e4u6e7._۟ۤۥۧۦ(encodedStrings, 0, 6, 1282));
+        TextView titleView = findViewById(R.id.title);
+        TextView messageView = findViewById(R.id.mes);
+        messageView.setText(message);
+        TextView ok = findViewById(R.id.ok);
+        TextView cancel = findViewById(R.id.cancel);
+        titleView.setText(_u6dfu6e4u6e5u6e4u6e7._۟ۤۥۧۦ(encodedStrings, 0, 6, 1282));
         ok.setText(_u6dfu6e7u6e0u6e7u6e2._ۣ۟ۤۦ۟(encodedStrings, 6, 2, 1245));
         cancel.setText(u6e5u6e5u6e2u6e7._ۨۦۥ۟(encodedStrings, 8, 2, 1765));
         this.mode = mode;
-        this.activity = ctx;
+        this.activity = activity;
         ok.setOnClickListener(this);
         cancel.setOnClickListener(this);
     }

@@ -13,7 +13,7 @@ public class CrashActivity extends Activity {
         super.onCreate(savedInstanceState);
         String text = getIntent().getStringExtra(CrashLog.EXTRA_TEXT);
         if (text != null) {
-            CrashLog.Codec.TYPE_ERROR = text;
+            CrashLog.Codec.crashText = text;
         }
         new CrashDialog(this).show();
     }
