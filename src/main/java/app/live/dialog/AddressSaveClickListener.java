@@ -29,10 +29,10 @@ public final class AddressSaveClickListener implements View.OnClickListener {
     public final BaseDialog dialog;
     public final LivePlayActivity activity;
 
-    public AddressSaveClickListener(BaseDialog d, LivePlayActivity a, int t) {
-        type = t;
-        dialog = d;
-        activity = a;
+    public AddressSaveClickListener(BaseDialog dialog, LivePlayActivity activity, int type) {
+        this.type = type;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     @Override

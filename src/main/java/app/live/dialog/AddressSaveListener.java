@@ -10,7 +10,6 @@ import androidx.room.paging._u6dfu6e4u6e0u6e3u6e6;
 import androidx.startup._u6dfu6e4u6e1u6e5u6e1;
 
 import app.live.epg.UrlEditAdapter;
-import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 
 import com.github.tvbox.osc.bean.AddressItem;
@@ -39,7 +38,6 @@ public final class AddressSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                UrlEditDialog dialog = this.dialog;
                 String name = dialog.nameText.getText().toString().trim();
                 String url = dialog.urlText.getText().toString().trim();
                 AddressItem address = new AddressItem();
@@ -70,13 +68,11 @@ public final class AddressSaveListener implements View.OnClickListener {
                                 addresses.set(index, address);
                                 adapter.notifyItemChanged(index);
                                 adapter.editPending = false;
-                                LiveConfig.getInstance().getClass();
                                 // The whole list is stored again after the in-place replacement.
                                 Hawk.put(_u6dfu6e1u6e8u6e1._۟ۨۡ۠(encodedShorts, 16, 13, 1623), addresses);
                                 // If the edited entry is the one in use, it is also stored on its
                                 // own and its URL is passed to the listener.
                                 if (adapter.isSelectedUrl) {
-                                    LiveConfig.getInstance().getClass();
                                     Hawk.put(_u6e3u6e3u6e3.ۥۣ۟ۨ(encodedShorts, 29, 6, 2130), address);
                                     dialog.selectListener.onUrlSelected(url, false);
                                 }
@@ -97,7 +93,6 @@ public final class AddressSaveListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                UrlEditDialog dialog = this.dialog;
                 dialog.nameText.setText("");
                 dialog.urlText.setText("");
                 UrlEditAdapter adapter = dialog.adapter;
@@ -106,7 +101,6 @@ public final class AddressSaveListener implements View.OnClickListener {
                 return;
             }
             default: {
-                UrlEditDialog dialog = this.dialog;
                 dialog.selectListener.onSourceChanged(LivePlayActivity.currentSource);
                 dialog.dismiss();
                 return;

@@ -3,7 +3,6 @@ package app.live.dialog;
 import app.live.epg.BackupAdapter;
 import app.live.contracts.GridSpacingDecoration;
 import app.player.SeekBarHelper;
-import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 
 import android.view.View;
@@ -90,7 +89,6 @@ public final class BackupDialog extends BaseDialog implements View.OnClickListen
         existing.clear();
         existing.addAll(sources);
         LivePlayActivity.instance.urlHolder.adapter.notifyDataSetChanged();
-        LiveConfig.getInstance().getClass();
         // The stored list has the same deduplicated order as the one on screen.
         Hawk.put(SeekBarHelper.decodeChars(encoded, 41, 13, 3113), sources);
         ToastHelper.showToast(0, _u6dfu6e4u6e6u6e3u6e0._ۣ۟۟۟ۢ(encoded, 54, 10, 896));

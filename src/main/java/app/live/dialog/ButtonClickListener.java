@@ -2,7 +2,6 @@ package app.live.dialog;
 
 import app.live.adapter.AdapterState;
 import app.live.data.LiveChannelRepository;
-import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 import com.github.tvbox.osc.bean.LiveChannelGroup;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -26,9 +25,9 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
     private static final short[] shortData = {2686, 2667, 2678, 2668, 2665, 2662, 2682, 2678, 2679, 2687, 2672, 2686, 2582,
             2089, 596, 18824, 25439, 25718, 21753, 20086, 25761, 22697, -29507, -364, 21406, 32604, 20373, 23232, 22192};
 
-    public ButtonClickListener(InputPopup _dialog, int _action) {
-        this.action = _action;
-        this.dialog = _dialog;
+    public ButtonClickListener(InputPopup dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     // Hawk key built from the group's indices and name
@@ -50,7 +49,6 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
 
         // Split the entered text into its parts
         String[] lines = text.split(StackDepth.decode(shortData, 14, 1, 631));
-        LiveChannelRepository.getInstance().getClass();
         LiveChannelRepository.saveGroupConfig(group, lines);
     }
 
@@ -59,9 +57,8 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
         switch(this.action) {
             case 0: { 
                 // Save the entered configuration for the selected group
-                InputPopup m = this.dialog;
-                String text = m.groupInput.getText().toString().trim();
-                AdapterState state = m.state;
+                String text = dialog.groupInput.getText().toString().trim();
+                AdapterState state = dialog.state;
                 // Saving only happens after an edit; otherwise the click does nothing and shows no
                 // toast.
                 if (state.edited) {
@@ -69,15 +66,11 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                     
                     // indexOf returns -1 when the selected group is no longer in the list, so the
                     // error branch runs instead of get() throwing.
-                    int index = groups.indexOf(m.state.selected);
+                    int index = groups.indexOf(dialog.state.selected);
                     if (index != -1 && groups.size() > index) {
                         LiveChannelGroup group = groups.get(index);
                         String joinedKey = configKey(group);
                         
-                        LiveConfig config = LiveConfig.getInstance();
-                        // Throws NullPointerException here if getInstance returns null, before
-                        // anything is stored.
-                        config.getClass();
                         // Stored before the model changes, so the saved text survives even if the
                         // steps below fail.
                         Hawk.put(joinedKey, text);
@@ -87,36 +80,32 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
                         // Reset so a second save click does nothing until the user edits again.
                         state.edited = false;
                         
-                        String msg = _u6dfu6dfu6e0u6e3u6e4._ۣۧۥۤ(shortData, 15, 4, 1638);
-                        ToastHelper.showToast(0, msg);
+                        ToastHelper.showToast(0, _u6dfu6dfu6e0u6e3u6e4._ۣۧۥۤ(shortData, 15, 4, 1638));
                     } else {
                         // edited stays true here, so the user can retry once a valid group is
                         // selected.
-                        String err = _u6e3u6e3u6e3.ۥۣ۟ۨ(shortData, 19, 10, 408);
-                        ToastHelper.showToast(ToastHelper.TYPE_ERROR, err);
+                        ToastHelper.showToast(ToastHelper.TYPE_ERROR, _u6e3u6e3u6e3.ۥۣ۟ۨ(shortData, 19, 10, 408));
                     }
                 }
                 return;
             }
             case 1: { 
                 // Clear All
-                InputPopup m = this.dialog;
-                m.input.setText("");
-                m.groupInput.setText("");
+                dialog.input.setText("");
+                dialog.groupInput.setText("");
                 // Clearing also drops the edited flag, so a following save stores nothing and the
                 // stored configuration stays as it was.
-                m.state.edited = false;
+                dialog.state.edited = false;
                 return;
             }
             default: { 
                 // Close
-                InputPopup m = this.dialog;
                 
                 // Play mode is restored before dismissing, so the player does not stay in the
                 // input mode.
-                m.player.setPlayerMode(LivePlayActivity.PLAY_MODE); 
+                dialog.player.setPlayerMode(LivePlayActivity.PLAY_MODE); 
                 
-                m.dismiss();
+                dialog.dismiss();
                 return;
             }
         }

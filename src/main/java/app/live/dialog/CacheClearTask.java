@@ -7,7 +7,6 @@ import androidx.constraintlayout.solver.state.helpers._u6e1u6e2u6e2u6e7;
 
 import app.epg.ConfigHolder;
 import app.epg.EpgParser;
-import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 import app.text.FileCleaner;
 import com.east.android.zlive.ZliveStrings;
@@ -47,47 +46,44 @@ public final class CacheClearTask implements Runnable {
         switch (mode) {
             case 0:
                 DeleteDialog dialog = owner;
-                int i = dialog.mode;
+                int target = dialog.mode;
                 // dialog.mode picks the target: 0 local path, 1 remote path, 2 live path, 3 EPG
                 // path, 4 app caches plus all Hawk data. Any other value does nothing and shows no
                 // toast.
-                if (i == 0) {
-                    File file1 = new File(ConfigHolder.localPath);
+                if (target == 0) {
+                    File file = new File(ConfigHolder.localPath);
                     // The dialog is dismissed only when the target exists. If it is missing, the
                     // dialog stays open and a hint toast appears.
-                    if (file1.exists()) {
+                    if (file.exists()) {
                         dialog.dismiss();
-                        FileCleaner.delete(file1);
+                        FileCleaner.delete(file);
                         ToastHelper.showToast(0, CrawlerStrings.decode(encodedStrings, 0, 8, 513));
                         // The progress update is sent back through the activity's handler instead
                         // of running on this worker thread.
                         dialog.activity.handler.post(new CacheClearTask(dialog, 1));
                         break;
                     } else {
-                        String message = _u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedStrings, 8, 6, 3233);
-                        ToastHelper.showToast(ToastHelper.TYPE_HINT, message);
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedStrings, 8, 6, 3233));
                         break;
                     }
-                } else if (i == 1) {
-                    File file2 = new File(ConfigHolder.remotePath);
-                    if (file2.exists()) {
+                } else if (target == 1) {
+                    File file = new File(ConfigHolder.remotePath);
+                    if (file.exists()) {
                         dialog.dismiss();
-                        FileCleaner.delete(file2);
+                        FileCleaner.delete(file);
                         ToastHelper.showToast(0, _u6e4u6e2u6e0u6e8._۟ۡۥۣۡ(encodedStrings, 14, 7, 3259));
                         dialog.activity.handler.post(new CacheClearTask(dialog, 1));
                         break;
                     } else {
-                        String message = _u6dfu6dfu6e8u6e5u6e1._ۣۣۣ۠(encodedStrings, 21, 6, 2765);
-                        ToastHelper.showToast(ToastHelper.TYPE_HINT, message);
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6dfu6e8u6e5u6e1._ۣۣۣ۠(encodedStrings, 21, 6, 2765));
                         break;
                     }
                 } else {
-                    LivePlayActivity ctx = dialog.activity;
-                    if (i == 2) {
-                        File file3 = new File(ConfigHolder.livePath);
-                        if (file3.exists()) {
+                    if (target == 2) {
+                        File file = new File(ConfigHolder.livePath);
+                        if (file.exists()) {
                             dialog.dismiss();
-                            FileCleaner.delete(file3);
+                            FileCleaner.delete(file);
                             ToastHelper.showToast(0, _u6e1u6dfu6e8u6e3.ۥ۟ۡۢ(encodedStrings, 27, 8, 1268));
                             // The parsed EPG data and the player cache held in memory are dropped
                             // as well, so neither outlives the deleted live file.
@@ -95,23 +91,21 @@ public final class CacheClearTask implements Runnable {
                             LivePlayActivity.playerCache.clear();
                             break;
                         } else {
-                            String message = _u6e7u6e2u6e0u6e1._۟ۢۡ۠ۦ(encodedStrings, 35, 7, 1383);
-                            ToastHelper.showToast(ToastHelper.TYPE_HINT, message);
+                            ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6e7u6e2u6e0u6e1._۟ۢۡ۠ۦ(encodedStrings, 35, 7, 1383));
                             break;
                         }
-                    } else if (i == 3) {
-                        File file4 = new File(ConfigHolder.epgPath);
-                        if (file4.exists()) {
+                    } else if (target == 3) {
+                        File file = new File(ConfigHolder.epgPath);
+                        if (file.exists()) {
                             dialog.dismiss();
-                            FileCleaner.delete(file4);
+                            FileCleaner.delete(file);
                             ToastHelper.showToast(0, ZliveStrings.decode(encodedStrings, 42, 7, 3053));
                             break;
                         } else {
-                            String message = _u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(encodedStrings, 49, 6, 659);
-                            ToastHelper.showToast(ToastHelper.TYPE_HINT, message);
+                            ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(encodedStrings, 49, 6, 659));
                             break;
                         }
-                    } else if (i == 4) {
+                    } else if (target == 4) {
                         // Both the external and the internal cache directories are cleared.
                         // Android returns null from getExternalCacheDir when shared storage is
                         // unavailable, and the null check skips that entry.
@@ -120,18 +114,17 @@ public final class CacheClearTask implements Runnable {
                         list.add(context.getExternalCacheDir());
                         list.add(context.getCacheDir());
                         dialog.dismiss();
-                        for (File file5 : list) {
-                            if (file5 != null && file5.exists()) {
-                                FileCleaner.delete(file5);
+                        for (File dir : list) {
+                            if (dir != null && dir.exists()) {
+                                FileCleaner.delete(dir);
                             }
                         }
-                        LiveConfig.getInstance().getClass();
                         // Removes every key stored through Hawk, not only the live settings.
                         Hawk.deleteAll();
                         ToastHelper.showToast(0, _u6dfu6e0u6e1u6e6u6e0._۟ۦۤۥۥ(encodedStrings, 55, 8, 830));
                         // Reloads the activity after the wipe so it rebuilds from the cleared
                         // state.
-                        ctx.reload();
+                        dialog.activity.reload();
                         break;
                     }
                 }

@@ -29,11 +29,9 @@ public final class ChannelAddressAdapter implements ItemSelectCallback, ItemClic
             case 0:
                 ThemeDialog2 dialog = this.themeDialog;
                 dialog.settingAdapter.onSettingChanged(position);
-                LiveConfig.getInstance().getClass();
-                Integer value = position;
                 // The list position itself is stored, so reordering the dialog's entries changes
                 // what already stored values mean.
-                Hawk.put(_u6dfu6e6u6e7u6e8u6e7._۟۟ۥۣۦ(key, 0, 4, 2783), value);
+                Hawk.put(_u6dfu6e6u6e7u6e8u6e7._۟۟ۥۣۦ(key, 0, 4, 2783), position);
                 int playerType = LiveConfig.getInstance().getDecodeType();
                 // Restart the current channel so the new setting takes effect
                 if (LivePlayActivity.liveState.currentChannel != null && (playerType == 3 || playerType == 4)) {

@@ -16,7 +16,6 @@ import android.view.Display;
 
 import androidx.room.util._u6dfu6e3u6e3u6e0u6e0;
 
-import app.epg.LiveConfig;
 
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
@@ -65,7 +64,6 @@ public final class DelegatingCallback implements ItemSelectCallback, ItemClickLi
                 return;
             case 2:
                 ((PlaybackTimeSource) target).onSettingChanged(i);
-                LiveConfig.getInstance();
                 // Runs only after the adapter accepted the value, so the setting is not stored if
                 // onSettingChanged throws.
                 Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(i));

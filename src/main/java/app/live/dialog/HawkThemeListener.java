@@ -4,7 +4,6 @@ import app.live.contracts.ItemClickListener;
 import app.live.contracts.ItemSelectCallback;
 
 import app.logging.FileUtils;
-import app.epg.LiveConfig;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -16,27 +15,25 @@ public final class HawkThemeListener implements ItemSelectCallback, ItemClickLis
     public final ThemeChooserDialog owner;
     public final int type;
 
-    public HawkThemeListener(ThemeChooserDialog owner, int i) {
-        this.type = i;
+    public HawkThemeListener(ThemeChooserDialog owner, int type) {
+        this.type = type;
         this.owner = owner;
     }
 
     private static final short[] encodedStrings = {2309, 2320, 2311, 21781, 28794};
 
     @Override
-    public final void onIntValue(int i) {
+    public final void onIntValue(int position) {
         switch (this.type) {
             case 0:
-                this.owner.adapter.onSettingChanged(i);
-                LiveConfig.getInstance().getClass();
+                this.owner.adapter.onSettingChanged(position);
                 // Persist the chosen index under a runtime-decoded preference key
-                Integer valueOf = Integer.valueOf(i);
                 // The stored value is the item's index in the list, so changing item order changes
                 // what a saved value means.
-                Hawk.put(FileUtils.decodeChars(HawkThemeListener.encodedStrings, 0, 5, 2368), valueOf);
+                Hawk.put(FileUtils.decodeChars(HawkThemeListener.encodedStrings, 0, 5, 2368), position);
                 return;
             default:
-                this.owner.adapter.onChannelChanged(i);
+                this.owner.adapter.onChannelChanged(position);
                 return;
         }
     }

@@ -10,7 +10,6 @@ import androidx.lifecycle.livedata._u6dfu6e2u6e8u6e2u6e2;
 import androidx.multidex._u6dfu6e2u6e6u6e6u6e0;
 
 import app.live.epg.LiveUrlAdapter;
-import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 
 import com.github.tvbox.osc.bean.AddressItem;
@@ -35,9 +34,9 @@ public final class LiveAddressClickListener implements View.OnClickListener {
     public final int action;
     public final AddressDialog dialog;
 
-    public LiveAddressClickListener(AddressDialog dialogHelper, int i) {
-        this.action = i;
-        this.dialog = dialogHelper;
+    public LiveAddressClickListener(AddressDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     // 0: save the entered address, 1: clear the inputs, otherwise: close the dialog
@@ -45,10 +44,8 @@ public final class LiveAddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                final AddressDialog helper = this.dialog;
-
-                String name = helper.nameEdit.getText().toString().trim();
-                String url = helper.urlEdit.getText().toString().trim();
+                String name = dialog.nameEdit.getText().toString().trim();
+                String url = dialog.urlEdit.getText().toString().trim();
                 AddressItem addressItem = new AddressItem();
                 // Only the URL is required. An empty name falls back to the URL below.
                 if (TextUtils.isEmpty(url)) {
@@ -60,53 +57,49 @@ public final class LiveAddressClickListener implements View.OnClickListener {
                 }
                 addressItem.setLiveUrl(url);
                 addressItem.setLiveUrlName(name);
-                LiveUrlAdapter channelAdapter = helper.adapter;
-                ArrayList list = helper.addresses;
+                LiveUrlAdapter adapter = dialog.adapter;
+                ArrayList addresses = dialog.addresses;
                 // The duplicate check uses AddressItem equality and is skipped while editing, so
                 // an item can be saved again unchanged.
-                if (!channelAdapter.pendingEdit && list.contains(addressItem)) {
+                if (!adapter.pendingEdit && addresses.contains(addressItem)) {
                     ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6e2u6e6u6e6u6e0._۟۠ۤۦ۟(ENCODED_STRINGS, 8, 8, 3121));
                     return;
                 }
-                if (channelAdapter.pendingEdit) {
-                    int indexOf = list.indexOf(channelAdapter.selectedItem);
+                if (adapter.pendingEdit) {
+                    int index = addresses.indexOf(adapter.selectedItem);
                     // If the item being edited is no longer in the list, the new one is added
                     // instead of replacing it.
-                    if (indexOf != -1) {
-                        list.set(indexOf, addressItem);
-                        channelAdapter.notifyItemChanged(indexOf);
-                        channelAdapter.pendingEdit = false;
-                        LiveConfig.getInstance();
+                    if (index != -1) {
+                        addresses.set(index, addressItem);
+                        adapter.notifyItemChanged(index);
+                        adapter.pendingEdit = false;
                         // The whole list is stored again after the in-place replacement.
-                        Hawk.put(u6e6u6e2u6dfu6e5._۟ۦۣۡۢ(ENCODED_STRINGS, 16, 17, 2541), list);
+                        Hawk.put(u6e6u6e2u6dfu6e5._۟ۦۣۡۢ(ENCODED_STRINGS, 16, 17, 2541), addresses);
                         // With persist set, the edited item is also stored on its own and playback
                         // switches to its URL at once.
-                        if (channelAdapter.isCurrent) {
-                            LiveConfig.getInstance();
+                        if (adapter.isCurrent) {
                             Hawk.put(TextCodec.decode(ENCODED_STRINGS, 33, 9, 1370), addressItem);
-                            helper.selectListener.onUrlSelected(url, true);
+                            dialog.selectListener.onUrlSelected(url, true);
                         }
                     } else {
-                        helper.addAddress(addressItem);
+                        dialog.addAddress(addressItem);
                     }
                     ToastHelper.showToast(0, TextCodec.decode(ENCODED_STRINGS, 42, 4, 2697));
                     return;
                 }
-                helper.addAddress(addressItem);
+                dialog.addAddress(addressItem);
                 ToastHelper.showToast(0, _u6dfu6dfu6e0u6e3u6e4._ۣۧۥۤ(ENCODED_STRINGS, 46, 3, 1087));
                 return;
             case 1:
-                AddressDialog helper2 = this.dialog;
-                helper2.nameEdit.setText("");
-                helper2.urlEdit.setText("");
+                dialog.nameEdit.setText("");
+                dialog.urlEdit.setText("");
                 // Clearing the inputs also leaves edit mode, so the next save adds a new item.
-                helper2.adapter.pendingEdit = false;
+                dialog.adapter.pendingEdit = false;
                 return;
             default:
-                AddressDialog helper3 = this.dialog;
                 // The result code is set before the dialog is dismissed.
-                helper3.selectListener.onSourceChanged(LivePlayActivity.REQUEST_CODE);
-                helper3.dismiss();
+                dialog.selectListener.onSourceChanged(LivePlayActivity.REQUEST_CODE);
+                dialog.dismiss();
                 return;
         }
     }

@@ -15,9 +15,9 @@ public final class SourceDialogClickListener implements View.OnClickListener {
     public final int type;
     public final AddressDialog dialog;
 
-    public SourceDialogClickListener(AddressDialog d, int t) {
-        type = t;
-        dialog = d;
+    public SourceDialogClickListener(AddressDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
     }
 
     @Override

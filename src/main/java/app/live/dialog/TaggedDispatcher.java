@@ -14,7 +14,6 @@ import android.os.Handler;
 
 import app.epg.EpgListAdapter;
 import app.epg.JsSocketBridge;
-import app.epg.LiveConfig;
 import app.epg.SocketSession;
 import app.themestore.HandlerHolder;
 
@@ -105,8 +104,6 @@ public final class TaggedDispatcher
                 ThemeChooserDialog host = (ThemeChooserDialog) target;
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 adapter.onSelect(position);
-                // The return value is discarded; only the call itself is kept.
-                LiveConfig.getInstance();
                 // The chosen position is stored under a fixed key, so a later read gets the last
                 // selection.
                 Hawk.put(u6e6u6e1u6e6u6e4._ۣ۟ۡۡۡ(codeTable, 0, 4, 1540), position);

@@ -3,7 +3,6 @@ package app.live.dialog;
 import app.live.epg.ThemeSelectTask;
 import app.live.contracts.ItemClickListener;
 import app.live.contracts.ItemSelectCallback;
-import app.epg.LiveConfig;
 import com.orhanobut.hawk.Hawk;
 
 import okhttp3.internal.tls._u6e2u6e8u6e7u6e8;
@@ -17,19 +16,16 @@ public final class ThemeDialogListener implements ItemSelectCallback, ItemClickL
     public final ThemeDialog3 dialog;
     private static final short[] shortData = {28375, 24267, 23549, 30527};
 
-    public ThemeDialogListener(ThemeDialog3 _dialog, int _action) {
-        this.action = _action;
-        this.dialog = _dialog;
+    public ThemeDialogListener(ThemeDialog3 dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onIntValue(int index) {
         if (this.action == 0) {
             // Item selected
-            ThemeDialog3 d = this.dialog;
-            d.adapter.onSettingChanged(index);
-            LiveConfig config = LiveConfig.getInstance();
-            config.getClass();
+            this.dialog.adapter.onSettingChanged(index);
             // The selected index is stored, so it keeps its meaning only while the dialog's item
             // order stays the same.
             Hawk.put(_u6e2u6e8u6e7u6e8._۟ۥۥۥۢ(shortData, 0, 4, 2555), index);
@@ -37,9 +33,8 @@ public final class ThemeDialogListener implements ItemSelectCallback, ItemClickL
         }
         
         // Item clicked
-        ThemeDialog3 d = this.dialog;
-        ThemeSelectTask task = new ThemeSelectTask(d, index, 8);
+        ThemeSelectTask task = new ThemeSelectTask(this.dialog, index, 8);
         // post defers the task to a later pass of the UI thread, after this callback returns.
-        d.themeGrid.post(task);
+        this.dialog.themeGrid.post(task);
     }
 }

@@ -5,7 +5,6 @@ import app.live.epg.ThemeSelectTask;
 import app.live.contracts.ItemClickListener;
 import app.live.contracts.ItemSelectCallback;
 
-import android.app.Dialog;
 
 
 /**
@@ -17,28 +16,24 @@ public final class ThemeDismissListener implements ItemSelectCallback, ItemClick
     public final ThemeDialog2 dialog;
     public final PlaybackTimeSource adapter;
 
-    public ThemeDismissListener(ThemeDialog2 dialog, PlaybackTimeSource adapter, int i) {
-        this.type = i;
+    public ThemeDismissListener(ThemeDialog2 dialog, PlaybackTimeSource adapter, int type) {
+        this.type = type;
         this.dialog = dialog;
         this.adapter = adapter;
     }
 
     @Override
-    public final void onIntValue(int i) {
+    public final void onIntValue(int position) {
         switch (this.type) {
             case 0:
                 // Select the item and close the dialog
-                Dialog dialog = this.dialog;
-                dialog.getClass();
-                this.adapter.onSettingChanged(i);
-                dialog.dismiss();
+                this.adapter.onSettingChanged(position);
+                this.dialog.dismiss();
                 return;
             default:
-                ThemeDialog2 themeDialog = this.dialog;
-                themeDialog.getClass();
                 // Posting runs the task on the grid's next message-loop turn instead of inside the
                 // current click dispatch.
-                themeDialog.gridView.post(new ThemeSelectTask(this.adapter, i, 7));
+                this.dialog.gridView.post(new ThemeSelectTask(this.adapter, position, 7));
                 return;
         }
     }

@@ -16,11 +16,9 @@ public final class ThemeItemListener implements ItemSelectCallback, ItemClickLis
 
     @Override
     public void onIntValue(int index) {
-        ThemeChooserDialog2 _dialog = this.dialog;
         // Passes the index straight through, with the same constant 11 used by the other theme
         // dialog.
-        ThemeSelectTask _task = new ThemeSelectTask(_dialog, index, 11);
         // The task is posted to the grid's queue, so it runs after this callback returns.
-        _dialog.gridView.post(_task);
+        this.dialog.gridView.post(new ThemeSelectTask(this.dialog, index, 11));
     }
 }
