@@ -1,7 +1,6 @@
 package app.live.dialog;
 
 import app.epg.ConfigHolder;
-import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 import app.epg.repository.PathHelper;
 import app.live.contracts.ItemClickListener;
@@ -29,77 +28,67 @@ import java.io.File;
 import java.util.HashMap;
 
 public final class CoreSelectListener implements ItemSelectCallback, ItemClickListener {
-    public final int index;
+    public final int type;
     public final CoreSelectDialog dialog;
     private static final short[] encodedStrings = new short[]{2487, 2475, 2475, 2479, 2476, 2533, 2544, 2544, 2491, 2490, 2493, 2474, 2488, 2475, 2493, 2476, 2545, 2478, 2478, 2545, 2492, 2480, 2482, 28655, -29848, 21285, 27288, 22029, 26472, 30961, 31445, 21903, 27698, 26138, 22165, 21503, 25242, 416, 461, 20605, 27072, 25576, 21351, 2420, 2329, 22697, 24852, 27852, 26105, 23436, -31151, -2528, 18003, 31748, 30167, 30707, 22697, 24852, 1791, 1785, 1775, 1749, 1785, 1786, 1775, 1775, 1774, 1779, 1749, 1769, 1766, 1771, 1785, 1785, 1766, 1765, 1771, 1774, 1775, 1784, 861, 859, 845, 887, 844, 845, 848, 836, 839, 841, 844, 845, 858, 887, 859, 845, 858, 862, 833, 843, 845, 3173, 3080, 23992, 25605, 22452, -31496, 21772, -32488, 3079, 3101, 22452, -31496, 24376, 16944, 22373, 23317, 1068, 1089, 22001, 27724, 25438, 24573, -29519, -1160, 23412, 23999, 24573, -29519};
 
-    public CoreSelectListener(CoreSelectDialog coreSelectDialog, int n) {
-        this.index = n;
-        this.dialog = coreSelectDialog;
+    public CoreSelectListener(CoreSelectDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
     }
 
-    // index 0 serves the adapter's selection callback, any other index the grid's item listener
+    // type 0 serves the adapter's selection callback, any other type the grid's item listener
     @Override
-    public final void onIntValue(int n) {
-        switch (this.index) {
+    public final void onIntValue(int position) {
+        switch (this.type) {
             case 0: {
-                this.dialog.adapter.onSettingChanged(n);
+                this.dialog.adapter.onSettingChanged(position);
                 LivePlayActivity livePlayActivity = this.dialog.activity;
-                if (n == 2) {
+                if (position == 2) {
                     livePlayActivity.applyCoreSetting(_u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(encodedStrings, 0, 23, 2527));
                     this.dialog.dismiss();
                     break;
                 }
-                String string = _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedStrings, 23, 4, 672);
-                if (n == 0) {
-                    LiveConfig.getInstance();
-                    Hawk.put(string, n);
+                String key = _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedStrings, 23, 4, 672);
+                if (position == 0) {
+                    Hawk.put(key, position);
                     QbSdk.forceSysWebView();
                     ToastHelper.showToast(0, PathHelper.decode(encodedStrings, 27, 8, 1034));
-                } else if (n == 1) {
+                } else if (position == 1) {
                     if (QbSdk.getTbsVersion(livePlayActivity.getApplicationContext()) <= 0) {
                         Context context = livePlayActivity.getApplicationContext();
                         if (QbSdk.getTbsVersion(context) > 0) {
                             return;
                         }
                         HashMap<String, Object> hashMap = new HashMap<String, Object>();
-                        Boolean bl = true;
-                        hashMap.put(_u6e7u6e3u6e7u6e4._ۨۥ۟ۧ(encodedStrings, 58, 22, 1674), bl);
-                        hashMap.put(_u6e8u6e4u6dfu6e4._۟ۢۡۧۤ(encodedStrings, 80, 21, 808), bl);
+                        hashMap.put(_u6e7u6e3u6e7u6e4._ۨۥ۟ۧ(encodedStrings, 58, 22, 1674), true);
+                        hashMap.put(_u6e8u6e4u6dfu6e4._۟ۢۡۧۤ(encodedStrings, 80, 21, 808), true);
                         QbSdk.initTbsSettings(hashMap);
                         QbSdk.setTbsListener(new TbsCallback(22));
                         if (!new File(ConfigHolder.tbsPath).exists()) {
-                            String string2 = _u6e2u6e4u6e8u6e7._ۤۦۣۨ(encodedStrings, 101, 16, 3133);
-                            ToastHelper.showToast(ToastHelper.TYPE_ERROR, string2);
+                            ToastHelper.showToast(ToastHelper.TYPE_ERROR, _u6e2u6e4u6e8u6e7._ۤۦۣۨ(encodedStrings, 101, 16, 3133));
                             return;
                         }
-                        String string3 = _u6dfu6e7u6e0u6e1u6e3._۟ۡۦۨۥ(encodedStrings, 117, 12, 1140);
-                        ToastHelper.showToast(ToastHelper.TYPE_HINT, string3);
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6e7u6e0u6e1u6e3._۟ۡۦۨۥ(encodedStrings, 117, 12, 1140));
                         QbSdk.reset(context);
                         QbSdk.installLocalTbsCore(context, 46294, ConfigHolder.tbsPath);
                         return;
                     }
                     QbSdk.unForceSysWebView();
                     if (!QbSdk.canLoadX5(livePlayActivity.getApplicationContext())) {
-                        String string4 = _u6dfu6e7u6e3u6e4u6e3._ۨ۠ۡۨ(encodedStrings, 43, 15, 2348);
-                        ToastHelper.showToast(ToastHelper.TYPE_HINT, string4);
-                        LiveConfig.getInstance();
-                        Hawk.put(string, 0);
+                        ToastHelper.showToast(ToastHelper.TYPE_HINT, _u6dfu6e7u6e3u6e4u6e3._ۨ۠ۡۨ(encodedStrings, 43, 15, 2348));
+                        Hawk.put(key, 0);
                         return;
                     }
-                    LiveConfig.getInstance();
-                    Hawk.put(string, n);
+                    Hawk.put(key, position);
                     ToastHelper.showToast(0, _u6dfu6e0u6e5u6e6u6e1._ۣۡۧۡ(encodedStrings, 35, 8, 504));
                 }
                 if (LivePlayActivity.liveState.currentChannel == null) break;
-                int n2 = LiveChannelDialog.largeGroupCursor;
-                int n3 = LiveChannelDialog.groupCursor;
-                int n4 = LiveChannelDialog.channelCursor;
-                this.dialog.activity.playChannel(n2, n3, n4, true, false);
+                this.dialog.activity.playChannel(LiveChannelDialog.largeGroupCursor, LiveChannelDialog.groupCursor, LiveChannelDialog.channelCursor, true, false);
                 break;
             }
             default: {
-                this.dialog.adapter.onChannelChanged(n);
+                this.dialog.adapter.onChannelChanged(position);
                 break;
             }
         }

@@ -1,6 +1,5 @@
 package app.live.dialog;
 
-import android.os.Handler;
 import android.widget.PopupWindow;
 import app.epg.LiveConfig;
 
@@ -25,81 +24,76 @@ public final class DialogTask implements Runnable {
 
     @Override
     public final void run() {
-        LiveChannelDialog own = owner;
+        LiveChannelDialog dialog = owner;
         switch (mode) {
             case 0: {
-                PopupWindow window = own.popupWindow;
+                PopupWindow window = dialog.popupWindow;
                 if (window != null && window.isShowing()) {
-                    own.popupWindow.dismiss();
+                    dialog.popupWindow.dismiss();
                 }
                 break;
             }
 
             case 1:
-                LiveChannelDialog.selectLargeGroup(own, LiveChannelDialog.largeGroupCursor);
+                LiveChannelDialog.selectLargeGroup(dialog, LiveChannelDialog.largeGroupCursor);
                 break;
 
             case 2: {
-                int g = LiveChannelDialog.largeGroupCursor;
-                int ch = LiveChannelDialog.groupCursor;
-                // A negative channel index skips the check and the selection entirely.
-                if (ch >= 0) {
-                    LiveChannelDialog.selectedGroup = ch;
+                int largeGroup = LiveChannelDialog.largeGroupCursor;
+                int group = LiveChannelDialog.groupCursor;
+                // A negative group index skips the check and the selection entirely.
+                if (group >= 0) {
+                    LiveChannelDialog.selectedGroup = group;
                     // One validity result feeds both the selection update and its application.
-                    boolean valid = own.isGroupLocked(g, ch);
-                    own.updateVisibility(valid, own.getChannelList(g, ch));
-                    own.onPlayingChannelChanged(g, ch, -1, valid);
-                    own.showCursorPrograms();
+                    boolean valid = dialog.isGroupLocked(largeGroup, group);
+                    dialog.updateVisibility(valid, dialog.getChannelList(largeGroup, group));
+                    dialog.onPlayingChannelChanged(largeGroup, group, -1, valid);
+                    dialog.showCursorPrograms();
                 }
                 break;
             }
 
             case 3: {
-                LiveConfig lc = LiveConfig.getInstance();
-                if (!lc.isEnabled()) {
-                    int g = LiveChannelDialog.largeGroupCursor;
-                    int ch = LiveChannelDialog.groupCursor;
-                    int ln = LiveChannelDialog.channelCursor;
-                    own.playChannelAt(g, ch, ln);
+                if (!LiveConfig.getInstance().isEnabled()) {
+                    dialog.playChannelAt(LiveChannelDialog.largeGroupCursor, LiveChannelDialog.groupCursor, LiveChannelDialog.channelCursor);
                 }
-                own.showCursorPrograms();
+                dialog.showCursorPrograms();
                 break;
             }
 
             default: {
                 if (LiveChannelDialog.focusedColumn == 1) {
-                    // Each tick adds 100 ms, matching the repost delay below, so elapsedMillis
+                    // Each tick adds 100 ms, matching the repost delay below, so enterHeldMillis
                     // counts ticks in 100 ms steps.
-                    own.enterHeldMillis += 100L;
-                    Handler h = own.handler;
+                    dialog.enterHeldMillis += 100L;
                     // Up to eight ticks (800 ms) wait for the lock to clear. The ninth gives up
                     // and only focuses the channel.
-                    if (own.enterHeldMillis <= 800L) {
-                        if (!own.enterHeld) {
-                            LiveChannelDialog.selectChannel(own, LiveChannelDialog.channelCursor);
-                            own.enterHeldMillis = 0L;
+                    if (dialog.enterHeldMillis <= 800L) {
+                        if (!dialog.enterHeld) {
+                            LiveChannelDialog.selectChannel(dialog, LiveChannelDialog.channelCursor);
+                            dialog.enterHeldMillis = 0L;
                             // Drops any queued repost of this task so the switch runs once.
-                            h.removeCallbacks(this);
+                            dialog.handler.removeCallbacks(this);
                         } else {
-                            h.postDelayed(this, 100L);
+                            dialog.handler.postDelayed(this, 100L);
                         }
                     } else {
-                        own.toggleFavorite(LiveChannelDialog.channelCursor);
-                        h.removeCallbacks(this);
+                        dialog.toggleFavorite(LiveChannelDialog.channelCursor);
+                        dialog.handler.removeCallbacks(this);
                         // Reset so the next navigation starts counting from zero.
-                        own.enterHeldMillis = 0L;
-                        own.scheduleAutoHide();
+                        dialog.enterHeldMillis = 0L;
+                        dialog.scheduleAutoHide();
                     }
                 } else {
                     // Pending reposts are cleared first so a stale tick cannot run after the panel
                     // action.
-                    own.handler.removeCallbacks(this);
+                    dialog.handler.removeCallbacks(this);
                     if (LiveChannelDialog.focusedColumn == 3) {
-                        own.onEpgItemSelected(LiveChannelDialog.dateCursor, LiveChannelDialog.programCursor,
+                        dialog.onEpgItemSelected(LiveChannelDialog.dateCursor, LiveChannelDialog.programCursor,
                                 LiveChannelDialog.largeGroupCursor, LiveChannelDialog.groupCursor,
                                 LiveChannelDialog.channelCursor);
                     } else if (LiveChannelDialog.focusedColumn == 4) {
-                        own.showMenu(LiveChannelDialog.shortcutsCursor);
+                        dialog.showMenu(LiveChannelDialog.shortcutsCursor);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.live.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -260,7 +261,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         popupWindow = new PopupWindow(dialogView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // A non-null background lets outside touches and the back key dismiss the popup on older
         // platform versions. It is fully transparent so only the inflated layout shows.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Focus is needed so D-pad keys reach the key listeners and the password field can take
         // input.
         popupWindow.setFocusable(true);
@@ -285,7 +286,6 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             shortcutsAdapter = new ShortcutsAdapter();
         }
         shortcutsGrid.setAdapter(shortcutsAdapter);
-        LiveConfig.getInstance();
         // The same computed key is used for the read below and the write-back, so both touch one
         // stored list.
         String shortcutsKey = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(encoded, 0, 18, 852);
@@ -296,7 +296,6 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             // Storing the seeded list means later openings read a non-empty list and skip this
             // branch.
             shortcutsMenuList.add(0, ShortcutsMenuItem.MENU);
-            LiveConfig.getInstance();
             Hawk.put(shortcutsKey, shortcutsMenuList);
         }
         // ShortcutsAdapter.items is static and shared by every dialog. Clearing it first keeps
@@ -401,45 +400,44 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             long startSeconds = CodecUtils.parseTimestamp(startStr);
 
             // 读取/更新预约记录
-            LiveConfig.getInstance();
             // This default is returned when no reminder has been stored yet.
-            Appoint appoint2 = new Appoint();
-            appoint2 = (Appoint) Hawk.get(JsonCodec.decode(encoded, 62, 11, 1417), appoint2);
+            Appoint appoint = new Appoint();
+            appoint = Hawk.get(JsonCodec.decode(encoded, 62, 11, 1417), appoint);
             long currentTime = System.currentTimeMillis() / 1000;
-            int largeGroupIndex = appoint2.getLargeGroupIndex();
-            int groupIndex = appoint2.getGroupIndex();
-            int itemIndex = appoint2.getItemIndex();
-            int epgDateIndex = appoint2.getEpgDateIndex();
-            int epgIndex = appoint2.getEpgIndex();
+            int largeGroupIndex = appoint.getLargeGroupIndex();
+            int groupIndex = appoint.getGroupIndex();
+            int itemIndex = appoint.getItemIndex();
+            int epgDateIndex = appoint.getEpgDateIndex();
+            int epgIndex = appoint.getEpgIndex();
             // A time of -1 means no reminder. Selecting the same future programme on the same
             // channel and date again cancels the reminder.
-            if(appoint2.getTime() != -1
-                && appoint2.getTime() > currentTime
+            if(appoint.getTime() != -1
+                && appoint.getTime() > currentTime
                 && largeGroupIndex == this.selectedLargeGroup
                 && groupIndex == this.selectedGroup
                 && itemIndex == channelIndex
                 && epgDateIndex == dateCursor
                 && programIndex == epgIndex) {
                 // 再次选择已预约的节目：取消预约
-                appoint2.setTime(-1);
+                appoint.setTime(-1);
                 epgInfoAdapter.setSelectedPosition(programIndex, false);
                 // Removing message 26248 stops the cancelled reminder from firing.
                 activity.handler.removeMessages(26248);
                     }else {
-                appoint2.setLargeGroupIndex(this.selectedLargeGroup);
-                appoint2.setGroupIndex(this.selectedGroup);
-                appoint2.setItemIndex(channelIndex);
-                appoint2.setEpgDateIndex(dateCursor);
-                appoint2.setEpgIndex(programIndex);
-                appoint2.setTime(startSeconds);
+                appoint.setLargeGroupIndex(this.selectedLargeGroup);
+                appoint.setGroupIndex(this.selectedGroup);
+                appoint.setItemIndex(channelIndex);
+                appoint.setEpgDateIndex(dateCursor);
+                appoint.setEpgIndex(programIndex);
+                appoint.setTime(startSeconds);
                 EpgDateAdapter dateAdapter = epgDateAdapter;
                 int currentEpgId = dateCursor;
                 // The date label is read at the date cursor. It is null when there are no dates.
-                appoint2.setDateStr((dateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) dateAdapter.dates.get(currentEpgId)).getMonth());
+                appoint.setDateStr((dateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) dateAdapter.dates.get(currentEpgId)).getMonth());
                 ArrayList<ProgramEntry> epgItems = epgInfoAdapter.programs;
                 // The label is startText, then a separator, then endText. It is null when there
                 // are no programmes.
-                appoint2.setTimeStr((epgItems.isEmpty()) ? null : ((ProgramEntry) epgItems.get(programIndex)).startText + AdapterHelper.decode(encoded, 73, 1, 2512) + ((ProgramEntry) epgItems.get(programIndex)).endText);
+                appoint.setTimeStr((epgItems.isEmpty()) ? null : ((ProgramEntry) epgItems.get(programIndex)).startText + AdapterHelper.decode(encoded, 73, 1, 2512) + ((ProgramEntry) epgItems.get(programIndex)).endText);
                 epgInfoAdapter.setSelectedPosition(programIndex, true);
                 // Removing before sending keeps at most one reminder pending. For example, a start
                 // 120 s away gives a 120000 ms delay.
@@ -448,9 +446,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             }
 
             // 保存预约记录
-            LiveConfig.getInstance();
             // This is saved on both paths, so a cancellation persists as time -1.
-            Hawk.put(JsonCodec.decode(encoded, 62, 11, 1417), appoint2);
+            Hawk.put(JsonCodec.decode(encoded, 62, 11, 1417), appoint);
         }else {
             // [分支B: 直播/回看]
             startTime = CodecUtils.parseTimestamp(startStr);
@@ -461,7 +458,6 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 LivePlayActivity.playerBar.progressBar.setProgress(this.progress);
 
             // 共用字符串
-            Handler mHandler = handler;
             String hintText = TextCodec.decodeText(encoded, 74, 9, 3128);
             String tagText = WebSettingsUtil.decodeShorts(encoded, 83, 2, 3183);
 
@@ -479,9 +475,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         activity.playChannel(largeGroup, group, channelIndex, false, true);
                         activity.startPlayback(playUrl);
                         epgInfoAdapter.setPendingPosition(programIndex);
-                        PlayerView.tag = epgInfoAdapter.formatDate(programIndex);
-                        PlayerView.url = epgInfoAdapter.getProgramInfo(programIndex);
-                        mHandler.post(hideTask);
+                        PlayerView.programDate = epgInfoAdapter.formatDate(programIndex);
+                        PlayerView.programInfo = epgInfoAdapter.getProgramInfo(programIndex);
+                        handler.post(hideTask);
                         LivePlayActivity.playerTag = tagText;
                             } else {
                         ToastHelper.showToast(ToastHelper.TYPE_HINT, hintText);
@@ -490,7 +486,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     // [子分支B.2: 选中当前节目 → 正常直播播放]
                     activity.playChannel(largeGroup, group, channelIndex, false, false);
                     epgInfoAdapter.clearSelection();
-                    mHandler.post(hideTask);
+                    handler.post(hideTask);
                     LivePlayActivity.playerTag = StringDecoder.xorChars(
                         encoded, 85, 2, 2246);
                 }
@@ -502,9 +498,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     activity.playChannel(largeGroup, group, channelIndex, false, true);
                     activity.startPlayback(playUrl);
                     epgInfoAdapter.setPendingPosition(programIndex);
-                    PlayerView.tag = epgInfoAdapter.formatDate(programIndex);
-                    PlayerView.url = epgInfoAdapter.getProgramInfo(programIndex);
-                    mHandler.post(hideTask);
+                    PlayerView.programDate = epgInfoAdapter.formatDate(programIndex);
+                    PlayerView.programInfo = epgInfoAdapter.getProgramInfo(programIndex);
+                    handler.post(hideTask);
                     LivePlayActivity.playerTag = tagText;
                         } else {
                     ToastHelper.showToast(ToastHelper.TYPE_HINT, hintText);
@@ -545,73 +541,51 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      */
     public final void refreshSelection() {
         refreshChannels(playingLargeGroup, playingGroup);
-        FirstGroupAdapter adapter4 = firstGroupAdapter;
-        int newSelected4 = playingLargeGroup;
-        firstGroupAdapter.getClass();
-        int oldSelected4 = selectedLargeGroup;
-        selectedLargeGroup = newSelected4;
-        Integer e = 0;
-        if (oldSelected4 != -1) {
-            adapter4.notifyItemChanged(oldSelected4, e);
+        int oldLargeGroup = selectedLargeGroup;
+        selectedLargeGroup = playingLargeGroup;
+        if (oldLargeGroup != -1) {
+            firstGroupAdapter.notifyItemChanged(oldLargeGroup, 0);
         }
-        int currentSelected4 = selectedLargeGroup;
-        if (currentSelected4 != -1) {
-            adapter4.notifyItemChanged(currentSelected4, e);
+        if (selectedLargeGroup != -1) {
+            firstGroupAdapter.notifyItemChanged(selectedLargeGroup, 0);
         }
-        GroupAdapter adapter3 = groupAdapter;
-        int newSelected3 = playingGroup;
-        groupAdapter.getClass();
-        int oldSelected3 = selectedGroup;
-        selectedGroup = newSelected3;
-        e = 0;
-        if (oldSelected3 != -1) {
-            adapter3.notifyItemChanged(oldSelected3, e);
+        int oldGroup = selectedGroup;
+        selectedGroup = playingGroup;
+        if (oldGroup != -1) {
+            groupAdapter.notifyItemChanged(oldGroup, 0);
         }
-        int currentSelected3 = selectedGroup;
-        if (currentSelected3 != -1) {
-            adapter3.notifyItemChanged(currentSelected3, e);
+        if (selectedGroup != -1) {
+            groupAdapter.notifyItemChanged(selectedGroup, 0);
         }
-        ChannelAdapter adapter2 = channelAdapter;
-        int newSelected2 = playingChannel;
-        channelAdapter.getClass();
-        int oldSelected2 = selectedChannel;
-        selectedChannel = newSelected2;
-        e = 0;
-        if (oldSelected2 != -1) {
-            adapter2.notifyItemChanged(oldSelected2, e);
+        int oldChannel = selectedChannel;
+        selectedChannel = playingChannel;
+        if (oldChannel != -1) {
+            channelAdapter.notifyItemChanged(oldChannel, 0);
         }
-        int currentSelected2 = selectedChannel;
-        if (currentSelected2 != -1) {
-            adapter2.notifyItemChanged(currentSelected2, e);
+        if (selectedChannel != -1) {
+            channelAdapter.notifyItemChanged(selectedChannel, 0);
         }
         // Scrolling to four items before the selection keeps it away from the top edge. For
         // example, index 10 scrolls to 6, and index 2 is clamped to 0.
-        int offset4 = playingChannel;
-        if (offset4 > -1) {
-            CustomRecyclerView row4 = channelGrid;
-            row4.scrollToItem(Math.max(0, offset4 - 4));
+        if (playingChannel > -1) {
+            channelGrid.scrollToItem(Math.max(0, playingChannel - 4));
         }
-        int offset3 = playingGroup;
-        if (offset3 > -1) {
-            CustomRecyclerView row3 = groupGrid;
-            row3.scrollToItem(Math.max(0, offset3 - 4));
+        if (playingGroup > -1) {
+            groupGrid.scrollToItem(Math.max(0, playingGroup - 4));
         }
-        int offset2 = playingLargeGroup;
-        if (offset2 > -1) {
-            CustomRecyclerView row2 = firstGroupGrid;
-            row2.scrollToItem(Math.max(0, offset2 - 4));
+        if (playingLargeGroup > -1) {
+            firstGroupGrid.scrollToItem(Math.max(0, playingLargeGroup - 4));
         }
     }
 
     public final void showChannelMode() {
-        // 8 is View.GONE and 0 is View.VISIBLE. This hides the group column and shows the EPG
-        // column.
-        channelGroupLeftLayout.setVisibility(8);
-        largeGroupLeftLayout.setVisibility(8);
-        groupEpgText.setVisibility(0);
-        groupEpgLayout.setVisibility(0);
-        divLeft.setVisibility(0);
-        divRight.setVisibility(8);
+        // This hides the group column and shows the EPG column.
+        channelGroupLeftLayout.setVisibility(View.GONE);
+        largeGroupLeftLayout.setVisibility(View.GONE);
+        groupEpgText.setVisibility(View.VISIBLE);
+        groupEpgLayout.setVisibility(View.VISIBLE);
+        divLeft.setVisibility(View.VISIBLE);
+        divRight.setVisibility(View.GONE);
         channelLayout.setBackground(BaseThemeDialog.epgShowChannelNameDrawable);
         groupEpgLayout.setBackground(BaseThemeDialog.channelEpgGroupDrawable);
         groupEpgText.setBackground(BaseThemeDialog.epgShowEpgTextDrawable);
@@ -633,10 +607,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         channelModeShown = false;
     }
 
-    public final ArrayList getChannelList(int groupIndex, int channelIndex) {
+    public final ArrayList getChannelList(int largeGroup, int group) {
         // For a locked group, callers get an empty list and so never see its channels.
-        if (!isGroupLocked(groupIndex, channelIndex)) {
-            return LiveChannelRepository.getInstance().getChannels(groupIndex, channelIndex);
+        if (!isGroupLocked(largeGroup, group)) {
+            return LiveChannelRepository.getInstance().getChannels(largeGroup, group);
         }
         return new ArrayList();
     }
@@ -651,39 +625,38 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     }
 
     // A password-protected group stays locked unless the setting bypasses it or the group was unlocked before.
-    public final boolean isGroupLocked(int group, int channel) {
-        LiveChannelGroup liveChannelGroup = LiveChannelRepository.getInstance().getGroup(group, channel);
+    public final boolean isGroupLocked(int largeGroup, int group) {
+        LiveChannelGroup liveChannelGroup = LiveChannelRepository.getInstance().getGroup(largeGroup, group);
         // An unknown group is treated as unlocked.
         if (liveChannelGroup == null) {
             return false;
         }
         if (liveChannelGroup.getGroupPassword() != null && !liveChannelGroup.getGroupPassword().isEmpty()) {
             if (!Hawk.get(u6e5u6e2u6e8u6e2._۟ۧ۟ۥۥ(encoded, 94, 4, 1980), LiveConfig.getInstance().passwordBypassDefault).booleanValue()) {
-                // The check returns locked unless some entry in unlockedGroups equals the channel
+                // The check returns locked unless some entry in unlockedGroups equals the group
                 // argument. A matching entry falls through to the unlocked result.
                 Iterator iterator = unlockedGroups.iterator();
                 do {
                     if (!iterator.hasNext()) {
                         return true;
                     }
-                } while (((Integer) iterator.next()).intValue() != channel);
+                } while (((Integer) iterator.next()).intValue() != group);
             }
         }
         return false;
     }
 
-    public final void onPlayingChannelChanged(int programIndex, int groupIndex, int channelIndex, boolean isCurrent) {
+    public final void onPlayingChannelChanged(int largeGroup, int group, int channel, boolean isCurrent) {
         // A valid channel that is already current changes nothing, so neither the highlight nor
         // the scroll position moves.
-        if (channelIndex > -1 && isCurrent) {
+        if (channel > -1 && isCurrent) {
             return;
         }
         // When the shown group is still the selected one, the highlight returns to the pending
         // row. Otherwise the highlight is cleared and the list goes back to the top.
-        if (programIndex == playingLargeGroup && groupIndex == playingGroup) {
-            int i2 = playingChannel;
-            if (i2 != -1) {
-                channelGrid.scrollToItem(Math.max(0, i2 - 4));
+        if (largeGroup == playingLargeGroup && group == playingGroup) {
+            if (playingChannel != -1) {
+                channelGrid.scrollToItem(Math.max(0, playingChannel - 4));
             }
             selectedChannel = playingChannel;
         } else {
@@ -691,18 +664,18 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             selectedChannel = -1;
         }
         // Playback starts only for a real channel index. A value of -1 only updates the list.
-        if (channelIndex > -1) {
-            activity.playChannel(programIndex, groupIndex, channelIndex, false);
+        if (channel > -1) {
+            activity.playChannel(largeGroup, group, channel, false);
         }
     }
 
-    public final void playChannelAt(int groupIndex, int channelIndex, int fallbackPosition) {
-        ArrayList channels = getChannelList(groupIndex, channelIndex);
+    public final void playChannelAt(int largeGroup, int group, int position) {
+        ArrayList channels = getChannelList(largeGroup, group);
         LiveChannelItem liveChannelItem;
         // When the position is -1, past the end, or the list is empty (for example because the
         // group is locked), nothing plays.
-        if (!channels.isEmpty() && fallbackPosition != -1 && channels.size() > fallbackPosition) {
-            liveChannelItem = (LiveChannelItem) channels.get(fallbackPosition);
+        if (!channels.isEmpty() && position != -1 && channels.size() > position) {
+            liveChannelItem = (LiveChannelItem) channels.get(position);
             activity.playChannel(liveChannelItem, 1);
         }
     }
@@ -741,11 +714,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     /**
      * 刷新动作
      */
-    public final void refreshChannels(final int group, final int type) {
-        ArrayList groups = LiveChannelRepository.getInstance().getChannels(group);
-        ArrayList channels = LiveChannelRepository.getInstance().getChannels(group, type);
+    public final void refreshChannels(final int largeGroup, final int group) {
+        ArrayList groups = LiveChannelRepository.getInstance().getChannels(largeGroup);
+        ArrayList channels = LiveChannelRepository.getInstance().getChannels(largeGroup, group);
         // The isGroupSelected result decides whether the group panel or the channel grid is shown.
-        boolean isGroup = isGroupLocked(group, type);
+        boolean isGroup = isGroupLocked(largeGroup, group);
         groupAdapter.setItems(groups);
         updateVisibility(isGroup, channels);
     }
@@ -773,7 +746,6 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // The key is built from the same four channel fields as key2, so the read here and the
         // write below hit the same stored flag.
         String key1 = favouriteKey(channelItem);
-        LiveConfig.getInstance();
         // A channel with no stored flag counts as not favourite.
         boolean isFavor = Hawk.get(key1, Boolean.FALSE).booleanValue();
         if (isFavor) {
@@ -799,7 +771,6 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         }
         boolean isFavor1 = !isFavor;
         String key2 = favouriteKey(channelItem);
-        LiveConfig.getInstance();
         Hawk.put(key2, Boolean.valueOf(isFavor1));
         channelItem.setFavor(isFavor1);
         // Payload 0 asks for a partial rebind of just this row.
@@ -825,7 +796,6 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             settingMenu.listView.setSelection(0);
             return;
         }
-        LiveConfig.getInstance();
         ArrayList shortcutItems = new ArrayList<String>();
         // The stored shortcut names default to an empty list, so any index above 0 then returns.
         final ArrayList menuItems = Hawk.get(_u6dfu6e3u6e1u6e7u6e5.ۥۣۧ۠(encoded, 117, 18, 3039), shortcutItems);
@@ -906,12 +876,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 // Right is swallowed so focus cannot leave the password row that way.
                 case KeyEvent.KEYCODE_DPAD_RIGHT:
                     return true;
-                // 21 is KEYCODE_DPAD_LEFT. It leaves the password row. 393216 is
-                // FOCUS_BLOCK_DESCENDANTS, so the panel's children stop taking focus before it
+                // Left leaves the password row. The panel's children stop taking focus before it
                 // goes back to the root. The column then falls back to 5 when the group layout is
                 // hidden, otherwise to the group column.
-                case 21:
-                    popupLayout.setDescendantFocusability(393216);
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                    popupLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     dialogView.requestFocus();
                     if (channelGroupLeftLayout.getVisibility() == View.GONE) {
                         focusedColumn = 5;
@@ -938,10 +907,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     // Either way, any pending run of the task bound with id 0 is dropped.
                     handler.removeCallbacks(hideTask);
                     return true;
-                // 19 and 20 are KEYCODE_DPAD_UP and KEYCODE_DPAD_DOWN. Both just swap focus
-                // between the title and the field.
-                case 19:
-                case 20:
+                // Up and Down just swap focus between the OK button and the field.
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
                     if (v == passwordEdit) {
                         passwordOkButton.requestFocus();
                         return true;
@@ -965,7 +933,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                     // Stepping within range uses scrollToItem. Wrapping past an end uses
                     // setSelectedPosition. For example, with 10 items, Up at 0 goes to 9, and Down
                     // at 9 goes to 0.
-                    case 19:
+                    case KeyEvent.KEYCODE_DPAD_UP:
                         if (focusedColumn == 5) {
                             if (largeGroupCursor > 0) {
                                 firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
@@ -1051,7 +1019,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         }
                         scheduleAutoHide();
                         return true;
-                    case 20:
+                    case KeyEvent.KEYCODE_DPAD_DOWN:
                         if (focusedColumn == 5) {
                             if (largeGroupCursor < firstGroupAdapter.getItemCount() - 1) {
                                 firstGroupAdapter.notifyItemChanged(largeGroupCursor, 0);
@@ -1219,19 +1187,17 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             if (channelGroupLeftLayout.getVisibility()== View.GONE)
                             {
                                 // While channelModeShown is set, focus goes into the password field
-                                // rather than a list. 131072 is FOCUS_BEFORE_DESCENDANTS, which
-                                // lets the panel's children take focus again. The column is still
-                                // recorded as 1.
+                                // rather than a list, and the panel's children take focus again.
+                                // The column is still recorded as 1.
                                 if (channelModeShown) {
-                                    popupLayout.setDescendantFocusability(131072);
+                                    popupLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                                     passwordEdit.requestFocus();
                                     focusedColumn=1;
                                 } else {
                                     // The channel column is entered only while the group list is
                                     // hidden and has rows. Otherwise the column stays at 5, but
                                     // the rows are still repainted.
-                                    boolean A = !groupListShowing && channelAdapter.getItemCount() > 0;
-                                    if (A)
+                                    if (!groupListShowing && channelAdapter.getItemCount() > 0)
                                     {
                                         focusedColumn=1;
                                         if (channelCursor < 0 || channelCursor >= channelAdapter.getItemCount())
@@ -1252,12 +1218,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         }else if (focusedColumn == 0)
                         {
                             if (channelModeShown) {
-                                popupLayout.setDescendantFocusability(131072);
+                                popupLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                                 passwordEdit.requestFocus();
                                 focusedColumn++;
                             } else {
-                                boolean A = !groupListShowing && channelAdapter.getItemCount() > 0;
-                                if (A) {
+                                if (!groupListShowing && channelAdapter.getItemCount() > 0) {
                                     focusedColumn++;
                                     if (channelCursor < 0 || channelCursor >= channelAdapter.getItemCount())
                                         channelCursor = 0;
@@ -1271,13 +1236,11 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                         {
                             // Leaving column 1 needs channelModeShown off and live state not busy.
                             // Otherwise Right does nothing here.
-                            boolean b = !channelModeShown && !LiveConfig.getInstance().isBusy();
-                            if (b)
+                            if (!channelModeShown && !LiveConfig.getInstance().isBusy())
                             {
                                 // Only with number input showing or mode 1 does the cursor reach
                                 // column 2. Otherwise showChannelMode handles the key.
-                                boolean A =numberInputShowing || LiveConfig.getInstance().getMode() == 1;
-                                if (A)
+                                if (numberInputShowing || LiveConfig.getInstance().getMode() == 1)
                                 {
                                     focusedColumn++;
                                     channelAdapter.notifyItemChanged(channelCursor,0);
@@ -1354,10 +1317,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         // finished.
         panel.handler.post(panel.hideTask);
 
-        boolean refreshAboveLayout = false;
-        int group = selectedLargeGroup;
-        int item = selectedGroup;
-        panel.activity.playChannel(group, item, position, refreshAboveLayout, refreshAboveLayout);
+        panel.activity.playChannel(selectedLargeGroup, selectedGroup, position, false, false);
 
         panel.epgInfoAdapter.clearSelection();
 
@@ -1367,7 +1327,6 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         selectedLargeGroup = index;
         ArrayList subList = LiveChannelRepository.getInstance().getChannels(index);
         panel.groupAdapter.setItems(subList);
-        boolean found;
         // \u4e0e\u8bb0\u5f55\u7684\u7d22\u5f15\u76f8\u540c\u65f6\u6062\u590d\u9009\u4e2d\u4f4d\u7f6e\uff0c\u5426\u5219\u56de\u5230\u9876\u90e8
         if (index == playingLargeGroup) {
             if (playingChannel != -1) {
@@ -1393,8 +1352,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             selectedChannel = -1;
         }
         // \u66f4\u65b0\u663e\u793a
-        found = panel.isGroupLocked(index, selectedGroup);
-        panel.updateVisibility(found, panel.getChannelList(index, selectedGroup));
+        panel.updateVisibility(panel.isGroupLocked(index, selectedGroup), panel.getChannelList(index, selectedGroup));
     }
 
     public static void enableMarquee(final LiveChannelDialog panel, final TextView view) {
@@ -1408,16 +1366,16 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     }
 
     public static void setFocusBackground(LiveChannelDialog panel, View view, boolean focused) {
-        Drawable p;
+        Drawable background;
         if (focused) {
-            p = LivePlayActivity.focusedBackground;
+            background = LivePlayActivity.focusedBackground;
         } else {
-            p = LivePlayActivity.normalBackground;
+            background = LivePlayActivity.normalBackground;
         }
         // Compared by reference, so the background is reset only when a different Drawable
         // instance is wanted.
-        if (view.getBackground() != p) {
-            view.setBackground(p);
+        if (view.getBackground() != background) {
+            view.setBackground(background);
         }
     }
 

@@ -10,8 +10,8 @@ import com.warkiz.widget.IndicatorSeekBar;
  * date and programme text of the catch-up programme being played.
  */
 public final class PlayerView {
-    public static String tag;
-    public static String url;
+    public static String programDate;
+    public static String programInfo;
     public static TextView channelNameView;
     public static TextView epgTimeView;
     public static boolean paused;
