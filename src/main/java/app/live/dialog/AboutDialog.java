@@ -56,8 +56,7 @@ import tv.danmaku.ijk.media.player.misc._u6dfu6dfu6e2u6e7u6e0;
 public final class AboutDialog extends BaseDialog {
     /**
      * A switch_on of 1 builds the system-information layout; every other value falls to the
-     * default branch and builds the about layout. network_type is reused as a scratch string in
-     * both branches.
+     * default branch and builds the about layout.
      */
     public AboutDialog(Context context, int switch_on) {
         super(context);
@@ -155,7 +154,6 @@ public final class AboutDialog extends BaseDialog {
                 setContentView(R.layout.dialog_about);
                 setCanceledOnTouchOutside(true);
 
-                int currentVersionCode = selectedEpisodeIndex.BuildInfo.versionCode;
                 // This stays empty if the package lookup fails, so the update text below still
                 // renders without a version name.
                 String currentVersionName = "";
@@ -167,20 +165,18 @@ public final class AboutDialog extends BaseDialog {
                     e.printStackTrace();
                 }
 
-                TextView about_title_ließen = findViewById(R.id.about_title);
-                about_title_ließen.setText(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(encodedStrings, 0, 5, 1147));
-                final TextView textView = findViewById(R.id.Update_log);
+                TextView titleView = findViewById(R.id.about_title);
+                titleView.setText(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(encodedStrings, 0, 5, 1147));
+                final TextView updateLogView = findViewById(R.id.Update_log);
 
                 // TextUtils.isEmpty treats null as empty. A missing or empty update log therefore
                 // gets the fixed slice at 13 in place of the log.
                 if (!TextUtils.isEmpty(UpdateDialog.message)) {
-                    network_type = _u6e2u6e4u6e5u6e2._۟۟ۨۧۧ(encodedStrings, 5, 2, 2859) + currentVersionName
-                            + _u6e8u6e7u6e3u6e8._ۣ۟ۧۢۧ(encodedStrings, 7, 6, 722) + UpdateDialog.message;
-                    textView.setText(network_type);
+                    updateLogView.setText(_u6e2u6e4u6e5u6e2._۟۟ۨۧۧ(encodedStrings, 5, 2, 2859) + currentVersionName
+                            + _u6e8u6e7u6e3u6e8._ۣ۟ۧۢۧ(encodedStrings, 7, 6, 722) + UpdateDialog.message);
                 } else {
-                    network_type = _u6e2u6e4u6e5u6e2._۟۟ۨۧۧ(encodedStrings, 5, 2, 2859) + currentVersionName
-                            + _u6e3u6e3u6e7u6df._ۣۢ۟ۨ(encodedStrings, 13, 24, 2117);
-                    textView.setText(network_type);
+                    updateLogView.setText(_u6e2u6e4u6e5u6e2._۟۟ۨۧۧ(encodedStrings, 5, 2, 2859) + currentVersionName
+                            + _u6e3u6e3u6e7u6df._ۣۢ۟ۨ(encodedStrings, 13, 24, 2117));
                 }
 
 

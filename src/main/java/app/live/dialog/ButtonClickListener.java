@@ -91,7 +91,7 @@ public final class ButtonClickListener implements android.view.View.OnClickListe
             }
             case 1: { 
                 // Clear All
-                dialog.input.setText("");
+                dialog.groupTitle.setText("");
                 dialog.groupInput.setText("");
                 // Clearing also drops the edited flag, so a following save stores nothing and the
                 // stored configuration stays as it was.

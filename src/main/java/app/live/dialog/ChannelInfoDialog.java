@@ -236,7 +236,6 @@ public final class ChannelInfoDialog
 
     @Override
     public final boolean onLongClick(View view) {
-        int eid = view.getId();
         try {
             // The cast holds only because every view registered above is a TextView. Any failure
             // in the copy, including a missing clipboard service, is caught and reported in a
@@ -251,7 +250,7 @@ public final class ChannelInfoDialog
 
         // This switch runs even when the copy failed, so a failed copy shows two toasts: the
         // error, then the per-field one.
-        switch (eid) {
+        switch (view.getId()) {
             case R.id.nameTxt:
                 ToastHelper.showToast(0, _u6dfu6e0u6e5u6e6u6e5._۟ۥۦۧ۠(encodedStrings, 208, 11, 2996));
                 break;

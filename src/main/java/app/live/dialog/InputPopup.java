@@ -19,7 +19,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * (ButtonClickListener 0), clear (1) or close (2).
  */
 public final class InputPopup extends BaseDialog implements TextWatcher {
-    public final TextView input;
+    public final TextView groupTitle;
     public final EditText groupInput;
     public final AdapterState state = new AdapterState();
     public final VideoView player;
@@ -28,7 +28,7 @@ public final class InputPopup extends BaseDialog implements TextWatcher {
         super(activity, 0);
         setContentView(R.layout.dialog_group_input);
         player = activity.player;
-        input = findViewById(R.id.groupTitle);
+        groupTitle = findViewById(R.id.groupTitle);
         groupInput = findViewById(R.id.groupConfig);
         groupInput.addTextChangedListener(this);
         findViewById(R.id.groupSave).setOnClickListener(new ButtonClickListener(this, 0));
@@ -45,7 +45,7 @@ public final class InputPopup extends BaseDialog implements TextWatcher {
         int large = repository.currentChannel.getLargeChannelGroupIndex();
         state.groups = new java.util.ArrayList<LiveChannelGroup>(repository.getChannels(large));
         state.selected = repository.getGroup(large, repository.currentChannel.getChannelGroupIndex());
-        input.setText(state.selected.getGroupName());
+        groupTitle.setText(state.selected.getGroupName());
         groupInput.setText(state.selected.getGroupPassword());
         state.edited = false;
         show();

@@ -37,37 +37,37 @@ public final class JsSocketBridge implements SocketCallback, com.quickjs.O00000o
      */
     @Override
     public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
-        app.epg.JsSocketBridge _bridge = (app.epg.JsSocketBridge) this.owner;
-        String _prefix = ((EpgListAdapter) this.channel).prefix;
-        String _separator = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(codeTable, 0, 1, 1240);
+        app.epg.JsSocketBridge bridge = (app.epg.JsSocketBridge) this.owner;
+        String prefix = ((EpgListAdapter) this.channel).prefix;
+        String separator = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(codeTable, 0, 1, 1240);
         // The key is the channel's prefix plus the separator plus the task name, so the same name
         // under another prefix is a different task.
-        String _key = _prefix + _separator + args.getString(0);
-        String _payload = args.getString(1);
-        int _interval = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
+        String key = prefix + separator + args.getString(0);
+        String payload = args.getString(1);
+        int interval = args.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
         // 第 4 个参数为 true 时按类型 0 发送，否则按类型 1
-        boolean _isMessage = args.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 && args.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(3);
-        HandlerHolder _store = _bridge.callbacks;
+        boolean isMessage = args.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 && args.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(3);
+        HandlerHolder store = bridge.callbacks;
         // A duplicate key throws before anything is created, so the running task for that key is
         // never replaced.
-        if (((HashMap) _store.pending).containsKey(_key)) {
+        if (((HashMap) store.pending).containsKey(key)) {
             throw new RuntimeException(_u6e7u6e6u6e0u6e1._۠۟ۧۨ(codeTable, 1, 31, 1247));
         }
-        Handler _h = (Handler) _store.handler;
-        HashMap _m = (HashMap) _store.pending;
-        WebSocket _s = (WebSocket) this.socket;
-        if (_isMessage) {
-            SendTask _msgTask = new SendTask(_s, 0, _payload);
-            RepeatingTask _repMsg = new RepeatingTask(_store, _msgTask, _interval);
+        Handler handler = (Handler) store.handler;
+        HashMap pending = (HashMap) store.pending;
+        WebSocket webSocket = (WebSocket) this.socket;
+        if (isMessage) {
+            SendTask messageTask = new SendTask(webSocket, 0, payload);
+            RepeatingTask repeatingMessage = new RepeatingTask(store, messageTask, interval);
             // The task goes into the map before it is posted, so a repeat call with the same key
             // is already rejected.
-            _m.put(_key, _repMsg);
-            _h.post(_repMsg);
+            pending.put(key, repeatingMessage);
+            handler.post(repeatingMessage);
         } else {
-            SendTask _pingTask = new SendTask(_s, 1, _payload);
-            RepeatingTask _repPing = new RepeatingTask(_store, _pingTask, _interval);
-            _m.put(_key, _repPing);
-            _h.post(_repPing);
+            SendTask pingTask = new SendTask(webSocket, 1, payload);
+            RepeatingTask repeatingPing = new RepeatingTask(store, pingTask, interval);
+            pending.put(key, repeatingPing);
+            handler.post(repeatingPing);
         }
     }
 

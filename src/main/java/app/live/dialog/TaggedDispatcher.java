@@ -78,11 +78,11 @@ public final class TaggedDispatcher
         // interface ends up casting to TrackChooserDialog here.
         switch (kind) {
             case 0: {
-                DnsOverHttpsDialog theme = (DnsOverHttpsDialog) target;
+                DnsOverHttpsDialog dialog = (DnsOverHttpsDialog) target;
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 // Posting runs the selection on the grid's thread after the current event
                 // finishes, not inside it.
-                theme.gridView.post(new ThemeSelectTask(adapter, position, 6));
+                dialog.gridView.post(new ThemeSelectTask(adapter, position, 6));
                 return;
             }
             case 1: {
@@ -110,9 +110,9 @@ public final class TaggedDispatcher
                 return;
             }
             default: {
-                TrackChooserDialog theme = (TrackChooserDialog) target;
+                TrackChooserDialog dialog = (TrackChooserDialog) target;
                 TrackSelectAdapter adapter = (TrackSelectAdapter) payload;
-                theme.gridView.post(new ThemeSelectTask(adapter, position, 12));
+                dialog.gridView.post(new ThemeSelectTask(adapter, position, 12));
                 return;
             }
         }
@@ -139,9 +139,9 @@ public final class TaggedDispatcher
                 + StringDecryptor.decode(codeTable, 4, 1, 2225)
                 + args.getString(0);
         HandlerHolder pending = handle.callbacks;
-        Runnable r = (Runnable) ((HashMap) pending.pending).remove(key);
+        Runnable task = (Runnable) ((HashMap) pending.pending).remove(key);
         // A missing key (already run or already cancelled) leaves the handler untouched.
-        if (r != null) ((Handler) pending.handler).removeCallbacks(r);
+        if (task != null) ((Handler) pending.handler).removeCallbacks(task);
     }
 
     @Override

@@ -10,8 +10,6 @@ import android.support.v4.graphics.drawable._u6dfu6e1u6e8u6e1;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.github.tvbox.osc.player.render.StringDecoder;
@@ -51,7 +49,7 @@ public final class UpdateChecker implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                LivePlayActivity act = this.dialog.activity;
+                LivePlayActivity activity = this.dialog.activity;
                 String sectionKey = _u6e4u6e8u6e7._ۨۨ۠ۦ(encoded, 9, 6, 1910);
                 // This stays null when there is no config or its key lookup fails. The check below
                 // then returns without posting anything.
@@ -87,12 +85,12 @@ public final class UpdateChecker implements Runnable {
                         }
                     }
 
-                    PackageManager pm = act.getPackageManager();
+                    PackageManager pm = activity.getPackageManager();
                     // Reset first so a failed package lookup leaves 0. Any positive newVersionCode
                     // then counts as newer.
                     this.dialog.currentVersionCode = 0;
                     try {
-                        PackageInfo pinfo = pm.getPackageInfo(act.getPackageName(), 0);
+                        PackageInfo pinfo = pm.getPackageInfo(activity.getPackageName(), 0);
                         this.dialog.currentVersionCode = pinfo.versionCode;
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
@@ -103,7 +101,7 @@ public final class UpdateChecker implements Runnable {
                     if (this.dialog.currentVersionCode < this.dialog.newVersionCode) {
                         this.dialog.needUpdate = true;
                     }
-                    act.runOnUiThread(new UpdateChecker(this.dialog, 1));
+                    activity.runOnUiThread(new UpdateChecker(this.dialog, 1));
                 } catch (JSONException e2) {
                     e2.printStackTrace();
                 }
@@ -129,14 +127,14 @@ public final class UpdateChecker implements Runnable {
                     // Lets a long message scroll inside its fixed view.
                     messageView.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-                    this.dialog.okButton = (TextView) this.dialog.findViewById(R.id.ok);
+                    this.dialog.okButton = this.dialog.findViewById(R.id.ok);
                     this.dialog.okButton.setText(u6e6u6e1u6e6u6e4._ۣ۟ۡۡۡ(encoded, 5, 2, 2024));
-                    this.dialog.cancelButton = (TextView) this.dialog.findViewById(R.id.cancel);
+                    this.dialog.cancelButton = this.dialog.findViewById(R.id.cancel);
                     this.dialog.cancelButton.setText(_u6e3u6e5u6e7u6e6._ۣۨۨۦ(encoded, 7, 2, 1983));
 
-                    this.dialog.progressBar = (ProgressBar) this.dialog.findViewById(R.id.update_progressbar);
-                    this.dialog.percentageView = (TextView) this.dialog.findViewById(R.id.percentage);
-                    this.dialog.progressLayout = (FrameLayout) this.dialog.findViewById(R.id.frameLayout);
+                    this.dialog.progressBar = this.dialog.findViewById(R.id.update_progressbar);
+                    this.dialog.percentageView = this.dialog.findViewById(R.id.percentage);
+                    this.dialog.progressLayout = this.dialog.findViewById(R.id.frameLayout);
                     // The progress area starts hidden when the dialog is first shown.
                     this.dialog.progressLayout.setVisibility(View.GONE);
 
