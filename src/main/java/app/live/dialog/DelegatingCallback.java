@@ -54,39 +54,39 @@ public final class DelegatingCallback implements ItemSelectCallback, ItemClickLi
     }
 
     @Override
-    public void onIntValue(int i) {
+    public void onIntValue(int position) {
         switch (kind) {
             case 0:
-                ((PlaybackTimeSource) target).onSettingChanged(i);
+                ((PlaybackTimeSource) target).onSettingChanged(position);
                 return;
             case 1:
-                ((ChannelListener) target).onChannelChanged(i);
+                ((ChannelListener) target).onChannelChanged(position);
                 return;
             case 2:
-                ((PlaybackTimeSource) target).onSettingChanged(i);
+                ((PlaybackTimeSource) target).onSettingChanged(position);
                 // Runs only after the adapter accepted the value, so the setting is not stored if
                 // onSettingChanged throws.
-                Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(i));
+                Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(position));
                 return;
             default:
-                ((PlaybackTimeSource) target).onChannelChanged(i);
+                ((PlaybackTimeSource) target).onChannelChanged(position);
                 return;
         }
     }
 
     @Override
-    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray jSArray) {
-        String s = jSArray.getString(0);
+    public void O000000O000O00O0oOOo0o0oooO0oO0oOO00OooO(JSArray args) {
+        String text = args.getString(0);
         // The argument count is checked before index 1 is read.
-        int argCount = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO();
+        int argCount = args.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO();
         WebSocket webSocket = (WebSocket) target;
         // A second argument set to true sends the first one as hex-decoded binary data
-        if (argCount > 1 && jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(1)) {
+        if (argCount > 1 && args.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(1)) {
             // okio rejects an odd length or non-hex characters by throwing
             // IllegalArgumentException, so nothing is sent.
-            webSocket.send(ByteString.decodeHex(s.toLowerCase()));
+            webSocket.send(ByteString.decodeHex(text.toLowerCase()));
         } else {
-            webSocket.send(s);
+            webSocket.send(text);
         }
     }
 

@@ -390,10 +390,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
         // This is the index of the currently airing programme. Programmes before it are past, and
         // programmes after it are upcoming.
-        int currentTvId = epgInfoAdapter.focusedPosition;
+        int airingPosition = epgInfoAdapter.focusedPosition;
 
         // 4. 根据条件分支处理（直播/回看/预约）
-        if((dateIndex == 6 && (currentTvId < programIndex))
+        if((dateIndex == 6 && (airingPosition < programIndex))
             || (dateIndex > 6)) {
             // [分支A: 预约节目]
             // 条件：今天尚未开始的节目，或之后日期的节目
@@ -430,10 +430,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                 appoint.setEpgDateIndex(dateCursor);
                 appoint.setEpgIndex(programIndex);
                 appoint.setTime(startSeconds);
-                EpgDateAdapter dateAdapter = epgDateAdapter;
-                int currentEpgId = dateCursor;
                 // The date label is read at the date cursor. It is null when there are no dates.
-                appoint.setDateStr((dateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) dateAdapter.dates.get(currentEpgId)).getMonth());
+                appoint.setDateStr((epgDateAdapter.dates.isEmpty()) ? null : ((LiveEpgDate) epgDateAdapter.dates.get(dateCursor)).getMonth());
                 ArrayList<ProgramEntry> epgItems = epgInfoAdapter.programs;
                 // The label is startText, then a separator, then endText. It is null when there
                 // are no programmes.
@@ -463,9 +461,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
 
             // 4.1 选中日期为 6（今天）
             if(dateIndex == 6) {
-                // When the date is today, this branch only sees programmeIndex <= currentTvId.
+                // When the date is today, this branch only sees programmeIndex <= airingPosition.
                 // Equal means the live programme.
-                if(currentTvId > programIndex) {
+                if(airingPosition > programIndex) {
                     // [子分支B.1: 选中节目早于当前节目 → 回看]
                     if(channel != null && channel.getCanShiYi()) {
                         String playUrl = CodecUtils.buildPlaybackUrl(
@@ -743,11 +741,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             return;
         }
         LiveChannelItem channelItem = (LiveChannelItem) channels.get(row);
-        // The key is built from the same four channel fields as key2, so the read here and the
-        // write below hit the same stored flag.
-        String key1 = favouriteKey(channelItem);
+        // The read here and the write below use the same key, so they hit the same stored flag.
+        String key = favouriteKey(channelItem);
         // A channel with no stored flag counts as not favourite.
-        boolean isFavor = Hawk.get(key1, Boolean.FALSE).booleanValue();
+        boolean isFavor = Hawk.get(key, Boolean.FALSE).booleanValue();
         if (isFavor) {
             // The list for group 0, type 0 holds the favourites, so un-favouriting removes the
             // channel from it.
@@ -769,10 +766,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             getChannelList(0, 0).add(channelItem);
             ToastHelper.showToast(0, _u6dfu6e2u6e8u6e2u6e2.ۥۣۣۧ(encoded, 112, 5, 1670));
         }
-        boolean isFavor1 = !isFavor;
-        String key2 = favouriteKey(channelItem);
-        Hawk.put(key2, Boolean.valueOf(isFavor1));
-        channelItem.setFavor(isFavor1);
+        Hawk.put(key, Boolean.valueOf(!isFavor));
+        channelItem.setFavor(!isFavor);
         // Payload 0 asks for a partial rebind of just this row.
         channelAdapter.notifyItemChanged(row, Integer.valueOf(0));
         LiveChannelRepository.getInstance().liveChannelGroups = ((LargeLiveGroup) LiveChannelRepository.getInstance().groups.get(0)).getLiveChannelGroups();
@@ -1302,12 +1297,12 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         RecyclerView.Adapter adapter = panel.channelAdapter;
         // -1 means no selected row. Both the old and the new row are redrawn with the same
         // payload; picking the row already selected redraws it twice.
-        int pendingItem = selectedChannel;
+        int oldChannel = selectedChannel;
         selectedChannel = position;
         Integer payload = 0;
         // \u5237\u65b0\u65e7\u9009\u4e2d\u9879\u4e0e\u65b0\u9009\u4e2d\u9879
-        if (pendingItem != -1) {
-            adapter.notifyItemChanged(pendingItem, payload);
+        if (oldChannel != -1) {
+            adapter.notifyItemChanged(oldChannel, payload);
         }
         if (selectedChannel != -1) {
             adapter.notifyItemChanged(selectedChannel, payload);
@@ -1542,14 +1537,14 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
         LiveChannelRepository.getInstance().selectGroup(selectedLargeGroup);
 
         int style = LiveConfig.getInstance().getVisibleChannelCount();
-        boolean isPlayingGroup = LiveConfig.getInstance().isMultiGroupEnabled();
+        boolean multiGroup = LiveConfig.getInstance().isMultiGroupEnabled();
         if (LiveConfig.getInstance().isTitleVisible()) shortcutsMenuLayout.setVisibility(View.VISIBLE);
         else shortcutsMenuLayout.setVisibility(View.GONE);
 
         // With multiple groups, the EPG columns and the right divider are hidden. Otherwise style
         // 0 shows only the divider and clears channelModeShown, and any other style shows the EPG
         // columns and keeps channelModeShown as it was.
-        if (isPlayingGroup) {
+        if (multiGroup) {
             groupEpgText.setVisibility(View.GONE);
             groupEpgLayout.setVisibility(View.GONE);
             divRight.setVisibility(View.GONE);
