@@ -32,8 +32,8 @@ public final class AddressDialog extends BaseDialog {
     public final ArrayList addresses;
     public final LiveUrlAdapter adapter;
     // The four source options (LiveSourceLoader) and the EPG addresses (PlaybackTimeSource mode 2).
-    public final ArrayList groupSources;
-    public final ArrayList channelSources;
+    public final ArrayList sourceOptions;
+    public final ArrayList epgAddresses;
     public final OnSourceSelectListener selectListener;
 
     // Told when an address becomes the source in use, and when the dialog closes.
@@ -62,8 +62,8 @@ public final class AddressDialog extends BaseDialog {
         if (LiveConfig.getCurrentAddress().getLiveUrl() == null) {
             LiveConfig.currentAddress = config;
         }
-        groupSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.source_option_names)));
-        channelSources = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.epg_address_names)));
+        sourceOptions = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.source_option_names)));
+        epgAddresses = new ArrayList(Arrays.asList(activity.getResources().getStringArray(R.array.epg_address_names)));
         selectListener = sourceListener(activity);
         adapter = new LiveUrlAdapter(activity, this, addresses);
         adapter.setOnSelectListener(new DelegatingCallback(this, 0));

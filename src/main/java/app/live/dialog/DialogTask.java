@@ -93,7 +93,7 @@ public final class DialogTask implements Runnable {
                                 LiveChannelDialog.largeGroupCursor, LiveChannelDialog.groupCursor,
                                 LiveChannelDialog.channelCursor);
                     } else if (LiveChannelDialog.focusedColumn == 4) {
-                        dialog.showMenu(LiveChannelDialog.shortcutsCursor);
+                        dialog.runShortcut(LiveChannelDialog.shortcutsCursor);
                     }
                 }
                 break;

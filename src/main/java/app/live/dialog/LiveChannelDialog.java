@@ -101,8 +101,8 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      * These and the other static fields are shared by every dialog instance and outlive any single
      * dialog, so a new dialog starts with whatever values the last one left.
      */
-    public static boolean groupListShowing;
-    public static boolean numberInputShowing;
+    public static boolean passwordShowing;
+    public static boolean emptyChannelShowing;
     // Encoded string table, decoded at runtime.
     private static final short[] encoded = {775, 828, 827, 806, 800, 823, 801, 800, 807, 779, 785, 794, 769, 779, 824, 829, 807, 800, 1818, 1818, 3315, 3315, 3219, 3290, 3290, 19640, 23387, 27317, 21906, 22458, 23197, 2020, 2020, 2020, 2020, 2000, 2000, 2041, 2041, 2166, 2116, 2142, 2134, 2072, 2148, 2143, 2134, 2137, 2128, 2143, 2134, 2142, 1430, 2009, 2009, 2160, 2161, 2168, 2167, 2171, 2130, 2142, 1512, 1529, 1529, 1510, 1504, 1511, 1533, 1508, 1516, 1511, 1533, 2557, 16949, 26903, 28473, 26460, -27479, -25493, 25256, 23270, 31539, 23217, 31588, 32306, 27755, 1831, 1828, 1841, 1841, 1840, 1883, 3303, 22223, -28079, 23674, 32701, 3316, 3315, 3300, 3325, 3296, 3229, 3182, -27920, -26062, 22419, 22967, 26601, 28503, -28754, -25065, -26923, 23412, 25520, -31927, 2956, 2999, 2992, 2989, 2987, 3004, 2986, 2987, 2988, 2944, 2970, 2961, 2954, 2944, 2995, 2998, 2988, 2987, 25139, 26471, 22313, 1337, 1842, 21901, -30737, 22157, 27153, -30022, 23091, 17927, 30368, 23041, 30403, 32387, 21434, 22177, -25670, -27784, 20781, 32239, 30127, 22678, 23949, 525, 525, 525, 524, 528, -25940, -28050, -32577, 29907, 20522, -30123, 29881, 22912, 23707, 28534, -27662, 21699, 27194, 630, 630, 630, 631, 619, -25897, -28139, -32572, 29864, 20561, -30162, 29890, 23035, 23776, 28429, -27767, 546, 547, 3008, 3008, 3008, 3009, 3037, -27807, -25693, -30350, 32030, 23015, -31848, 32116, 20557, 21846, 26299, -26049, 3133, 3133, 3133, 3132, 3104, -27492, -25506, -29041, 31459, 24090, -31643, 31369, 22448, 21163, 2769, 2769, 2769, 2768, 20775, 29408, 25255, 20828, 28307, 28563, 32264, 21297, 665, 665, 665, 664, 644, 748, 761, 750, 19784, 25286, 20670, -30015, 29741, 22804, 23567, 28642, -27802, 23642, 32669, -28027, -29581, 3316, 3315, 3309, 3304, 3305, 3266, 3312, 3320, 3305, 3317, 3314, 3321};
     /**
@@ -681,15 +681,15 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
     /**
      * 布局设置
      */
-    public final void updateVisibility(boolean visible, ArrayList channels) {
-        // Passing true shows the group list panel and leaves the channel items as they were; false
+    public final void updateVisibility(boolean locked, ArrayList channels) {
+        // Passing true shows the password row and leaves the channel items as they were; false
         // with an empty list shows the empty-channel layout instead of the grid.
         boolean isEmpty = channels.isEmpty();
-        if (visible) {
+        if (locked) {
             channelGrid.setVisibility(View.GONE);
             emptyChannelLayout.setVisibility(View.GONE);
             passwordLayout.setVisibility(View.VISIBLE);
-            groupListShowing = true;
+            passwordShowing = true;
         } else if (!isEmpty) {
             // The adapter's items are replaced only when the new list has entries.
             channelAdapter.items.clear();
@@ -698,14 +698,14 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
             channelGrid.setVisibility(View.VISIBLE);
             emptyChannelLayout.setVisibility(View.GONE);
             passwordLayout.setVisibility(View.GONE);
-            groupListShowing = false;
-            numberInputShowing = false;
+            passwordShowing = false;
+            emptyChannelShowing = false;
         } else {
             emptyChannelLayout.setVisibility(View.VISIBLE);
             channelGrid.setVisibility(View.GONE);
             passwordLayout.setVisibility(View.GONE);
-            groupListShowing = false;
-            numberInputShowing = true;
+            passwordShowing = false;
+            emptyChannelShowing = true;
         }
     }
 
@@ -778,7 +778,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
      * 频道选台快捷方式
      * @param row Index 0：直播菜单
      */
-    public final void showMenu(int index) {
+    public final void runShortcut(int index) {
         // The runnable is posted before either branch, so it runs even when this method returns
         // early.
         handler.post(hideTask);
@@ -1133,9 +1133,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             firstGroupAdapter.notifyItemChanged(largeGroupCursor,0);
                         }
                         else if (focusedColumn == 1) {
-                            // With number input showing in mode 0, Left shows the group columns
+                            // With the empty-channel layout showing in mode 0, Left shows the group columns
                             // instead of changing column.
-                            if (numberInputShowing && LiveConfig.getInstance().getMode() == 0)
+                            if (emptyChannelShowing && LiveConfig.getInstance().getMode() == 0)
                                 showGroupMode();
                             else {
                                 if (channelGroupLeftLayout.getVisibility() == View.GONE) {
@@ -1189,10 +1189,10 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                                     passwordEdit.requestFocus();
                                     focusedColumn=1;
                                 } else {
-                                    // The channel column is entered only while the group list is
-                                    // hidden and has rows. Otherwise the column stays at 5, but
+                                    // The channel column is entered only while the password row is
+                                    // hidden and the grid has rows. Otherwise the column stays at 5, but
                                     // the rows are still repainted.
-                                    if (!groupListShowing && channelAdapter.getItemCount() > 0)
+                                    if (!passwordShowing && channelAdapter.getItemCount() > 0)
                                     {
                                         focusedColumn=1;
                                         if (channelCursor < 0 || channelCursor >= channelAdapter.getItemCount())
@@ -1217,7 +1217,7 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                                 passwordEdit.requestFocus();
                                 focusedColumn++;
                             } else {
-                                if (!groupListShowing && channelAdapter.getItemCount() > 0) {
+                                if (!passwordShowing && channelAdapter.getItemCount() > 0) {
                                     focusedColumn++;
                                     if (channelCursor < 0 || channelCursor >= channelAdapter.getItemCount())
                                         channelCursor = 0;
@@ -1233,9 +1233,9 @@ public final class LiveChannelDialog implements View.OnClickListener, View.OnKey
                             // Otherwise Right does nothing here.
                             if (!channelModeShown && !LiveConfig.getInstance().isBusy())
                             {
-                                // Only with number input showing or mode 1 does the cursor reach
+                                // Only with the empty-channel layout showing or mode 1 does the cursor reach
                                 // column 2. Otherwise showChannelMode handles the key.
-                                if (numberInputShowing || LiveConfig.getInstance().getMode() == 1)
+                                if (emptyChannelShowing || LiveConfig.getInstance().getMode() == 1)
                                 {
                                     focusedColumn++;
                                     channelAdapter.notifyItemChanged(channelCursor,0);

@@ -26,7 +26,7 @@ public final class SourceDialogClickListener implements View.OnClickListener {
             case 0: {
                     // Selection is applied only after show(), and skipped when the dialog has no
                     // list.
-                    ThemeOptionDialog sourceDialog = new ThemeOptionDialog(dialog.activity, dialog.groupSources);
+                    ThemeOptionDialog sourceDialog = new ThemeOptionDialog(dialog.activity, dialog.sourceOptions);
                     sourceDialog.show();
                     int index = LiveConfig.getInstance().getSourceIndex();
                     CustomRecyclerView listView = sourceDialog.gridView;
@@ -37,7 +37,7 @@ public final class SourceDialogClickListener implements View.OnClickListener {
                     break;
                 }
             case 1: {
-                    ThemeDialog2 themeDialog = new ThemeDialog2(dialog.activity, dialog.channelSources);
+                    ThemeDialog2 themeDialog = new ThemeDialog2(dialog.activity, dialog.epgAddresses);
                     themeDialog.show();
                     // This picker is preselected from the EPG index, not the source index used in
                     // case 0.

@@ -49,7 +49,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
     /** Opens the address dialog the way the menu's entry does. */
     // As the settings menu's entry opens it.
     static AddressDialog openDialog() {
-        LivePlayActivity.channelPanel.showMenu(0);
+        LivePlayActivity.channelPanel.runShortcut(0);
         new ShortcutActionRunnable(15).run();
         shadowOf(Looper.getMainLooper()).idle();
         return (AddressDialog) ShadowDialog.getLatestDialog();
@@ -197,7 +197,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         await(playing(activity, "Alpha"));
         press(activity, KeyEvent.KEYCODE_3);
         await(playing(activity, "Charlie"));
-        LivePlayActivity.channelPanel.showMenu(0);
+        LivePlayActivity.channelPanel.runShortcut(0);
         LivePlayActivity.KeyNavigation.settingPopup.showGroupPopup();
         InputPopup popup = LivePlayActivity.KeyNavigation.settingPopup.groupPopup;
         assertTrue(popup.state.groups.contains(LiveChannelRepository.getInstance().getGroup(2, 0)));

@@ -226,7 +226,7 @@ public class SettingsMenuTest extends LiveScreenTestBase {
         table.setAccessible(true);
         String key = com.google.android.exoplayer2.ext.rtmp._u6dfu6e3u6e1u6e7u6e5.ۥۣۧ۠((short[]) table.get(null), 117, 18, 3039);
         Hawk.put(key, new ArrayList<>(Arrays.asList("", activity.getString(R.string.menu_doh))));
-        LivePlayActivity.channelPanel.showMenu(1);
+        LivePlayActivity.channelPanel.runShortcut(1);
         runFor(100);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DnsOverHttpsDialog);
     }
