@@ -185,12 +185,12 @@ public final class LivePlayTask implements Runnable {
                     LivePlayActivity.channelPanel.onPlayingChannelChanged(largeGroupIndex, groupIndex, channelIndex, locked);
                     // The resolved indices are written to the shared static fields only after
                     // playback and selection have been updated.
-                    LiveChannelDialog.dateColumnIndex = largeGroupIndex;
-                    LiveChannelDialog.programColumnIndex = groupIndex;
-                    LiveChannelDialog.pendingDateIndex = channelIndex;
-                    LiveChannelDialog.focusedIndex = largeGroupIndex;
-                    LiveChannelDialog.platformMode = groupIndex;
-                    LiveChannelDialog.cachedSourceIndex = channelIndex;
+                    LiveChannelDialog.playingLargeGroup = largeGroupIndex;
+                    LiveChannelDialog.playingGroup = groupIndex;
+                    LiveChannelDialog.playingChannel = channelIndex;
+                    LiveChannelDialog.largeGroupCursor = largeGroupIndex;
+                    LiveChannelDialog.groupCursor = groupIndex;
+                    LiveChannelDialog.channelCursor = channelIndex;
                     break;
                 }
                 break;

@@ -25,7 +25,6 @@ import android.support.v4.app._u6dfu6e3u6e0u6e4u6e0;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.arch.core.executor._u6dfu6e3u6e7u6e8u6e6;
@@ -112,7 +111,7 @@ public final class ChannelInfoDialog
      */
     public final void bindViews() {
 
-        ((ScrollView) findViewById(R.id.scrollView)).setVisibility(View.VISIBLE);
+        findViewById(R.id.scrollView).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.title)).setText(_u6dfu6e1u6e4u6e8u6e3._ۨ۠ۤۡ(encodedStrings, 0, 4, 2517));
 
         // 各个 Group
@@ -237,7 +236,6 @@ public final class ChannelInfoDialog
 
     @Override
     public final boolean onLongClick(View view) {
-        int eid = view.getId();
         try {
             // The cast holds only because every view registered above is a TextView. Any failure
             // in the copy, including a missing clipboard service, is caught and reported in a
@@ -252,7 +250,7 @@ public final class ChannelInfoDialog
 
         // This switch runs even when the copy failed, so a failed copy shows two toasts: the
         // error, then the per-field one.
-        switch (eid) {
+        switch (view.getId()) {
             case R.id.nameTxt:
                 ToastHelper.showToast(0, _u6dfu6e0u6e5u6e6u6e5._۟ۥۦۧ۠(encodedStrings, 208, 11, 2996));
                 break;

@@ -16,7 +16,6 @@ import android.view.Display;
 
 import androidx.room.util._u6dfu6e3u6e3u6e0u6e0;
 
-import app.epg.LiveConfig;
 
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
@@ -55,40 +54,39 @@ public final class DelegatingCallback implements ItemSelectCallback, ItemClickLi
     }
 
     @Override
-    public void onIntValue(int i) {
+    public void onIntValue(int position) {
         switch (kind) {
             case 0:
-                ((PlaybackTimeSource) target).onSettingChanged(i);
+                ((PlaybackTimeSource) target).onSettingChanged(position);
                 return;
             case 1:
-                ((ChannelListener) target).onChannelChanged(i);
+                ((ChannelListener) target).onChannelChanged(position);
                 return;
             case 2:
-                ((PlaybackTimeSource) target).onSettingChanged(i);
-                LiveConfig.getInstance();
+                ((PlaybackTimeSource) target).onSettingChanged(position);
                 // Runs only after the adapter accepted the value, so the setting is not stored if
                 // onSettingChanged throws.
-                Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(i));
+                Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(position));
                 return;
             default:
-                ((PlaybackTimeSource) target).onChannelChanged(i);
+                ((PlaybackTimeSource) target).onChannelChanged(position);
                 return;
         }
     }
 
     @Override
-    public void invoke(JSArray jSArray) {
-        String s = jSArray.getString(0);
+    public void invoke(JSArray args) {
+        String text = args.getString(0);
         // The argument count is checked before index 1 is read.
-        int argCount = jSArray.length();
+        int argCount = args.length();
         WebSocket webSocket = (WebSocket) target;
         // A second argument set to true sends the first one as hex-decoded binary data
-        if (argCount > 1 && jSArray.getBoolean(1)) {
+        if (argCount > 1 && args.getBoolean(1)) {
             // okio rejects an odd length or non-hex characters by throwing
             // IllegalArgumentException, so nothing is sent.
-            webSocket.send(ByteString.decodeHex(s.toLowerCase()));
+            webSocket.send(ByteString.decodeHex(text.toLowerCase()));
         } else {
-            webSocket.send(s);
+            webSocket.send(text);
         }
     }
 

@@ -14,7 +14,6 @@ import android.os.Handler;
 
 import app.epg.EpgListAdapter;
 import app.epg.JsSocketBridge;
-import app.epg.LiveConfig;
 import app.epg.SocketSession;
 import app.themestore.HandlerHolder;
 
@@ -79,11 +78,11 @@ public final class TaggedDispatcher
         // interface ends up casting to TrackChooserDialog here.
         switch (kind) {
             case 0: {
-                DnsOverHttpsDialog theme = (DnsOverHttpsDialog) target;
+                DnsOverHttpsDialog dialog = (DnsOverHttpsDialog) target;
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 // Posting runs the selection on the grid's thread after the current event
                 // finishes, not inside it.
-                theme.gridView.post(new ThemeSelectTask(adapter, position, 6));
+                dialog.gridView.post(new ThemeSelectTask(adapter, position, 6));
                 return;
             }
             case 1: {
@@ -105,17 +104,15 @@ public final class TaggedDispatcher
                 ThemeChooserDialog host = (ThemeChooserDialog) target;
                 PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
                 adapter.onSelect(position);
-                // The return value is discarded; only the call itself is kept.
-                LiveConfig.getInstance();
                 // The chosen position is stored under a fixed key, so a later read gets the last
                 // selection.
                 Hawk.put(u6e6u6e1u6e6u6e4._ۣ۟ۡۡۡ(codeTable, 0, 4, 1540), position);
                 return;
             }
             default: {
-                TrackChooserDialog theme = (TrackChooserDialog) target;
+                TrackChooserDialog dialog = (TrackChooserDialog) target;
                 TrackSelectAdapter adapter = (TrackSelectAdapter) payload;
-                theme.gridView.post(new ThemeSelectTask(adapter, position, 12));
+                dialog.gridView.post(new ThemeSelectTask(adapter, position, 12));
                 return;
             }
         }
@@ -142,9 +139,9 @@ public final class TaggedDispatcher
                 + StringDecryptor.decode(codeTable, 4, 1, 2225)
                 + args.getString(0);
         HandlerHolder pending = handle.callbacks;
-        Runnable r = (Runnable) ((HashMap) pending.pending).remove(key);
+        Runnable task = (Runnable) ((HashMap) pending.pending).remove(key);
         // A missing key (already run or already cancelled) leaves the handler untouched.
-        if (r != null) ((Handler) pending.handler).removeCallbacks(r);
+        if (task != null) ((Handler) pending.handler).removeCallbacks(task);
     }
 
     @Override
