@@ -43,7 +43,7 @@ public class PermissionUtils {
     /**
      * Falls back to 0 unless the flag is negative.
      */
-    public static int selectedEpgDateGuarded() {
+    public static int dateCursorGuarded() {
         if (ReflectHelper.signFlag() < 0) {
             return LiveChannelDialog.dateCursor;
         }
