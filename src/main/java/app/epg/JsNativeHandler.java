@@ -113,8 +113,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One instance exists per native function, and activity, fixed at construction, picks the branch
- * that runs when JavaScript calls it. The ListenerSet and Bundleable roles ignore activity and
+ * One instance exists per native function, and kind, fixed at construction, picks the branch
+ * that runs when JavaScript calls it. The ListenerSet and Bundleable roles ignore kind and
  * only forward to the player library.
  */
 public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0, ListenerSet.IterationFinishedEvent, Bundleable.Creator {
@@ -148,10 +148,10 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      * Values 0 to 26 each select a case in the dispatcher. Any other value falls through to the
      * default header-only request.
      */
-    public final int activity;
+    public final int kind;
 
-    public JsNativeHandler(int i) {
-        this.activity = i;
+    public JsNativeHandler(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -160,36 +160,36 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      * reports the cause.
      */
     private final Object syncRequest(JSObject jSObject, JSArray jSArray) {
-        String string = jSArray.getString(0);
-        String strDecodeText;
+        String url = jSArray.getString(0);
+        String headers;
         if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1) {
             if (jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null) {
-                strDecodeText = jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
+                headers = jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
             } else {
-                strDecodeText = jSArray.getString(1);
+                headers = jSArray.getString(1);
             }
         } else {
-            strDecodeText = null;
+            headers = null;
         }
-        String string2 = jSArray.getString(2);
-        String strDecodeText2 = "";
+        String body = jSArray.getString(2);
+        String responseText = "";
         // One decoded charset is used both for writing the body and for reading the response, so
         // both sides of the exchange share it.
-        String strDecodeText3 = _u6e2u6e1u6e5u6e2._ۡۧۨۤ(encodedTable, 0, 5, 2872);
+        String charset = _u6e2u6e1u6e5u6e2._ۡۧۨۤ(encodedTable, 0, 5, 2872);
         HttpURLConnection httpURLConnection = null;
         InputStream inputStream = null;
         OutputStreamWriter outputStreamWriter = null;
         BufferedReader bufferedReader = null;
         try {
             StringBuffer stringBuffer = new StringBuffer();
-            httpURLConnection = (HttpURLConnection) new URL(string).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             httpURLConnection.setRequestMethod(_u6dfu6e0u6e8u6e4u6e6._۟ۤۨۡ۟(encodedTable, 5, 4, 2260));
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
-            // The header string must be a JSON object. A malformed one throws before any
+            // The header url must be a JSON object. A malformed one throws before any
             // connection is made and ends in the JSONException toast.
-            if (strDecodeText != null) {
-                JSONObject jSONObject = new JSONObject(strDecodeText);
+            if (headers != null) {
+                JSONObject jSONObject = new JSONObject(headers);
                 Iterator<String> itKeys = jSONObject.keys();
                 while (itKeys.hasNext()) {
                     String next = itKeys.next();
@@ -197,11 +197,11 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 }
             }
             httpURLConnection.connect();
-            outputStreamWriter = new OutputStreamWriter(httpURLConnection.getOutputStream(), strDecodeText3);
-            outputStreamWriter.write(string2);
+            outputStreamWriter = new OutputStreamWriter(httpURLConnection.getOutputStream(), charset);
+            outputStreamWriter.write(body);
             outputStreamWriter.flush();
             inputStream = httpURLConnection.getInputStream();
-            bufferedReader = new BufferedReader(new InputStreamReader(inputStream, strDecodeText3));
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset));
             // readLine strips line terminators, so each line gets the decoded separator appended
             // again. Any non-empty body therefore ends with that separator.
             while (true) {
@@ -218,7 +218,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             inputStream.close();
             outputStreamWriter.close();
             httpURLConnection.disconnect();
-            strDecodeText2 = stringBuffer.toString();
+            responseText = stringBuffer.toString();
         } catch (JSONException e) {
             String str = _u6dfu6e5u6e6u6e5u6e7.decodeShorts(encodedTable, 11, 17, 520) + e.getMessage();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, str);
@@ -245,7 +245,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 e.printStackTrace();
             }
         }
-        return strDecodeText2;
+        return responseText;
     }
 
     /**
@@ -374,9 +374,9 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
 
     private final Object base64Encode(JSObject jSObject, JSArray jSArray) {
         byte[] bytes = jSArray.getString(0).getBytes();
-        // Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters and ends with a
-        // newline. Such output fails the isBase64 check below.
-        return Base64.encodeToString(bytes, 0);
+        // Base64.DEFAULT breaks lines every 76 characters and ends with a newline. Such output
+        // fails the isBase64 check below.
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     private final Object base64Decode(JSObject jSObject, JSArray jSArray) {
@@ -384,7 +384,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         try {
             // Bad input makes Base64.decode throw. That is reported with a toast and null is
             // returned.
-            return new String(Base64.decode(string, 0));
+            return new String(Base64.decode(string, Base64.DEFAULT));
         } catch (Exception e) {
             String str = TextCodecUtils.decodeText(encodedTable, 130, 10, 2582) + e.getMessage();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, str);
@@ -488,10 +488,10 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         }
     }
 
-    // Called from JavaScript; activity selects which native function runs.
+    // Called from JavaScript; kind selects which native function runs.
     @Override // com.quickjs.O00000OoOOoOoOOoo0oOoOoOOO0OooOoO0oOo0o0
     public Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject jSObject, JSArray jSArray) {
-        switch (this.activity) {
+        switch (this.kind) {
             // Header arguments may arrive either as a JS object, which is converted to a JSON
             // string, or as a plain string.
             case 0: {
@@ -509,24 +509,24 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 return HttpFetcher.fetch(string4, string3);
             }
             case 1: {
-                String string5 = jSArray.getString(0);
-                String strDecodeText2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : HexStringCodec.decodeText(encodedTable, 314, 3, 2661);
+                String url = jSArray.getString(0);
+                String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : HexStringCodec.decodeText(encodedTable, 314, 3, 2661);
                 JSONObject jsonObject2 = null;
                 HttpURLConnection httpURLConnection = null;
                 JSObject jSObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(2) : null;
-                String strDecodeText = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : null;
+                String body = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : null;
                 // Redirects are followed unless a fifth value is given that says otherwise.
                 boolean followRedirects = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 4 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(4);
                 com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context = jSObject.getContext();
                 JSONObject responseObject = new JSONObject();
                 try {
-                    httpURLConnection = (HttpURLConnection) new URL(string5).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     // A connect timeout of 5 seconds and a read timeout of 15 seconds apply only
                     // to this branch. The default branch and syncRequest set none.
                     httpURLConnection.setConnectTimeout(5000);
                     httpURLConnection.setReadTimeout(15000);
                     httpURLConnection.setInstanceFollowRedirects(followRedirects);
-                    httpURLConnection.setRequestMethod(strDecodeText2.toUpperCase());
+                    httpURLConnection.setRequestMethod(method.toUpperCase());
                     HashMap<String, String> map = new HashMap<>();
                     if (jSObject2 != null) {
                         try {
@@ -551,11 +551,11 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     // case, and a body string was given. setDoOutput has to precede
                     // getOutputStream, which also opens the connection, so the later connect call
                     // finds it already open.
-                    if (u6e6u6e5u6e3u6e3._۟ۥۨۧۢ(encodedTable, 317, 4, 2549).equalsIgnoreCase(strDecodeText2) && strDecodeText != null) {
+                    if (u6e6u6e5u6e3u6e3._۟ۥۨۧۢ(encodedTable, 317, 4, 2549).equalsIgnoreCase(method) && body != null) {
                         httpURLConnection.setDoOutput(true);
                         OutputStream outputStream = httpURLConnection.getOutputStream();
                         try {
-                            outputStream.write(strDecodeText.getBytes());
+                            outputStream.write(body.getBytes());
                             outputStream.flush();
                         } catch (Throwable th) {
                             try {
@@ -673,16 +673,16 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             // which is not caught.
             case 4: {
                 long time2 = -1;
-                String string8 = jSArray.getString(0);
-                String string9 = jSArray.getString(1);
-                String string10 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null;
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(string9);
-                if (string10 != null && !string10.isEmpty()) {
+                String text = jSArray.getString(0);
+                String pattern = jSArray.getString(1);
+                String zone = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null;
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+                if (zone != null && !zone.isEmpty()) {
                     // TimeZone.getTimeZone falls back to GMT for an unknown id instead of failing.
-                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone(string10));
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone(zone));
                 }
                 try {
-                    return simpleDateFormat.parse(string8).getTime();
+                    return simpleDateFormat.parse(text).getTime();
                 } catch (ParseException e6) {
                     e6.printStackTrace();
                     return time2;
@@ -696,32 +696,32 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 // gives 1,700,000 s. A non-Double first argument gives 0.
                 return app.epg.CodecUtils.formatUnix((long) (dDoubleValue / 1000.0d), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, string11);
             }
-            // Parses with one pattern and zone, adds a number of days (field 5 is Calendar.DATE),
+            // Parses with one pattern and zone, adds a number of days (Calendar.DATE),
             // then formats with a second pattern and zone. A negative count moves back, and
             // overflow rolls into the next month. Any failure, including a bad pattern, returns
             // null.
             case 6: {
-                String string12 = jSArray.getString(0);
-                String string13 = jSArray.getString(1);
-                String string14 = jSArray.getString(2);
-                int i3 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 4 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0;
+                String text = jSArray.getString(0);
+                String inPattern = jSArray.getString(1);
+                String outPattern = jSArray.getString(2);
+                int days = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 4 ? jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3) : 0;
                 String formatted = null;
-                String string15 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 5 ? jSArray.getString(4) : null;
-                String string16 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 6 ? jSArray.getString(5) : null;
+                String inZone = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 5 ? jSArray.getString(4) : null;
+                String outZone = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 6 ? jSArray.getString(5) : null;
                 try {
-                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(string13);
-                    if (string15 != null && !string15.isEmpty()) {
-                        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(string15));
+                    SimpleDateFormat parser = new SimpleDateFormat(inPattern);
+                    if (inZone != null && !inZone.isEmpty()) {
+                        parser.setTimeZone(TimeZone.getTimeZone(inZone));
                     }
-                    Date date = simpleDateFormat2.parse(string12);
+                    Date date = parser.parse(text);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    calendar.add(5, i3);
-                    SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat(string14);
-                    if (string16 != null && !string16.isEmpty()) {
-                        simpleDateFormat3.setTimeZone(TimeZone.getTimeZone(string16));
+                    calendar.add(Calendar.DATE, days);
+                    SimpleDateFormat formatter = new SimpleDateFormat(outPattern);
+                    if (outZone != null && !outZone.isEmpty()) {
+                        formatter.setTimeZone(TimeZone.getTimeZone(outZone));
                     }
-                    formatted = simpleDateFormat3.format(calendar.getTime());
+                    formatted = formatter.format(calendar.getTime());
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
@@ -732,18 +732,17 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             case 8:
                 return JsSocketBridge.getInstance().sockets.containsKey(jSArray.getString(0));
             case 9: {
-                String string17 = jSArray.getString(0);
+                String socketId = jSArray.getString(0);
                 JSObject jSObject5 = new JSObject(jSObject.getContext());
                 JsSocketBridge jsSocketBridge = JsSocketBridge.getInstance();
                 ConcurrentHashMap map = jsSocketBridge.sockets;
                 // An unknown id throws instead of returning null.
-                if (!map.containsKey(string17)) {
-                    String message = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(string17, _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedTable, 244, 25, 2423));
+                if (!map.containsKey(socketId)) {
+                    String message = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(socketId, _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedTable, 244, 25, 2423));
                     throw new RuntimeException(message);
                 }
-                SocketSession socketSession = (SocketSession) map.get(string17);
-                SocketSession socketSession2 = (SocketSession) map.get(string17);
-                EpgListAdapter socketListener = socketSession2.adapter;
+                SocketSession socketSession = (SocketSession) map.get(socketId);
+                EpgListAdapter socketListener = socketSession.adapter;
                 // Each call builds a new JS object bound to the same stored socket and listener,
                 // so several objects may drive one connection.
                 jsSocketBridge.register(jSObject5, socketSession.socket, socketListener);
@@ -800,23 +799,23 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             case 26:
                 return isJsonArray(jSObject, jSArray);
             default: {
-                String string19 = jSArray.getString(0);
+                String url = jSArray.getString(0);
                 // This branch returns only the response headers, as a JSON string. The body is
                 // never read, and a failure returns null.
-                String string20 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null;
-                boolean z = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 2 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(2);
-                String strDecodeText3 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedTable, 187, 3, 3103);
-                String string21 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null;
+                String headers = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString() : jSArray.getString(1) : null;
+                boolean followRedirects = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 2 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(2);
+                String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedTable, 187, 3, 3103);
+                String body = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null;
                 HttpURLConnection httpURLConnection3 = null;
                 Object jsonObject = null;
                 try {
-                    httpURLConnection3 = (HttpURLConnection) new URL(string19).openConnection();
-                    httpURLConnection3.setInstanceFollowRedirects(z);
-                    httpURLConnection3.setRequestMethod(strDecodeText3.toUpperCase());
+                    httpURLConnection3 = (HttpURLConnection) new URL(url).openConnection();
+                    httpURLConnection3.setInstanceFollowRedirects(followRedirects);
+                    httpURLConnection3.setRequestMethod(method.toUpperCase());
                     HashMap<String, String> map2 = new HashMap<>();
-                    if (string20 != null) {
+                    if (headers != null) {
                         try {
-                            JSONObject jSONObject2 = new JSONObject(string20);
+                            JSONObject jSONObject2 = new JSONObject(headers);
                             Iterator<String> itKeys2 = jSONObject2.keys();
                             while (itKeys2.hasNext()) {
                                 String next2 = itKeys2.next();
@@ -836,11 +835,11 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     // As in case 1, a body is written only for the matching method with a non-null
                     // body string. Opening the output stream connects, so the later connect call
                     // finds the connection already open.
-                    if (XorStringUtil.decodeShorts(encodedTable, 190, 4, 2766).equalsIgnoreCase(strDecodeText3) && string21 != null) {
+                    if (XorStringUtil.decodeShorts(encodedTable, 190, 4, 2766).equalsIgnoreCase(method) && body != null) {
                         httpURLConnection3.setDoOutput(true);
                         OutputStream outputStream2 = httpURLConnection3.getOutputStream();
                         try {
-                            outputStream2.write(string21.getBytes());
+                            outputStream2.write(body.getBytes());
                             outputStream2.flush();
                         } catch (Throwable th3) {
                             try {
