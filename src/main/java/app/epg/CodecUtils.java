@@ -155,38 +155,37 @@ public abstract class CodecUtils implements Tagged {
 			486, 1103, 1097, 1102, 1101, 602, 622, 623, 627, 594, 629, 637, 628, 550, 2979, 3055, 3041, 3071, 3004,
 			3004, 3005, 2979, 2919, 2861, 2856, 2871, 2852, 2860, 2862, 2853, 2852, 2940, 2928, 971, 897, 900, 923, 904,
 			896, 898, 905, 904, 976, 985, 2282, 2282, 938, 728, 679, 699, 675, 673, 728, 757, 654, 652, 661, 670, 757};
-	public static final JsNativeHandler FLAG_0 = new JsNativeHandler(0);
-	public static final JsNativeHandler FLAG_2 = new JsNativeHandler(2);
-	public static final JsNativeHandler FLAG_12 = new JsNativeHandler(12);
-	public static final JsNativeHandler FLAG_13 = new JsNativeHandler(13);
-	public static final JsNativeHandler FLAG_14 = new JsNativeHandler(14);
-	public static final JsNativeHandler FLAG_15 = new JsNativeHandler(15);
-	public static final JsNativeHandler FLAG_16 = new JsNativeHandler(16);
-	public static final JsNativeHandler FLAG_17 = new JsNativeHandler(17);
-	public static final JsNativeHandler FLAG_18 = new JsNativeHandler(18);
-	public static final JsNativeHandler FLAG_19 = new JsNativeHandler(19);
-	public static final JsNativeHandler FLAG_11 = new JsNativeHandler(11);
-	public static final JsNativeHandler FLAG_20 = new JsNativeHandler(20);
-	public static final JsNativeHandler FLAG_21 = new JsNativeHandler(21);
-	public static final JsNativeHandler FLAG_22 = new JsNativeHandler(22);
-	public static final JsNativeHandler FLAG_23 = new JsNativeHandler(23);
-	public static final JsNativeHandler FLAG_24 = new JsNativeHandler(24);
-	public static final JsNativeHandler FLAG_25 = new JsNativeHandler(25);
-	public static final JsNativeHandler FLAG_26 = new JsNativeHandler(26);
-	public static final JsNativeHandler FLAG_27 = new JsNativeHandler(27);
-	public static final JsNativeHandler FLAG_1 = new JsNativeHandler(1);
-	public static final JsNativeHandler FLAG_3 = new JsNativeHandler(3);
-	public static final JsNativeHandler FLAG_4 = new JsNativeHandler(4);
-	public static final JsNativeHandler FLAG_5 = new JsNativeHandler(5);
-	public static final JsNativeHandler FLAG_6 = new JsNativeHandler(6);
-	public static final JsNativeHandler FLAG_7 = new JsNativeHandler(7);
-	public static final JsNativeHandler FLAG_8 = new JsNativeHandler(8);
-	public static final JsNativeHandler FLAG_9 = new JsNativeHandler(9);
-	public static final JsNativeHandler FLAG_10 = new JsNativeHandler(10);
+	public static final JsNativeHandler FETCH = new JsNativeHandler(0);
+	public static final JsNativeHandler SYNC_REQUEST = new JsNativeHandler(2);
+	public static final JsNativeHandler ENCODE_TEXT_WITH = new JsNativeHandler(12);
+	public static final JsNativeHandler STORE_CACHE_ENTRY = new JsNativeHandler(13);
+	public static final JsNativeHandler READ_CACHE_ENTRY = new JsNativeHandler(14);
+	public static final JsNativeHandler PARSE_QUERY_PARAM = new JsNativeHandler(15);
+	public static final JsNativeHandler BASE64_ENCODE = new JsNativeHandler(16);
+	public static final JsNativeHandler BASE64_DECODE = new JsNativeHandler(17);
+	public static final JsNativeHandler IS_BASE64 = new JsNativeHandler(18);
+	public static final JsNativeHandler DECRYPT_TEXT = new JsNativeHandler(19);
+	public static final JsNativeHandler DIGEST = new JsNativeHandler(11);
+	public static final JsNativeHandler ENCODE_TEXT = new JsNativeHandler(20);
+	public static final JsNativeHandler AES_ENCRYPT = new JsNativeHandler(21);
+	public static final JsNativeHandler AES_DECRYPT = new JsNativeHandler(22);
+	public static final JsNativeHandler AES_ENCRYPT_PAYLOAD = new JsNativeHandler(23);
+	public static final JsNativeHandler AES_DECRYPT_PAYLOAD = new JsNativeHandler(24);
+	public static final JsNativeHandler IS_JSON_OBJECT = new JsNativeHandler(25);
+	public static final JsNativeHandler IS_JSON_ARRAY = new JsNativeHandler(26);
+	public static final JsNativeHandler HEADERS_REQUEST = new JsNativeHandler(27);
+	public static final JsNativeHandler HTTP_REQUEST = new JsNativeHandler(1);
+	public static final JsNativeHandler PARSE_URL = new JsNativeHandler(3);
+	public static final JsNativeHandler PARSE_TIME = new JsNativeHandler(4);
+	public static final JsNativeHandler FORMAT_TIME = new JsNativeHandler(5);
+	public static final JsNativeHandler SHIFT_DATE = new JsNativeHandler(6);
+	public static final JsNativeHandler SOCKET_OPEN = new JsNativeHandler(7);
+	public static final JsNativeHandler SOCKET_EXISTS = new JsNativeHandler(8);
+	public static final JsNativeHandler SOCKET_GET = new JsNativeHandler(9);
+	public static final JsNativeHandler WEB_SOCKET = new JsNativeHandler(10);
 
 	public static String decrypt(String encryptedData, String iv, String key, String key_ym, int encodeMode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-		// 2 is Cipher.DECRYPT_MODE.
-		Cipher cipher = createCipher(iv, key, key_ym, 2);
+		Cipher cipher = createCipher(iv, key, key_ym, Cipher.DECRYPT_MODE);
 		byte[] decryptedBytes;
 
 		// 1 means hex; every other value is treated as Base64.
@@ -204,8 +203,7 @@ public abstract class CodecUtils implements Tagged {
 	}
 
 	public static String encrypt(String plainText, String iv, String key, String key_ym, int encodeMode) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-		// 1 is Cipher.ENCRYPT_MODE.
-		Cipher cipher = createCipher(iv, key, key_ym, 1);
+		Cipher cipher = createCipher(iv, key, key_ym, Cipher.ENCRYPT_MODE);
 
 		byte[] encryptedBytes = cipher.doFinal(plainText.getBytes(Charset.forName(_u6e0u6e0u6e7u6e0.decodeChars(encodedTable, 5, 5, 2434))));
 
@@ -434,9 +432,9 @@ public abstract class CodecUtils implements Tagged {
 	 * empty URL, the input comes back unchanged and seekBackUrl is left as it was.
 	 */
 	public static String buildPlaybackUrl(String playBack, long start, boolean isTimeShift) {
-		int groupName = LiveChannelDialog.groupId;
-		int channelName = LiveChannelDialog.itemId;
-		LiveChannelGroup livePlayBackGroup = LiveChannelRepository.getInstance().getGroup(groupName, channelName);
+		int groupId = LiveChannelDialog.groupId;
+		int itemId = LiveChannelDialog.itemId;
+		LiveChannelGroup livePlayBackGroup = LiveChannelRepository.getInstance().getGroup(groupId, itemId);
 		if (livePlayBackGroup == null) {
 			return playBack;
 		}

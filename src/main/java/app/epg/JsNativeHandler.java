@@ -756,11 +756,11 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 }
                 com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context2 = jSObject.getContext();
                 JSObject jSObject6 = new JSObject(context2);
-                JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_7);
+                JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_OPEN);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
-                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_8);
+                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_EXISTS);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringUtils.decodeChars(encodedTable, 212, 3, 1243), jSFunction2);
-                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_9);
+                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_GET);
                 jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), jSFunction3);
                 return jSObject6;
             }
