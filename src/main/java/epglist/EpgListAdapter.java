@@ -6,6 +6,7 @@ import constants.KeyConstants;
 
 import app.codec2.CodecUtils;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,15 +123,14 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       }
 
       String timeStr = appoint.getTimeStr();
-      ArrayList programList = this.programs;
       int timeIndex = -1;
-      if (!programList.isEmpty() && timeStr != null) {
-         for (int i = 0; i < programList.size(); i++) {
+      if (!programs.isEmpty() && timeStr != null) {
+         for (int i = 0; i < programs.size(); i++) {
             // The key is built as start + separator + end. It must match the format in which the
             // appointment's time string was saved.
-            if ((((ProgramEntry) programList.get(i)).startText
+            if ((((ProgramEntry) programs.get(i)).startText
                   + KeyConstants.decodeString(encodedStrings, 11, 1, 851)
-                  + ((ProgramEntry) programList.get(i)).endText).equals(timeStr)) {
+                  + ((ProgramEntry) programs.get(i)).endText).equals(timeStr)) {
                timeIndex = i;
                break;
             }
@@ -153,13 +153,12 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
    }
 
    public final String formatDate(int position) {
-      ArrayList programList = this.programs;
       String pattern = _u6e3u6dfu6e5u6e4._۟ۤ۟ۡ۟(encodedStrings, 17, 9, 897);
       // With no programs, today's date is formatted instead. Otherwise position must be a valid
       // index.
-      if (!programList.isEmpty()) {
+      if (!programs.isEmpty()) {
          return new SimpleDateFormat(pattern, Locale.CHINESE)
-               .format(((ProgramEntry) programList.get(position)).date);
+               .format(((ProgramEntry) programs.get(position)).date);
       } else {
          return new SimpleDateFormat(pattern, Locale.CHINESE)
                .format(new Date());
@@ -167,13 +166,12 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
    }
 
    public final String getProgramInfo(int position) {
-      ArrayList programList = this.programs;
-      if (!programList.isEmpty()) {
-         return ((ProgramEntry) programList.get(position)).startText
+      if (!programs.isEmpty()) {
+         return ((ProgramEntry) programs.get(position)).startText
                + _u6e7u6e7u6e7u6df._۟ۧۡۤ۠(encodedStrings, 26, 1, 1941)
-               + ((ProgramEntry) programList.get(position)).endText
+               + ((ProgramEntry) programs.get(position)).endText
                + _u6dfu6dfu6e7u6e2u6e5._ۡۢۧ(encodedStrings, 27, 1, 1013)
-               + ((ProgramEntry) programList.get(position)).title;
+               + ((ProgramEntry) programs.get(position)).title;
       }
 
       // Fallback text, used only when the list is empty.
@@ -197,12 +195,11 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
          this.notifyItemChanged(current);
       }
 
-      ArrayList programList = this.programs;
-      String info = ((ProgramEntry) programList.get(this.selectedPosition)).startText
+      String info = ((ProgramEntry) programs.get(this.selectedPosition)).startText
             + _u6dfu6e0u6e0u6e5._۟ۤۦۤۢ(encodedStrings, 32, 1, 2374)
-            + ((ProgramEntry) programList.get(this.selectedPosition)).endText
+            + ((ProgramEntry) programs.get(this.selectedPosition)).endText
             + ViewIntentHelper.decodeShorts(encodedStrings, 33, 1, 406)
-            + ((ProgramEntry) programList.get(this.selectedPosition)).title;
+            + ((ProgramEntry) programs.get(this.selectedPosition)).title;
       // The direct path uses toast type 0 with a prefix. The other path uses a hint toast with a
       // formatted message.
       if (showDirectly) {
@@ -253,12 +250,11 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
 
    @Override
    public final int getItemCount() {
-      ArrayList programList = this.programs;
       int count;
-      if (programList == null) {
+      if (programs == null) {
          count = 0;
       } else {
-         count = programList.size();
+         count = programs.size();
       }
 
       return count;
@@ -276,10 +272,8 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      TaggedDispatcher holder =
-            new TaggedDispatcher(
+      return new TaggedDispatcher(
                   this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_epglist, parent, false));
-      return holder;
    }
 
    public void setOnItemClickListener(SelectionClickListener listener) {
@@ -292,8 +286,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       TaggedDispatcher viewHolder = (TaggedDispatcher) holder;
       // The program is read by layout position rather than by the position argument.
       int layoutPosition = viewHolder.getLayoutPosition();
-      ArrayList programList = this.programs;
-      ProgramEntry entry = (ProgramEntry) programList.get(layoutPosition);
+      ProgramEntry entry = (ProgramEntry) programs.get(layoutPosition);
       String title = entry.title;
       TextView titleView = viewHolder.title;
       titleView.setText(title);
@@ -315,7 +308,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
       int channelCount = LivePlayActivity.epgState
             .getChannelList(LiveChannelDialog.groupId, LiveChannelDialog.itemId)
             .size();
-      boolean empty = programList.isEmpty();
+      boolean empty = programs.isEmpty();
       TextView statusView = viewHolder.status;
 
       if (!empty && this.focusedPosition != -1
@@ -331,7 +324,6 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
             boolean canShiYi = channel != null && channel.getCanShiYi();
 
             int dateIndex = LiveChannelDialog.selectedEpgDate;
-            LivePlayActivity colorProvider = this.activity;
             String earlierStatus = _u6e7u6dfu6e6u6e1.decodeShorts(encodedStrings, 47, 2, 1315);
             String currentStatus = _u6e8u6e3u6e7._۟۟ۡۨۨ(encodedStrings, 49, 2, 1789);
             // Date index 6 splits rows by focusedPosition: the focused row gets the current label,
@@ -340,35 +332,34 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
             if (dateIndex == 6) {
                int focused = this.focusedPosition;
                if (focused == layoutPosition) {
-                  // 0 is View.VISIBLE and 8 is View.GONE; a color of -1 is opaque white.
-                  statusView.setVisibility(0);
-                  statusView.setTextColor(colorProvider.getThemeColor());
+                  statusView.setVisibility(View.VISIBLE);
+                  statusView.setTextColor(activity.getThemeColor());
                   statusView.setText(currentStatus);
                   titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                } else if (focused > layoutPosition) {
-                  statusView.setTextColor(-1);
+                  statusView.setTextColor(Color.WHITE);
                   statusView.setText(earlierStatus);
                   if (canShiYi) {
-                     statusView.setVisibility(0);
+                     statusView.setVisibility(View.VISIBLE);
                   } else {
-                     statusView.setVisibility(8);
+                     statusView.setVisibility(View.GONE);
                   }
                } else {
-                  statusView.setVisibility(0);
-                  statusView.setTextColor(-1);
+                  statusView.setVisibility(View.VISIBLE);
+                  statusView.setTextColor(Color.WHITE);
                   this.setStatusText(statusView, layoutPosition);
                }
             } else if (dateIndex < 6) {
-               statusView.setTextColor(-1);
+               statusView.setTextColor(Color.WHITE);
                statusView.setText(earlierStatus);
                if (canShiYi) {
-                  statusView.setVisibility(0);
+                  statusView.setVisibility(View.VISIBLE);
                } else {
-                  statusView.setVisibility(8);
+                  statusView.setVisibility(View.GONE);
                }
             } else {
-               statusView.setVisibility(0);
-               statusView.setTextColor(-1);
+               statusView.setVisibility(View.VISIBLE);
+               statusView.setTextColor(Color.WHITE);
                this.setStatusText(statusView, layoutPosition);
             }
 
@@ -376,9 +367,9 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
             // colors.
             if (!itemSelected) {
                if (LiveChannelDialog.selectedEpgDate == 6 && this.focusedPosition == layoutPosition) {
-                  titleView.setTextColor(colorProvider.getThemeColor());
-                  timeView.setTextColor(colorProvider.getThemeColor());
-                  statusView.setTextColor(colorProvider.getThemeColor());
+                  titleView.setTextColor(activity.getThemeColor());
+                  timeView.setTextColor(activity.getThemeColor());
+                  statusView.setTextColor(activity.getThemeColor());
                   titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                   statusView.setText(currentStatus);
                }
@@ -395,9 +386,9 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                         && LiveChannelDialog.pendingDateIndex == LiveChannelDialog.pendingItemId
                         && layoutPosition == LiveChannelDialog.selectedEpisodeIndex
                         && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.lastEpgIndex) {
-                     titleView.setTextColor(colorProvider.getThemeColor());
-                     timeView.setTextColor(colorProvider.getThemeColor());
-                     statusView.setTextColor(colorProvider.getThemeColor());
+                     titleView.setTextColor(activity.getThemeColor());
+                     timeView.setTextColor(activity.getThemeColor());
+                     statusView.setTextColor(activity.getThemeColor());
                      titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                      statusView.setText(pendingStatus);
                      PlayerView.epgTimeView.setText(entry.startText + separator + entry.endText);
@@ -409,9 +400,9 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                         && LiveChannelDialog.pendingDateIndex == LiveChannelDialog.pendingItemId
                         && layoutPosition == LiveChannelDialog.selectedEpisodeIndex
                         && LiveChannelDialog.selectedEpgDate == LiveChannelDialog.lastEpgIndex) {
-                     titleView.setTextColor(colorProvider.getThemeColor());
-                     timeView.setTextColor(colorProvider.getThemeColor());
-                     statusView.setTextColor(colorProvider.getThemeColor());
+                     titleView.setTextColor(activity.getThemeColor());
+                     timeView.setTextColor(activity.getThemeColor());
+                     statusView.setTextColor(activity.getThemeColor());
                      titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                      statusView.setText(pendingStatus);
                      PlayerView.epgTimeView.setText(entry.startText + separator + entry.endText);
@@ -421,19 +412,19 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
                   // Runs after the pending check. If the focused row is also the pending row,
                   // white title and time with the current label win over the pending style.
                   if (this.focusedPosition == layoutPosition) {
-                     titleView.setTextColor(-1);
-                     timeView.setTextColor(-1);
-                     statusView.setTextColor(colorProvider.getThemeColor());
+                     titleView.setTextColor(Color.WHITE);
+                     timeView.setTextColor(Color.WHITE);
+                     statusView.setTextColor(activity.getThemeColor());
                      titleView.setEllipsize(endTruncate);
                      statusView.setText(currentStatus);
                   }
                }
             }
          } else {
-            statusView.setVisibility(8);
+            statusView.setVisibility(View.GONE);
          }
       } else {
-         statusView.setVisibility(8);
+         statusView.setVisibility(View.GONE);
       }
 
       // The background is set in both branches so recycled rows never keep the selected
