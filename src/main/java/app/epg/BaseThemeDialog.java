@@ -273,49 +273,48 @@ public final class BaseThemeDialog {
         return instance;
     }
 
-    public static void applyGradient(GradientDrawable gradientDrawable, String[] strArr, float f) {
+    public static void applyGradient(GradientDrawable gradientDrawable, String[] colors, float alpha) {
         // A null or empty colour array leaves the drawable unchanged.
-        if (gradientDrawable == null || strArr == null || strArr.length <= 0) {
+        if (gradientDrawable == null || colors == null || colors.length <= 0) {
             return;
         }
-        String[] strArr2 = strArr;
+        String[] checkedColors = colors;
         // Any invalid colour string makes the whole set fall back to the default colours.
-        for (String str : strArr) {
+        for (String colorText : colors) {
             // A single failing entry replaces the whole array, not just that entry, so a mixed
             // array never produces a partial gradient. The fallback array is not checked again.
-            if (str == null || !LoginActivity.PATTERN.matcher(str).matches()) {
-                strArr2 = defaultColors;
+            if (colorText == null || !LoginActivity.PATTERN.matcher(colorText).matches()) {
+                checkedColors = defaultColors;
             }
         }
         // One colour cannot form a gradient, so it is set as a solid colour instead.
-        if (strArr2.length == 1) {
-            int parseColor = Color.parseColor(strArr2[0]);
-            // Alpha is f scaled to 0..255 and truncated, so 0.8 gives 204 and 0.6 gives 153. The
+        if (checkedColors.length == 1) {
+            int parseColor = Color.parseColor(checkedColors[0]);
+            // alpha is scaled to 0..255 and truncated, so 0.8 gives 204 and 0.6 gives 153. The
             // source colour's own alpha is discarded.
-            gradientDrawable.setColor(Color.argb((int) (f * 255.0f), Color.red(parseColor), Color.green(parseColor), Color.blue(parseColor)));
+            gradientDrawable.setColor(Color.argb((int) (alpha * 255.0f), Color.red(parseColor), Color.green(parseColor), Color.blue(parseColor)));
             return;
         }
-        int[] iArr = new int[strArr2.length];
-        for (int i = 0; i < strArr2.length; i++) {
-            int parseColor2 = Color.parseColor(strArr2[i]);
+        int[] stops = new int[checkedColors.length];
+        for (int i = 0; i < checkedColors.length; i++) {
+            int stopColor = Color.parseColor(checkedColors[i]);
             // Every stop gets the same alpha, so only the hue varies across the gradient.
-            iArr[i] = Color.argb((int) (f * 255.0f), Color.red(parseColor2), Color.green(parseColor2), Color.blue(parseColor2));
+            stops[i] = Color.argb((int) (alpha * 255.0f), Color.red(stopColor), Color.green(stopColor), Color.blue(stopColor));
         }
-        // Type 0 is GradientDrawable.LINEAR_GRADIENT. The radius set below only affects radial
-        // gradients, so it has no visible effect here.
-        gradientDrawable.setGradientType(0);
-        gradientDrawable.setColors(iArr);
+        // The radius set below only affects radial gradients, so it has no visible effect here.
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+        gradientDrawable.setColors(stops);
         gradientDrawable.setOrientation(orientation);
         gradientDrawable.setGradientRadius(100.0f);
         gradientDrawable.setGradientCenter(0.5f, 0.5f);
     }
 
-    public static void applySolid(GradientDrawable gradientDrawable, String str, float f) {
+    public static void applySolid(GradientDrawable gradientDrawable, String colorText, float alpha) {
         if (gradientDrawable != null) {
             // Unlike applyGradient there is no fallback, so a malformed string throws instead of
             // being replaced.
-            int parseColor = Color.parseColor(str);
-            gradientDrawable.setColor(Color.argb((int) (f * 255.0f), Color.red(parseColor), Color.green(parseColor), Color.blue(parseColor)));
+            int parseColor = Color.parseColor(colorText);
+            gradientDrawable.setColor(Color.argb((int) (alpha * 255.0f), Color.red(parseColor), Color.green(parseColor), Color.blue(parseColor)));
         }
     }
 }
