@@ -36,14 +36,14 @@ import org.json.JSONObject;
 
 public final class AutoHideTask implements Runnable {
     private static final short[] encodedChars = {1458, 1463, 1448, 1467, 1453, 3009, 3014, 3032, 3015, 693, 690, 681, 692, 675, 654, 681, 691, 693, 675, 2685, 2686, 2617, 2604, 2605, 3074, 3093, 3093, 3080, 3093, -3203, 2001, 2003, 1991, 1994, 2013, 1925, 1999, 2006, 1994, 1995, 1925, 1984, 2007, 2007, 1994, 2007, 25172, 22392, 31674, 777, 799, 793, 798, 773, 775, 821, 774, 771, 796, 783, 821, 781, 792, 773, 799, 794, 821, 772, 779, 775, 783, 1574, 1581, 1572, 1579, 1579, 1568, 1577, 1537, 1578, 1586, 1579, 1577, 1578, 1572, 1569, 1643, 1585, 1597, 1585, 21647, -28944, 18594, 31970, 30471, 30346, 23105, -32706, 27942, 27448, -29727, 23424, 18028, 29228};
-    public final String activity;
-    public final boolean groupRecycler;
-    public final LivePlayActivity channelRecycler;
+    public final String source;
+    public final boolean postSources;
+    public final LivePlayActivity livePlayActivity;
 
-    public AutoHideTask(String str, boolean z, LivePlayActivity livePlayActivity) {
-        this.activity = str;
-        this.groupRecycler = z;
-        this.channelRecycler = livePlayActivity;
+    public AutoHideTask(String source, boolean postSources, LivePlayActivity livePlayActivity) {
+        this.source = source;
+        this.postSources = postSources;
+        this.livePlayActivity = livePlayActivity;
     }
 
     @Override // java.lang.Runnable
@@ -52,9 +52,6 @@ public final class AutoHideTask implements Runnable {
         String channelsKey = _u6dfu6e1u6e8u6e0u6e6._ۨۧۥۧ(encodedChars, 0, 5, 1502);
         String itemsKey = _u6e0u6e2u6e5._ۡۧۨۥ(encodedChars, 5, 4, 2996);
         String groupsKey = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤۦ(encodedChars, 9, 10, 710);
-        String source = this.activity;
-        boolean post = this.groupRecycler;
-        LivePlayActivity livePlayActivity = this.channelRecycler;
         String content = LiveSourceLoader.fetchSource(source);
         // Blank content, or content whose trimmed text starts with the decoded prefix, is rejected
         // with an error toast and nothing is parsed.
@@ -145,7 +142,7 @@ public final class AutoHideTask implements Runnable {
                         livePlayActivity.handler.post(() -> LiveSourceLoader.executor.execute(epgLoader));
                     }
                 }
-            } else if (post) {
+            } else if (postSources) {
                 livePlayActivity.handler.post(new PlayerTask(4, livePlayActivity, LiveSourceLoader.sourceItems));
             }
         } else {
