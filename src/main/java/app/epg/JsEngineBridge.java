@@ -57,8 +57,8 @@ public final class JsEngineBridge {
     }
 
     public static void registerFunctions(ScriptContext scriptContext) {
-        JSObject quickener = new JSObject(scriptContext);
-        JSObject functions = quickener
+        JSObject bridgeObject = new JSObject(scriptContext);
+        JSObject functions = bridgeObject
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringDecoder.decodeShorts(encodedTable, 0, 7, 2065),
                         new JSFunction(scriptContext, BridgeCallbacks.HTTP_REQUEST))
                 .O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(_u6e1u6e3u6e0u6e1.ۦۤۡ(encodedTable, 7, 3, 2714),
@@ -139,15 +139,15 @@ public final class JsEngineBridge {
     };
 
     public final String evaluate(String libraryUrl, String extendId) {
-        QuickJS saveChannel = null;
-        ScriptContext saveGroup = null;
+        QuickJS quickJS = null;
+        ScriptContext context = null;
         try {
-            saveChannel = QuickJS.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO();
-            saveGroup = new ScriptContext(this, saveChannel);
-            registerFunctions(saveGroup);
+            quickJS = QuickJS.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO();
+            context = new ScriptContext(this, quickJS);
+            registerFunctions(context);
             // read here but not used further
             String scriptConfig = ScriptSettings.value;
-            Object result = saveGroup.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO
+            Object result = context.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO
                     (com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.UNKNOWN, libraryUrl,
                             extendId + _u6dfu6e5u6e8u6e7u6e0._۟ۡۥۤۢ(encodedTable, 216, 3, 2169));
 
@@ -160,11 +160,11 @@ public final class JsEngineBridge {
             }
             return result.toString();
         } finally {
-            if (saveGroup != null) {
-                saveGroup.close();
+            if (context != null) {
+                context.close();
             }
-            if (saveChannel != null) {
-                saveChannel.close();
+            if (quickJS != null) {
+                quickJS.close();
             }
         }
     }
