@@ -12,18 +12,18 @@ import org.json.JSONArray;
 public final class EpgListAdapter extends WebSocketListener {
     public final String prefix;
     public final JSONArray items = new JSONArray();
-    public String title;
-    public String link;
+    public String state;
+    public String closeReason;
 
     public EpgListAdapter(String socketId) {
         this.prefix = socketId;
     }
 
-    // What the script's getters read: items the messages received (binary ones as hex), title the
-    // socket's state, link the last close reason or failure.
+    // What the script's getters read: items the messages received (binary ones as hex), state the
+    // socket's state, closeReason the last close reason or failure.
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
-        title = "open";
+        state = "open";
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class EpgListAdapter extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        title = "closed";
-        link = code + " " + reason;
+        state = "closed";
+        closeReason = code + " " + reason;
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        title = "failed";
-        link = String.valueOf(t.getMessage());
+        state = "failed";
+        closeReason = String.valueOf(t.getMessage());
     }
 }

@@ -16,16 +16,15 @@ public final class JsValueGetter implements com.quickjs.O00000OoOOoOoOOoo0oOoOoO
     /** 根据属性类型返回对应的值 */
     @Override
     public final Object O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO(JSObject thisObj, JSArray args) {
-        // Any kind other than 0 or 1 returns link. Items are wrapped in a new JSArray in the
+        // Any kind other than 0 or 1 returns closeReason. Items are wrapped in a new JSArray in the
         // caller's context on every call.
         switch (kind) {
             case 0:  // items，包装为 JSArray
-                JSArray items = new JSArray(thisObj.getContext(), owner.items);
-                return items;
-            case 1:  // title
-                return owner.title;
-            default:  // link
-                return owner.link;
+                return new JSArray(thisObj.getContext(), owner.items);
+            case 1:  // state
+                return owner.state;
+            default:  // closeReason
+                return owner.closeReason;
         }
     }
 }
