@@ -9,10 +9,10 @@ public final class RepeatingTask implements Runnable {
     public final Runnable task;
     public final long intervalMillis;
 
-    public RepeatingTask(HandlerHolder holder, Runnable runnable, long l) {
+    public RepeatingTask(HandlerHolder holder, Runnable task, long intervalMillis) {
         this.holder = holder;
-        this.task = runnable;
-        this.intervalMillis = l;
+        this.task = task;
+        this.intervalMillis = intervalMillis;
     }
 
     @Override

@@ -11,22 +11,19 @@ public final class ScriptResultCallback implements ValueCallback {
     public final SimpleWebView webView;
     public final int mode;
 
-    public ScriptResultCallback(SimpleWebView simpleWebView, int i) {
-        this.mode = i;
-        this.webView = simpleWebView;
+    public ScriptResultCallback(SimpleWebView webView, int mode) {
+        this.mode = mode;
+        this.webView = webView;
     }
 
     @Override // com.tencent.smtt.sdk.ValueCallback
     public final void onReceiveValue(Object obj) {
-        int i = this.mode;
-        String str = (String) obj;
-        SimpleWebView simpleWebView = this.webView;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                simpleWebView.scriptReady = true;
+                webView.scriptReady = true;
                 return;
             default:
-                simpleWebView.scriptReady = false;
+                webView.scriptReady = false;
                 return;
         }
     }

@@ -8,10 +8,10 @@ public final class SendTask implements Runnable {
     public final WebSocket socket;
     public final String message;
 
-    public SendTask(WebSocket socket, int i, String s) {
-        this.kind = i;
+    public SendTask(WebSocket socket, int kind, String message) {
+        this.kind = kind;
         this.socket = socket;
-        this.message = s;
+        this.message = message;
     }
 
     @Override
@@ -20,8 +20,7 @@ public final class SendTask implements Runnable {
         switch (this.kind) {
             case 0:
                 // Kind 0 sends the message as binary, decoded from hex
-                ByteString bytes = ByteString.decodeHex(this.message.toLowerCase());
-                socket.send(bytes);
+                socket.send(ByteString.decodeHex(this.message.toLowerCase()));
                 return;
             default:
                 socket.send(this.message);
