@@ -199,7 +199,7 @@ public final class AboutDialog extends BaseDialog {
         String unknown = _u6e7u6dfu6e2u6e5._ۣۡۢ۠(encodedStrings, 504, 4, 2970);
         // A null system service yields unknown instead of throwing further down.
         if (connectivityManager == null) return unknown;
-        String cellular = NetworkTypeLabels.getCellularLabel(encodedStrings, 508, 4, 1239);
+        String cellular = NetworkTypeLabels.decode(encodedStrings, 508, 4, 1239);
         String wifi = _u6dfu6e7u6e3u6e0._ۣۥ۠ۦ(encodedStrings, 512, 4, 1884);
         // From API 23 the active Network and its capabilities are used. Older versions fall back
         // to the legacy NetworkInfo type constants.

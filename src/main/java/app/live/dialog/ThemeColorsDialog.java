@@ -11,7 +11,7 @@ import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
 import com.player.hytvlite.R;
 
 /**
- * Dialog showing a five-column grid filled from AppContext.defaultChannels.
+ * Dialog showing a five-column grid filled from AppContext.themeColors.
  */
 public final class ThemeColorsDialog extends BaseDialog {
     public final LivePlayActivity activity;
@@ -26,7 +26,7 @@ public final class ThemeColorsDialog extends BaseDialog {
         colorsGrid = findViewById(R.id.colors_GridView);
         // The second argument sets the column count to 5.
         colorsGrid.setLayoutManager(new GridLayoutManager(activity, 5));
-        adapter = new ChannelAdapter(AppContext.defaultChannels);
+        adapter = new ChannelAdapter(AppContext.themeColors);
         colorsGrid.setAdapter(adapter);
         // The listener receives this dialog, so a selection can act on it.
         adapter.setOnSelectListener(new GroupClickListener(this, 7));
