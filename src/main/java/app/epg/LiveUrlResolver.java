@@ -87,17 +87,16 @@ public final class LiveUrlResolver {
         urlParts.add(encodedBuilder.append(urlSeparator).toString());
         
         // 每个查询参数各成一段
-        Iterator queryIterator = uri.getQueryParameterNames().iterator();
+        Iterator<String> queryIterator = uri.getQueryParameterNames().iterator();
         // Query names come as a set, so a repeated name gives one part holding its first, decoded
         // value. With no query, only the first part is built.
         while (queryIterator.hasNext()) {
-            Object paramName = queryIterator.next();
-            Object paramValue = uri.getQueryParameter((String) paramName);
-            Object encodedParam = _u6e1u6e8u6e1u6e2._ۣۨۤ(encodedStrings, 10, 5, 1703);
-            StringBuilder paramBuilder = new StringBuilder(urlSeparator).append((String) paramName).append((String) encodedParam);
-            String encodedValue = paramBuilder.append((String) paramValue).toString();
-            String full = encodedValue + urlSeparator;
-            urlParts.add(full);
+            String paramName = queryIterator.next();
+            String paramValue = uri.getQueryParameter(paramName);
+            String encodedParam = _u6e1u6e8u6e1u6e2._ۣۨۤ(encodedStrings, 10, 5, 1703);
+            StringBuilder paramBuilder = new StringBuilder(urlSeparator).append(paramName).append(encodedParam);
+            String encodedValue = paramBuilder.append(paramValue).toString();
+            urlParts.add(encodedValue + urlSeparator);
         }
         
         // 以分隔符连接所有片段
@@ -106,23 +105,20 @@ public final class LiveUrlResolver {
         
         while (partsIterator.hasNext()) {
             Object part = partsIterator.next();
-            finalBuilder.append((CharSequence) part);
+            finalBuilder.append(part);
             // The joining text goes only between parts, never after the last one.
             if (partsIterator.hasNext()) {
-                finalBuilder.append((CharSequence) _u6dfu6e7u6e5u6e2u6e4._ۣ۟ۥۨ۟(encodedStrings, 15, 1, 1750));
+                finalBuilder.append(_u6dfu6e7u6e5u6e2u6e4._ۣ۟ۥۨ۟(encodedStrings, 15, 1, 1750));
             }
         }
         
         String finalUrlParams = finalBuilder.toString();
-        Object encodedBase = baseUrl;
-        Object encodedPrefix = _u6dfu6e7u6e3u6e4u6e3._ۨ۠ۡۨ(encodedStrings, 16, 7, 2862);
+        String encodedPrefix = _u6dfu6e7u6e3u6e4u6e3._ۨ۠ۡۨ(encodedStrings, 16, 7, 2862);
         // The result is base, prefix, joined parts, then suffix. A null baseUrl is appended as the
         // text "null".
-        StringBuilder baseBuilder = new StringBuilder().append((String) encodedBase).append((String) encodedPrefix).append(finalUrlParams);
-        Object encodedSuffix = _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedStrings, 23, 3, 1799);
-        String encodedBaseUrl = baseBuilder.append((String) encodedSuffix).toString();
-        
-        return encodedBaseUrl;
+        StringBuilder baseBuilder = new StringBuilder().append(baseUrl).append(encodedPrefix).append(finalUrlParams);
+        String encodedSuffix = _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedStrings, 23, 3, 1799);
+        return baseBuilder.append(encodedSuffix).toString();
     }
 
     /**
@@ -137,27 +133,22 @@ public final class LiveUrlResolver {
             Boolean isCacheEnabled = LiveConfig.getInstance().cacheEnabled;
             // A value stored in Hawk overrides the LiveConfig default. If both are unset, unboxing
             // throws and the catch below returns null.
-            Object cacheKey = _u6e8u6e7u6e1u6e2.ۥۣۢۤ(encodedStrings, 26, 4, 550);
-            Object cacheValue = Hawk.get((String) cacheKey, (Object) isCacheEnabled);
-            boolean useCache = ((Boolean) cacheValue).booleanValue();
+            String cacheKey = _u6e8u6e7u6e1u6e2.ۥۣۢۤ(encodedStrings, 26, 4, 550);
+            boolean useCache = Hawk.get(cacheKey, isCacheEnabled);
             
-            Object baseUrl;
+            String baseUrl;
             if (!useCache) {
                 // 缓存未启用，直接获取
-                String lookupKey = currentUrl;
-                baseUrl = LiveSourceLoader.fetchSource(lookupKey);
+                baseUrl = LiveSourceLoader.fetchSource(currentUrl);
             } else {
                 // 检查缓存
-                boolean containsKey = resolvedCache.containsKey(currentUrl);
                 // Testing with containsKey means a cached null result still counts as a hit. It is
                 // reused instead of being looked up again.
-                if (containsKey) {
-                    Object getResult = resolvedCache.get(currentUrl);
-                    baseUrl = getResult;
+                if (resolvedCache.containsKey(currentUrl)) {
+                    baseUrl = (String) resolvedCache.get(currentUrl);
                 } else {
                     // 获取基础URL并缓存
-                    String baseKey = currentUrl;
-                    String baseResult = LiveSourceLoader.fetchSource(baseKey);
+                    String baseResult = LiveSourceLoader.fetchSource(currentUrl);
                     // Keyed by currentUrl and static, so every instance shares it. Entries are
                     // only added here.
                     resolvedCache.put(currentUrl, baseResult);
@@ -166,15 +157,14 @@ public final class LiveUrlResolver {
             }
             
             // 拼接地址
-            String encodedBaseUrl = buildSignedUrl((String) baseUrl, streamKey);
+            String encodedBaseUrl = buildSignedUrl(baseUrl, streamKey);
             
             // 交由 JsEngineBridge 生成最终地址
-            String finalUrl = JsEngineBridge.instance.evaluate(encodedBaseUrl, sourceTag);
-            return finalUrl;
+            return JsEngineBridge.instance.evaluate(encodedBaseUrl, sourceTag);
         } catch (Exception ex) {
             // 错误处理
-            Object errorPrefix = _u6dfu6dfu6e2u6e7u6e0._ۤۤ۠ۨ(encodedStrings, 30, 10, 2640);
-            StringBuilder errorBuilder = new StringBuilder((String) errorPrefix);
+            String errorPrefix = _u6dfu6dfu6e2u6e7u6e0._ۤۤ۠ۨ(encodedStrings, 30, 10, 2640);
+            StringBuilder errorBuilder = new StringBuilder(errorPrefix);
             String errorMsg = errorBuilder.append(ex.getMessage()).toString();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, errorMsg);
             return null;
@@ -189,31 +179,29 @@ public final class LiveUrlResolver {
     public final void applyPlayerConfig(JSONObject config) throws JSONException {
         // This field holds JSON text that is parsed a second time. Invalid text throws before
         // anything is assigned to the activity.
-        Object keyList = StringDecoder06.decode(encodedStrings, 40, 7, 2477);
+        String headersKey = StringDecoder06.decode(encodedStrings, 40, 7, 2477);
         HashMap headerMap = null;
         
-        // When the field is absent, headerMap stays null and line 196 clears any headers set by an
-        // earlier config.
-        if (config.has((String) keyList)) {
+        // When the field is absent, headerMap stays null and the last line clears any headers set
+        // by an earlier config.
+        if (config.has(headersKey)) {
             headerMap = new HashMap();
-            Object headersStr = config.getString((String) keyList);
-            JSONObject headersObj = new JSONObject((String) headersStr);
-            Iterator keyIterator = headersObj.keys();
+            String headersStr = config.getString(headersKey);
+            JSONObject headersObj = new JSONObject(headersStr);
+            Iterator<String> keyIterator = headersObj.keys();
             
             while (keyIterator.hasNext()) {
-                Object headerKey = keyIterator.next();
-                Object headerValue = headersObj.getString((String) headerKey);
+                String headerKey = keyIterator.next();
+                String headerValue = headersObj.getString(headerKey);
                 headerMap.put(headerKey, headerValue);
             }
         }
         
-        Object urlKey = _u6dfu6e7u6e3u6e0._ۣۥ۠ۦ(encodedStrings, 47, 4, 2437);
-        boolean hasUrl = config.has((String) urlKey);
+        String urlKey = _u6dfu6e7u6e3u6e0._ۣۥ۠ۦ(encodedStrings, 47, 4, 2437);
         // Unlike the headers, playbackUrl is only overwritten when the key is present. Otherwise
         // the previous value stays.
-        if (hasUrl) {
-            Object urlValue = config.getString((String) urlKey);
-            liveActivity.playbackUrl = (String) urlValue;
+        if (config.has(urlKey)) {
+            liveActivity.playbackUrl = config.getString(urlKey);
         }
         
         liveActivity.headerMap = headerMap;
