@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.File;
-import java.lang.reflect.Type;
 import java.util.HashMap;
 
 import kotlin.collections._u6e7u6dfu6e2u6e5;
@@ -103,13 +102,11 @@ public final class LocalIndex {
                 // The text is cut only at the last separator past index 0. A name starting with
                 // the separator, or lacking it, is kept whole.
                 if (cutPos > 0) {
-                    String baseName = fileName.substring(0, cutPos);
-                    fileName = baseName;
+                    fileName = fileName.substring(0, cutPos);
                 }
                 // The first file wins for each lowercase name. listFiles order is unspecified, so
                 // names that differ only in case or in the cut-off tail resolve arbitrarily.
-                boolean notExists = !logoMap.containsKey(fileName.toLowerCase());
-                if (notExists) {
+                if (!logoMap.containsKey(fileName.toLowerCase())) {
                     logoMap.put(fileName.toLowerCase(), logoFile.getAbsolutePath());
                 }
             }
@@ -121,29 +118,29 @@ public final class LocalIndex {
      */
     public static void loadIndexFile(File logoDir, String baseDir) {
         String errorPrefix = _u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedStrings, 7, 19, 2022);
-        String indexFileName = _u6e7u6dfu6e6u6e1.decodeShorts(encodedStrings, 26, 4, 3172);
+        String logoKey = _u6e7u6dfu6e6u6e1.decodeShorts(encodedStrings, 26, 4, 3172);
         
         try {
             // 读取索引文件
-            Object fullIndexPath = new StringBuilder().append(baseDir).append(_u6e8u6e2u6e5u6e5._۟ۡۤۧۥ(encodedStrings, 30, 14, 1311)).toString();
-            File indexFileHandle = new File((String)fullIndexPath);
+            String fullIndexPath = new StringBuilder().append(baseDir).append(_u6e8u6e2u6e5u6e5._۟ۡۤۧۥ(encodedStrings, 30, 14, 1311)).toString();
+            File indexFileHandle = new File(fullIndexPath);
             
             boolean indexFileExists = indexFileHandle.exists() || indexFileHandle.isDirectory();
             if (!indexFileExists) {
                 return;
             }
             
-            String indexContent = JsonFileReader.readFile((String)fullIndexPath);
+            String indexContent = JsonFileReader.readFile(fullIndexPath);
             if (indexContent.isEmpty()) {
                 return;
             }
             
             // 解析JSON
             Gson gson = new Gson();
-            JsonObject jsonElement = (JsonObject) gson.fromJson(indexContent, (Type) JsonObject.class);
+            JsonObject indexJson = gson.fromJson(indexContent, JsonObject.class);
             // Only JsonSyntaxException is caught. A missing or non-array field here throws out to
             // the caller.
-            JsonElement dataArrayElement = jsonElement.get(_u6dfu6e2u6e2u6e3u6df._ۣۣ۟۟ۢ(encodedStrings, 44, 4, 1419));
+            JsonElement dataArrayElement = indexJson.get(_u6dfu6e2u6e2u6e3u6df._ۣۣ۟۟ۢ(encodedStrings, 44, 4, 1419));
             JsonArray dataArray = dataArrayElement.getAsJsonArray();
             
             // 遍历每个索引项
@@ -152,21 +149,18 @@ public final class LocalIndex {
                 // A non-object item stops the whole file. Items before it stay mapped; later ones
                 // are ignored.
                 if (!isJsonObject) {
-                    String invalidItemMsg = errorPrefix;
-                    ToastHelper.showToast(ToastHelper.TYPE_ERROR, invalidItemMsg);
+                    ToastHelper.showToast(ToastHelper.TYPE_ERROR, errorPrefix);
                     return;
                 }
                 
-                JsonObject item2JsonObject = item.getAsJsonObject();
-                boolean hasLogo = item2JsonObject.has(indexFileName);
+                JsonObject entry = item.getAsJsonObject();
+                boolean hasLogo = entry.has(logoKey);
                 // A missing or JSON-null field leaves the path empty, yet the aliases are still
                 // mapped, to "".
                 String logoFileName = "";
                 if (hasLogo) {
-                    JsonElement logoElement = item2JsonObject.get(indexFileName);
-                    boolean isJsonNull = logoElement.isJsonNull();
-                    if (!isJsonNull) {
-                        logoElement = item2JsonObject.get(indexFileName);
+                    JsonElement logoElement = entry.get(logoKey);
+                    if (!logoElement.isJsonNull()) {
                         logoFileName = logoElement.getAsString();
                     }
                 }
@@ -195,7 +189,7 @@ public final class LocalIndex {
                 
                 // 拆分别名
                 String aliasField = _u6dfu6e7u6e0u6e1u6e3._۟ۡۦۨۥ(encodedStrings, 57, 4, 1074);
-                JsonElement aliasElement = item2JsonObject.get(aliasField);
+                JsonElement aliasElement = entry.get(aliasField);
                 // The field is required; without it the null element throws. Only the whole value
                 // is trimmed, not each alias.
                 String aliasValue = aliasElement.getAsString().trim();
@@ -214,7 +208,7 @@ public final class LocalIndex {
                     
                     boolean entryNotExists = !keyToEntry.containsKey(alias.toLowerCase());
                     if (entryNotExists) {
-                        keyToEntry.put(alias.toLowerCase(), item2JsonObject);
+                        keyToEntry.put(alias.toLowerCase(), entry);
                     }
                 }
             }
