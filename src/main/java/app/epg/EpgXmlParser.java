@@ -109,10 +109,10 @@ public final class EpgXmlParser {
             // changed.
             parser.setFeature(_u6dfu6e4u6dfu6e0u6e7._۟ۤۡ۠ۤ(encodedChars, 31, 58, 1249), false);
             parser.setInput(inputStream, XmlEncodingDecoder.decode(encodedChars, 89, 5, 2381));
-            int timezoneMode = LiveConfig.getInstance().getEpgAddressIndex();
+            int addressIndex = LiveConfig.getInstance().getEpgAddressIndex();
             // An address index outside the list throws IndexOutOfBoundsException. The catch below
             // does not handle it, so it escapes parseXml.
-            int utcOffset = ((AddressItem) ThemeChooserDialog2.addressItems.get(timezoneMode)).getIndex();
+            int utcOffset = ((AddressItem) ThemeChooserDialog2.addressItems.get(addressIndex)).getIndex();
 
             // programme collects the current run of entries that share a channel and a date.
             // epgCache maps "channel + delimiter + date" to the finished runs.
@@ -159,7 +159,7 @@ public final class EpgXmlParser {
                             Date startTime, endTime;
                             // On the compact path a missing or unparsable time becomes the epoch,
                             // not a skipped entry. Such programmes land on the epoch's local date.
-                            if (timezoneMode != 0) {
+                            if (addressIndex != 0) {
                                 startTime = CodecUtils.parseDate(utcOffset, startTimeStr);
                                 endTime = CodecUtils.parseDate(utcOffset, endTimeStr);
                             } else {
@@ -327,17 +327,17 @@ public final class EpgXmlParser {
                         outputJson.put(programmeListKey, scheduleJsonArray);
 
                         // Build the storage location and name for this schedule
-                        String epgKey = ConfigHolder.livePath + separator + date;
-                        String epgValue = displayNameLower + _u6dfu6e5u6e0u6e1u6e6._ۤۡۦ(encodedChars, 186, 5, 2141);
+                        String dateFolder = ConfigHolder.livePath + separator + date;
+                        String fileName = displayNameLower + _u6dfu6e5u6e0u6e1u6e6._ۤۡۦ(encodedChars, 186, 5, 2141);
                         // A display name that would resolve outside the date folder is skipped.
-                        if (!isInsideFolder(epgKey, epgValue))
+                        if (!isInsideFolder(dateFolder, fileName))
                             continue;
 
                         // Save this schedule of a specific date for the channel with this display name
-                        FileStore.saveText(outputJson.toString(), epgKey, epgValue);
+                        FileStore.saveText(outputJson.toString(), dateFolder, fileName);
 
                         // Map the display name and date to the saved schedule's location
-                        EpgParser.cache.put(displayNameLower + delimiter + date, epgKey + separator + epgValue);
+                        EpgParser.cache.put(displayNameLower + delimiter + date, dateFolder + separator + fileName);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
