@@ -219,7 +219,7 @@ public abstract class PlaylistParser {
         String DEFAULT_CHANNEL_GROUP_NAME = _u6dfu6e6u6e4u6e3u6df._ۣۨۧۦ(encodedValues, 478, 3, 2219);
 
         BufferedReader bufferedReader = null;
-        String cacheKey = null;
+        String channelKey = null;
 
 
         if (matcher.find()) {
@@ -233,7 +233,6 @@ public abstract class PlaylistParser {
                 // makes each group its own entry in map. Otherwise every channel stays in
                 // defaultChannels.
                 int m3u8TxtMode = LiveConfig.getInstance().getMode();
-                String urlTemplate = LegacyStringCodec.decodeChars(encodedValues, 219, 77, 1653);
                 // Starting at defaultChannels means URLs before any group switch land there.
                 LinkedHashMap<String, ArrayList<String>> channelMap = defaultChannels;
                 // Le righe di opzione compilano il modello per l'URL successivo
@@ -247,7 +246,7 @@ public abstract class PlaylistParser {
                         // A header line sets the key that the following URL lines attach to and
                         // selects their group.
                         if (readLine.startsWith(_u6e7u6e7u6e7u6df._۟ۧۡۤ۠(encodedValues, 303, 7, 481))) {
-                            cacheKey = extractGroup(readLine, keyPattern).trim();
+                            channelKey = extractGroup(readLine, keyPattern).trim();
                             String groupName = extractGroup(readLine, groupPattern);
                             // matches() needs the whole trimmed line to fit idPattern. A partial
                             // match gives "" rather than a fragment.
@@ -256,7 +255,7 @@ public abstract class PlaylistParser {
                             // idsByKey and channelInfo use the lowercased key, while channelMap
                             // keeps the key's original case. idsByKey is static and never cleared
                             // here, so entries from earlier calls stay.
-                            idsByKey.put(cacheKey.toLowerCase(), idValue);
+                            idsByKey.put(channelKey.toLowerCase(), idValue);
                             Matcher nameMatcher = namePattern.matcher(readLine.trim());
                             String displayName = nameMatcher.matches() ? nameMatcher.group(1) : "";
                             String displayNameLower = displayName.toLowerCase();
@@ -265,8 +264,8 @@ public abstract class PlaylistParser {
                             HashMap channelInfo = ChannelRegistry.channelInfo;
                             // Only the first header seen for a lowercased key registers an entry,
                             // and only when its display name is non-empty.
-                            if (!channelInfo.containsKey(cacheKey.toLowerCase()) && !displayName.isEmpty()) {
-                                channelInfo.put(cacheKey.toLowerCase(), entryMap);
+                            if (!channelInfo.containsKey(channelKey.toLowerCase()) && !displayName.isEmpty()) {
+                                channelInfo.put(channelKey.toLowerCase(), entryMap);
                             }
                             // In this mode groupMap is attached to map only after the loop, and
                             // only if map is still empty.
@@ -314,16 +313,16 @@ public abstract class PlaylistParser {
                                 if (readLine.contains(placeholder)) {
                                     readLine = readLine.replace(placeholder, _u6dfu6e1u6e2u6e1u6e7._۟ۢۦۢۡ(encodedValues, 459, 4, 2082));
                                 }
-                                // cacheKey changes only at the next header line, so every URL line
+                                // channelKey changes only at the next header line, so every URL line
                                 // between two headers goes to the same entry. URL lines before the
                                 // first header are dropped.
-                                if (cacheKey != null) {
+                                if (channelKey != null) {
                                     ArrayList<String> urls;
-                                    if (channelMap == null || !channelMap.containsKey(cacheKey)) {
+                                    if (channelMap == null || !channelMap.containsKey(channelKey)) {
                                         urls = new ArrayList<>();
-                                        channelMap.put(cacheKey, urls);
+                                        channelMap.put(channelKey, urls);
                                     } else {
-                                        urls = channelMap.get(cacheKey);
+                                        urls = channelMap.get(channelKey);
                                     }
                                     // A URL already listed for this key is not added again.
                                     if (!(urls == null || urls.contains(readLine))) {
