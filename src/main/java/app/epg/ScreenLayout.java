@@ -27,30 +27,25 @@ public final class ScreenLayout {
     public static int usableHeight;
     
     // 可用高度的等分数（固定为 9）
-    public static final int columnCount = 9;
+    public static final int rowCount = 9;
 
     public ScreenLayout(LoginActivity loginActivity) {
         // 获取屏幕尺寸
         Display display = loginActivity.getWindowManager().getDefaultDisplay();
-        Point point = screenSize;
         // Every construction overwrites the shared static fields.
-        display.getSize(point);
+        display.getSize(screenSize);
         
         // 计算单元宽度
-        int screenWidth = point.x;
         int logoWidthDivisor = 55;
         // Integer division: a width of 1920 gives 1920 / 55 = 34.
-        itemWidth = screenWidth / logoWidthDivisor;
+        itemWidth = screenSize.x / logoWidthDivisor;
         
         // 计算可用高度（屏幕高度 * 0.9）
-        double screenHeight = point.y;
         double usableHeightRatio = 0.9;
-        double calculatedUsableHeight = screenHeight * usableHeightRatio;
         // Truncated: a height of 1080 gives 972.0, so 972, and an item height of 972 / 9 = 108.
-        usableHeight = (int) calculatedUsableHeight;
+        usableHeight = (int) (screenSize.y * usableHeightRatio);
         
         // 计算单元格高度
-        int cellHeight = usableHeight / columnCount;
-        itemHeight = cellHeight;
+        itemHeight = usableHeight / rowCount;
     }
 }
