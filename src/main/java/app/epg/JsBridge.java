@@ -20,8 +20,8 @@ public final class JsBridge {
     public static final String NAME = _u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(JsEngineBridge.encodedTable, 213, 3, 2596);
     public final SimpleWebView webView;
 
-    public JsBridge(SimpleWebView simpleWebView) {
-        this.webView = simpleWebView;
+    public JsBridge(SimpleWebView webView) {
+        this.webView = webView;
     }
 
     /**
@@ -29,13 +29,13 @@ public final class JsBridge {
      * headers (a JSON object), a resource without.
      */
     @JavascriptInterface
-    public void addrequest(String str, String str2) {
-        this.webView.addSource(new RemoteSource(str, new Gson().fromJson(str2, HashMap.class)));
+    public void addrequest(String url, String headers) {
+        this.webView.addSource(new RemoteSource(url, new Gson().fromJson(headers, HashMap.class)));
     }
 
     @JavascriptInterface
-    public void addresource(String str) {
-        this.webView.addSource(new RemoteSource(str, null));
+    public void addresource(String url) {
+        this.webView.addSource(new RemoteSource(url, null));
     }
 
     @JavascriptInterface
@@ -51,22 +51,22 @@ public final class JsBridge {
     }
 
     @JavascriptInterface
-    public void setduration(float f) {
+    public void setduration(float duration) {
         // Infinite or NaN values from the page are stored as 0, so the view never holds a
         // non-finite duration.
-        if (Float.isInfinite(f) || Float.isNaN(f)) {
-            f = 0.0f;
+        if (Float.isInfinite(duration) || Float.isNaN(duration)) {
+            duration = 0.0f;
         }
-        this.webView.subtitleRecycler = f;
+        this.webView.subtitleRecycler = duration;
     }
 
     @JavascriptInterface
-    public void setposition(float f) {
+    public void setposition(float position) {
         // The position follows the same rule: a non-finite value becomes 0.
-        if (Float.isInfinite(f) || Float.isNaN(f)) {
-            f = 0.0f;
+        if (Float.isInfinite(position) || Float.isNaN(position)) {
+            position = 0.0f;
         }
-        this.webView.sourceRecycler = f;
+        this.webView.sourceRecycler = position;
     }
 
     @JavascriptInterface

@@ -45,19 +45,19 @@ public abstract class ToastHelper {
         TYPE_HINT = 2;
     }
 
-    public static void showToast(int i, String str) {
+    public static void showToast(int type, String message) {
         // Inflated without a parent, so the layout has no container until it is shown.
-        View decorView = LayoutInflater.from(app).inflate(R.layout.dialog_toast_stytle, null);
-        textView = (TextView) decorView.findViewById(R.id.ToastText);
-        imageView = (ImageView) decorView.findViewById(R.id.ToastStytle);
-        linearLayout = (LinearLayout) decorView.findViewById(R.id.ToastDrawable);
+        View toastView = LayoutInflater.from(app).inflate(R.layout.dialog_toast_stytle, null);
+        textView = (TextView) toastView.findViewById(R.id.ToastText);
+        imageView = (ImageView) toastView.findViewById(R.id.ToastStytle);
+        linearLayout = (LinearLayout) toastView.findViewById(R.id.ToastDrawable);
         // Concatenating with an empty string turns a null message into the text "null".
-        textView.setText("" + str);
+        textView.setText("" + message);
         // Type 0 is success, TYPE_ERROR is 1 and TYPE_HINT is 2; any other value keeps the
         // layout's default styling.
-        if (i != 0) {
-            if (i != TYPE_ERROR) {
-                if (i == TYPE_HINT) {
+        if (type != 0) {
+            if (type != TYPE_ERROR) {
+                if (type == TYPE_HINT) {
                     linearLayout.setBackgroundResource(R.drawable.shape_toast_hint_drawable);
                     // Color.parseColor throws IllegalArgumentException if the decoded string is
                     // not a valid colour.
@@ -76,6 +76,6 @@ public abstract class ToastHelper {
         }
         // The view is handed to a LoginRef task on the main looper, so that task runs on the UI
         // thread whichever thread called this; the inflation above happens on the calling thread.
-        new Handler(Looper.getMainLooper()).post(new LoginRef(decorView, 8));
+        new Handler(Looper.getMainLooper()).post(new LoginRef(toastView, 8));
     }
 }

@@ -41,11 +41,11 @@ public final class WebClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        String s = webView.script;
+        String script = webView.script;
         // The page's script runs only when the view has one set, and its result is discarded
         // because no callback is given.
-        if (s != null && s != "") {
-            webView.evaluateJavascript(s, null);
+        if (script != null && script != "") {
+            webView.evaluateJavascript(script, null);
         }
         // The player calls run only when a player is attached, and each cast assumes it is a
         // BaseVideoView.
@@ -96,11 +96,10 @@ public final class WebClient extends WebViewClient {
             return super.shouldInterceptRequest(webView, webResourceRequest);
         }
         // Matching sub-resources are answered with an empty body
-        byte[] bArr = new byte[0];
-        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
+        ByteArrayInputStream emptyBody = new ByteArrayInputStream(new byte[0]);
         // The MIME type and encoding are decoded from the same table, starting at offsets 37 and
         // 46.
-        return new WebResourceResponse(_u6e0u6e2._۟ۡ۟ۧۧ(encodedStrings, 37, 9, 2598), _u6dfu6e2u6dfu6dfu6e3.ۥۨ۠ۢ(encodedStrings, 46, 5, 2110), byteArrayInputStream);
+        return new WebResourceResponse(_u6e0u6e2._۟ۡ۟ۧۧ(encodedStrings, 37, 9, 2598), _u6dfu6e2u6dfu6dfu6e3.ۥۨ۠ۢ(encodedStrings, 46, 5, 2110), emptyBody);
     }
 
     @Override
@@ -111,7 +110,7 @@ public final class WebClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         return false;
     }
 }
