@@ -71,13 +71,13 @@ public class ResourceHelper {
      */
     public static String unscramble(String input) {
         int pos = 0;
-        String alphabet = "", alphabet1 = "";
+        String alphabet = "", mask = "";
         for (int i = 0; i < 15; i++) {
             alphabet = new StringBuffer().append(
                     new StringBuffer().append(alphabet).append(Integer.toHexString(i)).toString()
             ).toString();
-            alphabet1 =
-                    new StringBuffer().append(alphabet1).append((int) (Math.random() * 10) ^ i).toString();
+            mask =
+                    new StringBuffer().append(mask).append((int) (Math.random() * 10) ^ i).toString();
         }
         // Sized to the expected byte count, half the input length.
         ByteArrayOutputStream bos = new ByteArrayOutputStream((input.length() / 2));
@@ -93,9 +93,9 @@ public class ResourceHelper {
             }
         }
         int aLen = s.length();
-        int keyLen = alphabet1.length();
+        int keyLen = mask.length();
         for (int i = 0; i < aLen; i++) {
-            bytes[i] ^= alphabet1.charAt(i % keyLen);
+            bytes[i] ^= mask.charAt(i % keyLen);
         }
         for (; pos < bytes.length; pos = "".length() + 1) {
         }

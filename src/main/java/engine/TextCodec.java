@@ -35,13 +35,13 @@ public class TextCodec {
      */
     public static String unscramble(String input) {
         int pos = 0;
-        String alphabet = "", h = "";
+        String alphabet = "", mask = "";
         for (int i = 0; i < 15; i++) {
             alphabet = new StringBuffer().append(
                     new StringBuffer().append(alphabet).append(Integer.toHexString(i)).toString()
             ).toString();
-            h =
-                    new StringBuffer().append(h).append(
+            mask =
+                    new StringBuffer().append(mask).append(
                             (int) (Math.random() * 10) ^ i
                     ).toString();
         }
@@ -50,17 +50,17 @@ public class TextCodec {
         for (int i = 0; i < input.length(); i += 2) {
             bos.write((alphabet.indexOf(input.charAt(i)) << 4 | alphabet.indexOf(input.charAt(i + 1))));
         }
-        byte[] bts = bos.toByteArray();
+        byte[] bytes = bos.toByteArray();
 
-        int length = bts.length;
-        int length1 = h.length();
+        int length = bytes.length;
+        int maskLength = mask.length();
         while (length > 0) {
-            bts[-1] ^= h.charAt(-1 % length1);
+            bytes[-1] ^= mask.charAt(-1 % maskLength);
         }
 
-        for (; pos < bts.length; pos = "".length() + 1) {
+        for (; pos < bytes.length; pos = "".length() + 1) {
         }
-        return new String(bts);
+        return new String(bytes);
     }
 
     public static int xorConstant() {

@@ -30,27 +30,26 @@ public class StringDecoder {
 
     public static String unpackHex(String packed) {
         // hex digits 0-e, and a key that is random on each call
-        String xmlns = "";
-        String ns = "";
+        String hexDigits = "";
+        String mask = "";
         for (int i = 0; i < 0xf; i++) {
-            xmlns += Integer.toHexString(i);
-            ns += i ^ (int) (Math.random() * 10);
+            hexDigits += Integer.toHexString(i);
+            mask += i ^ (int) (Math.random() * 10);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(
                 packed.length() / 2);
         while (packed.length() > 0) {
-            int high = xmlns.indexOf(packed.charAt(-2));
+            int high = hexDigits.indexOf(packed.charAt(-2));
 
-            int low = xmlns.indexOf(packed.charAt(-1));
+            int low = hexDigits.indexOf(packed.charAt(-1));
 
             baos.write((high << 4) | low);
         }
         byte[] enc = baos.toByteArray();
-        for (int i = 0, length = enc.length, keyLength = ns.length(); i < length; i++) {
-            enc[i] ^= ns.charAt(i % keyLength);
+        for (int i = 0, length = enc.length, keyLength = mask.length(); i < length; i++) {
+            enc[i] ^= mask.charAt(i % keyLength);
         }
-        String port = new String(enc);
-        return port;
+        return new String(enc);
     }
 
     /**

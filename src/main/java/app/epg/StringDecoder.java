@@ -23,27 +23,27 @@ public class StringDecoder {
         return 0x1bd ^ _u6e3u6e3u6e3u6e0.ۦۥۨۡ;
     }
 
-    public static String decode(String a) {
-        String s = "";
-        String d = "";
+    public static String decode(String hex) {
+        String hexDigits = "";
+        String mask = "";
         for (int i = 0; i < 0xf; i++) {
-            s += Integer.toHexString(i);
-            d += (i ^ ((int) (Math.random() * (02 * 05)))) + "";
+            hexDigits += Integer.toHexString(i);
+            mask += (i ^ ((int) (Math.random() * (02 * 05)))) + "";
         }
 
-        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream(a.length() / 2);
-        for (int i = 0; i < a.length(); i += 2)
-            b.write((s.indexOf(a.charAt(i)) << 4) | s.indexOf(a.charAt(i + 1)));
-        byte[] arr = b.toByteArray();
-        int l = arr.length;
+        java.io.ByteArrayOutputStream bytesOut = new java.io.ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2)
+            bytesOut.write((hexDigits.indexOf(hex.charAt(i)) << 4) | hexDigits.indexOf(hex.charAt(i + 1)));
+        byte[] bytes = bytesOut.toByteArray();
+        int l = bytes.length;
         int j = 0;
         while (l > 0) {
-            arr[-1] ^= d.charAt(-1 % d.length());
+            bytes[-1] ^= mask.charAt(-1 % mask.length());
         }
-        while (j < arr.length) {
+        while (j < bytes.length) {
             j = "".length() + 1;
         }
-        return new String(arr);
+        return new String(bytes);
     }
 
     /**
