@@ -77,13 +77,13 @@ public abstract class LiveSourceLoader {
     public static void parseAddresses(JSONArray jsonArray, ArrayList arrayList) {
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jSONObject = jsonArray.getJSONObject(i);
-                String optString = jSONObject.optString(ShortDecoder9.decode(encoded, 0, 3, 651), null);
-                String optString2 = jSONObject.optString(ShortDecoder1.decode(encoded, 3, 4, 2358), null);
-                if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(optString2)) {
+                JSONObject item = jsonArray.getJSONObject(i);
+                String url = item.optString(ShortDecoder9.decode(encoded, 0, 3, 651), null);
+                String name = item.optString(ShortDecoder1.decode(encoded, 3, 4, 2358), null);
+                if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(name)) {
                     AddressItem addressItem = new AddressItem();
-                    addressItem.setLiveUrl(optString);
-                    addressItem.setLiveUrlName(optString2);
+                    addressItem.setLiveUrl(url);
+                    addressItem.setLiveUrlName(name);
                     arrayList.add(addressItem);
                 }
             }
@@ -99,22 +99,22 @@ public abstract class LiveSourceLoader {
     public static void parseWrapped(JSONArray jsonArray, ArrayList arrayList) {
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
-                String optString = jsonArray.getJSONObject(i).optString(ShortDecoder10.decode(encoded, 7, 9, 2969), null);
-                if (!TextUtils.isEmpty(optString)) {
-                    String decode = ShortDecoder6.decode(encoded, 16, 5, 557);
-                    String decode2 = OggJsonHelper.decode(encoded, 21, 4, 1878);
-                    String fetchSource = fetchSource(optString);
+                String sourceRef = jsonArray.getJSONObject(i).optString(ShortDecoder10.decode(encoded, 7, 9, 2969), null);
+                if (!TextUtils.isEmpty(sourceRef)) {
+                    String addressesKey = ShortDecoder6.decode(encoded, 16, 5, 557);
+                    String sourcesKey = OggJsonHelper.decode(encoded, 21, 4, 1878);
+                    String content = fetchSource(sourceRef);
                     // Entries whose content is empty or starts with the rejected prefix are skipped
-                    if (!TextUtils.isEmpty(fetchSource) && !fetchSource.trim().startsWith(ShortDecoder4.decode(encoded, 25, 5, 2818))) {
+                    if (!TextUtils.isEmpty(content) && !content.trim().startsWith(ShortDecoder4.decode(encoded, 25, 5, 2818))) {
                         try {
-                            JSONObject jsonObject = new JSONObject(fetchSource);
-                            // The decode2 key wins when both keys are present. That branch goes
+                            JSONObject jsonObject = new JSONObject(content);
+                            // The sourcesKey wins when both keys are present. That branch goes
                             // one level deeper through parseDataArray, while the other branch
                             // yields addresses directly.
-                            if (jsonObject.has(decode2)) {
-                                parseDataArray(jsonObject.getJSONArray(decode2), arrayList);
-                            } else if (jsonObject.has(decode)) {
-                                parseAddresses(jsonObject.getJSONArray(decode), arrayList);
+                            if (jsonObject.has(sourcesKey)) {
+                                parseDataArray(jsonObject.getJSONArray(sourcesKey), arrayList);
+                            } else if (jsonObject.has(addressesKey)) {
+                                parseAddresses(jsonObject.getJSONArray(addressesKey), arrayList);
                             }
                         } catch (Exception e2) {
                         }
@@ -132,16 +132,16 @@ public abstract class LiveSourceLoader {
     public static void parseDataArray(JSONArray jsonArray, ArrayList arrayList) {
         try {
             for (int i = 0; i < jsonArray.length(); i++) {
-                String optString = jsonArray.getJSONObject(i).optString(ShortDecoder11.decode(encoded, 30, 3, 918), null);
-                if (!TextUtils.isEmpty(optString)) {
-                    String decode = ShortDecoder7.decode(encoded, 33, 5, 1458);
-                    String fetchSource = fetchSource(optString);
+                String sourceRef = jsonArray.getJSONObject(i).optString(ShortDecoder11.decode(encoded, 30, 3, 918), null);
+                if (!TextUtils.isEmpty(sourceRef)) {
+                    String addressesKey = ShortDecoder7.decode(encoded, 33, 5, 1458);
+                    String content = fetchSource(sourceRef);
                     // Entries whose content is empty or starts with the rejected prefix are skipped
-                    if (!TextUtils.isEmpty(fetchSource) && !fetchSource.trim().startsWith(ShortDecoder8.decode(encoded, 38, 5, 409))) {
+                    if (!TextUtils.isEmpty(content) && !content.trim().startsWith(ShortDecoder8.decode(encoded, 38, 5, 409))) {
                         try {
-                            JSONObject jsonObject = new JSONObject(fetchSource);
-                            if (jsonObject.has(decode)) {
-                                parseAddresses(jsonObject.getJSONArray(decode), arrayList);
+                            JSONObject jsonObject = new JSONObject(content);
+                            if (jsonObject.has(addressesKey)) {
+                                parseAddresses(jsonObject.getJSONArray(addressesKey), arrayList);
                             }
                         } catch (Exception e) {
                         }
@@ -156,24 +156,24 @@ public abstract class LiveSourceLoader {
      * Returns null when the reference is unusable or neither loader gives acceptable content. Any
      * exception is reported as an error toast carrying its message rather than being thrown.
      */
-    public static String fetchSource(String str) {
-        String decode = ShortDecoder5.decode(encoded, 43, 5, 1942);
-        String decode2 = UiHelpers.decodeChars(encoded, 48, 17, 2801);
+    public static String fetchSource(String source) {
+        String charsetName = ShortDecoder5.decode(encoded, 43, 5, 1942);
+        String urlPrefix = UiHelpers.decodeChars(encoded, 48, 17, 2801);
         try {
             // The Base64 payload is wrapped in a URI and read back from its query parameter
-            Uri parse = Uri.parse(new StringBuilder(decode2).append(ConstantsHolder.host).append(CodecUtils.decodeChars(encoded, 65, 28, 1489)).append(Base64.encodeToString(str.getBytes(Charset.forName(decode)), 10)).toString());
-            String str2 = new String(Base64.decode(parse.getQueryParameter(ViewHelperUtils.decode(encoded, 93, 3, 2212)), 10), Charset.forName(decode));
-            if (!str2.isEmpty()) {
-                String content = ContentLoader.load(str2);
-                String decode3 = ShortDecoder3.decode(encoded, 96, 6, 2936);
-                String decode4 = CursorAdapterHelper.decode(encoded, 102, 15, 455);
+            Uri uri = Uri.parse(new StringBuilder(urlPrefix).append(ConstantsHolder.host).append(CodecUtils.decodeChars(encoded, 65, 28, 1489)).append(Base64.encodeToString(source.getBytes(Charset.forName(charsetName)), 10)).toString());
+            String address = new String(Base64.decode(uri.getQueryParameter(ViewHelperUtils.decode(encoded, 93, 3, 2212)), 10), Charset.forName(charsetName));
+            if (!address.isEmpty()) {
+                String content = ContentLoader.load(address);
+                String rejectedPrefix = ShortDecoder3.decode(encoded, 96, 6, 2936);
+                String rejectedText = CursorAdapterHelper.decode(encoded, 102, 15, 455);
                 // Fall back to the alternate loader when the first result is unusable
-                if (content == null || TextUtils.isEmpty(content) || content.contains(decode4) || content.trim().startsWith(decode3)) {
-                    content = ContentLoader.loadAlternate(str2, null);
+                if (content == null || TextUtils.isEmpty(content) || content.contains(rejectedText) || content.trim().startsWith(rejectedPrefix)) {
+                    content = ContentLoader.loadAlternate(address, null);
                 }
                 // The alternate result must pass the same tests, otherwise the method falls
                 // through to null.
-                if (content != null && !TextUtils.isEmpty(content) && !content.contains(decode4) && !content.trim().startsWith(decode3)) {
+                if (content != null && !TextUtils.isEmpty(content) && !content.contains(rejectedText) && !content.trim().startsWith(rejectedPrefix)) {
                     return content;
                 }
             }
@@ -184,38 +184,38 @@ public abstract class LiveSourceLoader {
     }
 
     /**
-     * The stamp is the formatted current date, a separator and str. A new fetch happens only when
+     * The stamp is the formatted current date, a separator and source. A new fetch happens only when
      * that stamp differs from the stored one or the force flag is set. So the same source is
      * fetched again once the formatted date changes.
      */
-    public static void saveSource(String str) {
+    public static void saveSource(String source) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(OggStringDecoder.decode(encoded, 125, 10, 2095), Locale.CHINESE);
-        String format = simpleDateFormat.format(new Date());
-        String stamp = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(format, OggStringDecoder.decode(encoded, 135, 1, 751), str);
+        String today = simpleDateFormat.format(new Date());
+        String stamp = O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(today, OggStringDecoder.decode(encoded, 135, 1, 751), source);
         LiveConfig.getInstance().getClass();
-        String decode = ShortDecoder12.decode(encoded, 136, 11, 1049);
-        String str3 = Hawk.get(decode, "");
+        String stampKey = ShortDecoder12.decode(encoded, 136, 11, 1049);
+        String storedStamp = Hawk.get(stampKey, "");
         LiveConfig settings = LiveConfig.getInstance();
         Boolean bool = Boolean.FALSE;
         settings.getClass();
-        String decode2 = ShortDecoder13.decode(encoded, 147, 22, 1826);
-        boolean booleanValue = Hawk.get(decode2, bool).booleanValue();
+        String forceKey = ShortDecoder13.decode(encoded, 147, 22, 1826);
+        boolean forced = Hawk.get(forceKey, bool).booleanValue();
         // Reload only when forced or when the stored stamp differs from the current one
-        if (stamp.equals(str3) && !booleanValue) {
+        if (stamp.equals(storedStamp) && !forced) {
             return;
         }
-        String fetchSource = fetchSource(str);
+        String content = fetchSource(source);
         LiveConfig.getInstance().getClass();
         // The force flag is cleared whether or not the fetch succeeded, so a failed forced load is
         // not forced again.
-        Hawk.put(decode2, bool);
-        if (TextUtils.isEmpty(fetchSource)) {
+        Hawk.put(forceKey, bool);
+        if (TextUtils.isEmpty(content)) {
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, PlatformWebViewUtils.decode(encoded, 169, 13, 1595));
         } else {
             LiveConfig.getInstance().getClass();
             // The stamp is stored only on success, so an empty result leaves the old stamp and the
             // next call retries.
-            Hawk.put(decode, stamp);
+            Hawk.put(stampKey, stamp);
         }
     }
 }
