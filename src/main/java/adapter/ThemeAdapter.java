@@ -44,7 +44,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrackViewHolder holder = (TrackViewHolder) viewHolder;
         holder.textView.setText(((AddressItem) list.get(i)).getLiveUrlName());
-        holder.textView.setTextColor(LiveConfig.getInstance().settingsDialog() == i ? activity.getThemeColor() : -1);
+        holder.textView.setTextColor(LiveConfig.getInstance().getStoredEpgAddressIndex() == i ? activity.getThemeColor() : -1);
         if (focusedPosition == i) {
             holder.itemView.setBackgroundResource(R.drawable.shape_recycleview_item_selected);
         } else {

@@ -94,7 +94,7 @@ public final class LiveConfig {
     }
 
     // The row of ThemeChooserDialog2's time offsets in use, -1 while none is stored.
-    public int settingsDialog() {
+    public int getStoredEpgAddressIndex() {
         return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 7, 5, 2111), -1);
     }
 
@@ -246,7 +246,7 @@ public final class LiveConfig {
 
     // The guide's time-offset row (ThemeChooserDialog2), the first (offset 0) while none is stored.
     public int getEpgAddressIndex() {
-        return Math.max(settingsDialog(), 0);
+        return Math.max(getStoredEpgAddressIndex(), 0);
     }
 
     public int getUtcOffsetIndex() {

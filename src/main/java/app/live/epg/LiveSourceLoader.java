@@ -75,7 +75,7 @@ public final class LiveSourceLoader extends ChannelAdapterBase implements OnSele
             themeChooserDialog2.getClass();
             // The stored setting index is scrolled to and selected after showing. This is skipped
             // when the grid view is null.
-            int settingNum = LiveConfig.getInstance().settingsDialog();
+            int settingNum = LiveConfig.getInstance().getStoredEpgAddressIndex();
             CustomRecyclerView v7GridView = themeChooserDialog2.gridView;
             if (v7GridView != null) {
                 v7GridView.scrollToItem(settingNum);

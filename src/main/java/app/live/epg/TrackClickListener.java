@@ -99,7 +99,7 @@ public final class TrackClickListener implements View.OnClickListener {
                     itemAdapter.getClass();
                     // This is read before the new value is stored, so it still names the
                     // previously highlighted row.
-                    int highlightPosition = LiveConfig.getInstance().settingsDialog();
+                    int highlightPosition = LiveConfig.getInstance().getStoredEpgAddressIndex();
                     if (highlightPosition != -1) {
                         // Both the old and the new row are redrawn. A value of -1 means no row and
                         // is skipped.

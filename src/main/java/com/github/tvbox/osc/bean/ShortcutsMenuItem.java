@@ -136,7 +136,7 @@ public final class ShortcutsMenuItem {
 
     public static void shortcutAction13() {
         ThemeChooserDialog2 dialog = new ThemeChooserDialog2(LivePlayActivity.instance);
-        show(dialog, dialog.gridView, LiveConfig.getInstance().settingsDialog());
+        show(dialog, dialog.gridView, LiveConfig.getInstance().getStoredEpgAddressIndex());
     }
 
     public static void shortcutAction14() {
