@@ -55,23 +55,23 @@ public final class CacheSourceLoader
         }
         cacheGenerator = null;
         loadData = null;
-        boolean looking = false;
+        boolean started = false;
         // index only grows, so each entry is tried at most once across calls; false is returned
         // once the list is used up.
-        while (!looking && index < helper.getLoadDataList().size()) {
+        while (!started && index < helper.getLoadDataList().size()) {
             loadData = helper.getLoadDataList().get(index++);
             // An entry is accepted if the registry supports its data source or a load path exists
             // for its data class.
             if (loadData != null && (helper.registry.isSupported(loadData.fetcher.getDataSource())
                     || helper.getLoadPath(loadData.fetcher.getDataClass()) != null)) {
-                looking = true;
+                started = true;
                 numberLayout.LoadData current = loadData;
                 // current is captured so this callback keeps pointing at this entry even after
                 // loadData is replaced.
                 loadData.fetcher.loadData(helper.priority, new callbacks.FetchCallback(this, current, 2));
             }
         }
-        return looking;
+        return started;
     }
 
     @Override

@@ -33,26 +33,26 @@ public final class ProgramEntry {
         if (title != null && date != null && startText != null && endText != null) {
             this.date = date;
             this.title = title;
-            DateFormat df1 = new SimpleDateFormat(StringUtils.decodeChars(shortKeys, 0, 10, 2588));
-            // The day is formatted in this fixed zone, but df2 parses it in the device zone. The
+            DateFormat dayFormat = new SimpleDateFormat(StringUtils.decodeChars(shortKeys, 0, 10, 2588));
+            // The day is formatted in this fixed zone, but dateTimeFormat parses it in the device zone. The
             // timestamps are therefore the device-local reading of that calendar day.
-            df1.setTimeZone(TimeZone.getTimeZone(_u6e8u6e3u6e7._۟۟ۡۨۨ(shortKeys, 10, 8, 2051)));
-            SimpleDateFormat df2 = new SimpleDateFormat(u6e5u6e2u6e4u6e6._ۢۧۧۡ(shortKeys, 18, 21, 2163));
-            df2.setTimeZone(TimeZone.getDefault());
-            String day = df1.format(date);
+            dayFormat.setTimeZone(TimeZone.getTimeZone(_u6e8u6e3u6e7._۟۟ۡۨۨ(shortKeys, 10, 8, 2051)));
+            SimpleDateFormat dateTimeFormat = new SimpleDateFormat(u6e5u6e2u6e4u6e6._ۢۧۧۡ(shortKeys, 18, 21, 2163));
+            dateTimeFormat.setTimeZone(TimeZone.getDefault());
+            String day = dayFormat.format(date);
             String infix = _u6e7u6e7u6e7u6df._۟ۧۡۤ۠(shortKeys, 39, 1, 1582);
             String suffix = _u6e1u6e1u6e3u6e1._۟ۡۢۤ۟(shortKeys, 40, 12, 2757);
             // A parse given a ParsePosition returns null on failure instead of throwing.
-            Date startDate = df2.parse(day + infix + startText + suffix, new ParsePosition(0));
-            Date endDate = df2.parse(df1.format(date) + infix + endText + suffix, new ParsePosition(0));
+            Date startDate = dateTimeFormat.parse(day + infix + startText + suffix, new ParsePosition(0));
+            Date endDate = dateTimeFormat.parse(dayFormat.format(date) + infix + endText + suffix, new ParsePosition(0));
             if (startDate != null && endDate != null) {
                 this.startTime = startDate.getTime();
                 this.endTime = endDate.getTime();
                 // The texts are rebuilt from the parsed dates, so later string comparisons in
                 // EpgParser see one uniform format.
-                DateFormat df3 = new SimpleDateFormat(_u6dfu6e1u6e3u6e3u6e6._۟ۥۧۧۢ(shortKeys, 52, 5, 1271));
-                this.startText = df3.format(startDate);
-                this.endText = df3.format(endDate);
+                DateFormat timeFormat = new SimpleDateFormat(_u6dfu6e1u6e3u6e3u6e6._۟ۥۧۧۢ(shortKeys, 52, 5, 1271));
+                this.startText = timeFormat.format(startDate);
+                this.endText = timeFormat.format(endDate);
             }
         }
     }

@@ -68,13 +68,11 @@ public abstract class SourceResolver {
     public static String[] resolve(String key) {
         String normalized = key.toLowerCase();
         try {
-            HashMap local = LocalIndex.keyToEntry;
-            if (local.containsKey(normalized)) {
-                return resolveFromMap(normalized, local);
+            if (LocalIndex.keyToEntry.containsKey(normalized)) {
+                return resolveFromMap(normalized, LocalIndex.keyToEntry);
             }
-            HashMap cached = cache;
-            if (cached.containsKey(normalized)) {
-                return resolveFromMap(normalized, cached);
+            if (cache.containsKey(normalized)) {
+                return resolveFromMap(normalized, cache);
             }
         } catch (Exception e) {
             e.printStackTrace();
