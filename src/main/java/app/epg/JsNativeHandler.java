@@ -150,8 +150,8 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      */
     public final int kind;
 
-    public JsNativeHandler(int kind) {
-        this.kind = kind;
+    public JsNativeHandler(int i) {
+        this.kind = i;
     }
 
     /**
@@ -160,7 +160,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      * reports the cause.
      */
     private final Object syncRequest(JSObject jSObject, JSArray jSArray) {
-        String url = jSArray.getString(0);
+        String string = jSArray.getString(0);
         String headers;
         if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1) {
             if (jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null) {
@@ -182,7 +182,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         BufferedReader bufferedReader = null;
         try {
             StringBuffer stringBuffer = new StringBuffer();
-            httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(string).openConnection();
             httpURLConnection.setRequestMethod(_u6dfu6e0u6e8u6e4u6e6._۟ۤۨۡ۟(encodedTable, 5, 4, 2260));
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
@@ -254,7 +254,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      */
     private final Object openWebSocket(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        JSObject jSObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) : null;
+        JSObject headerArg = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) : null;
         String socketId = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.getString(2) : string;
         if (JsSocketBridge.getInstance().sockets.containsKey(socketId)) {
             throw new RuntimeException(android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(_u6e1u6e8u6e1u6e2._ۣۨۤ(encodedTable, 66, 6, 2525), socketId, _u6e2u6e8u6e7u6e8._۟ۥۥۥۢ(encodedTable, 72, 21, 717)));
@@ -265,12 +265,12 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         if (scheme == null || (!scheme.equalsIgnoreCase(BeanStringDecoder.decodeText(encodedTable, 38, 2, 1756)) && !scheme.equalsIgnoreCase(StringDecoder.decodeText(encodedTable, 40, 3, 1757)))) {
             throw new RuntimeException(_u6e7u6e6u6e6u6e6._ۣۡۤ۠(encodedTable, 43, 23, 1285));
         }
-        JSObject jSObject3 = new JSObject(jSObject.getContext());
+        JSObject socketObject = new JSObject(jSObject.getContext());
         JsSocketBridge jsSocketBridge = JsSocketBridge.getInstance();
         try {
             Headers.Builder builder = new Headers.Builder();
-            if (jSObject2 != null) {
-                JSONObject jSONObject = jSObject2.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
+            if (headerArg != null) {
+                JSONObject jSONObject = headerArg.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
                 Iterator<String> itKeys = jSONObject.keys();
                 while (itKeys.hasNext()) {
                     String next = itKeys.next();
@@ -284,8 +284,8 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             // The session is stored before being attached, so cases 8 and 9 can find it by the
             // same id once this returns.
             jsSocketBridge.sockets.put(socketId, new SocketSession(webSocket, socketListener));
-            jsSocketBridge.register(jSObject3, webSocket, socketListener);
-            return jSObject3;
+            jsSocketBridge.register(socketObject, webSocket, socketListener);
+            return socketObject;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -312,21 +312,21 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
     private final Object storeCacheEntry(JSObject jSObject, JSArray jSArray) {
         try {
             String string = jSArray.getString(0);
-            String string2 = jSArray.getString(1);
-            Object objDouble = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 2);
-            double dDoubleValue = objDouble instanceof Double ? ((Double) objDouble).doubleValue() : 0.0d;
+            String entryValue = jSArray.getString(1);
+            Object lifetimeArg = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 2);
+            double lifetime = lifetimeArg instanceof Double ? ((Double) lifetimeArg).doubleValue() : 0.0d;
             if (JsEngineBridge.cache == null) {
                 JsEngineBridge.cache = new JSONObject();
             }
             // The cast truncates fractional milliseconds, so 1500.9 becomes 1500.
-            long jCurrentTimeMillis2 = ((long) dDoubleValue) + System.currentTimeMillis();
-            if (dDoubleValue == 0.0d) {
-                jCurrentTimeMillis2 = 0;
+            long expiry = ((long) lifetime) + System.currentTimeMillis();
+            if (lifetime == 0.0d) {
+                expiry = 0;
             }
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put(EncodedStrings.decodeText(encodedTable, 103, 5, 2238), string2);
-            jSONObject2.put(_u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedTable, 108, 4, 2545), jCurrentTimeMillis2);
-            JsEngineBridge.cache.put(string, jSONObject2);
+            JSONObject entry = new JSONObject();
+            entry.put(EncodedStrings.decodeText(encodedTable, 103, 5, 2238), entryValue);
+            entry.put(_u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedTable, 108, 4, 2545), expiry);
+            JsEngineBridge.cache.put(string, entry);
             LiveConfig.getInstance();
             // The whole cache is serialised and written to Hawk on every store, so the cost grows
             // with the number of entries.
@@ -349,15 +349,15 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
         String value = null;
         try {
             String string = jSArray.getString(0);
-            JSONObject jSONObject2 = JsEngineBridge.cache;
-            if (jSONObject2 != null) {
-                JSONObject jSONObject = jSONObject2.getJSONObject(string);
-                long j = jSONObject.getLong(CustomViewStringDecoder.decodeText(encodedTable, 121, 4, 2030));
+            JSONObject cache = JsEngineBridge.cache;
+            if (cache != null) {
+                JSONObject entry = cache.getJSONObject(string);
+                long expiry = entry.getLong(CustomViewStringDecoder.decodeText(encodedTable, 121, 4, 2030));
                 // A zero expiry never expires; a past one drops the entry.
-                if (j <= System.currentTimeMillis() && j != 0) {
+                if (expiry <= System.currentTimeMillis() && expiry != 0) {
                     JsEngineBridge.cache.remove(string);
                 } else {
-                    value = jSONObject.getString(u6e5u6e8u6e4u6e5._ۣ۟۠(encodedTable, 125, 5, 2934));
+                    value = entry.getString(u6e5u6e8u6e4u6e5._ۣ۟۠(encodedTable, 125, 5, 2934));
                 }
             }
         } catch (JSONException unused) {
@@ -367,9 +367,9 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
 
     private final Object parseQueryParam(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        String string2 = jSArray.getString(1);
+        String name = jSArray.getString(1);
         // Returns null when the parameter is absent.
-        return Uri.parse(string).getQueryParameter(string2);
+        return Uri.parse(string).getQueryParameter(name);
     }
 
     private final Object base64Encode(JSObject jSObject, JSArray jSArray) {
@@ -440,16 +440,16 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
      */
     private final Object aesEncryptPayload(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        String string2 = jSArray.getString(1);
+        String password = jSArray.getString(1);
         int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
-        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, password, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
     }
 
     private final Object aesDecryptPayload(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        String string2 = jSArray.getString(1);
+        String password = jSArray.getString(1);
         int i = jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(2);
-        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, string2, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.O000000oOoo00OOooOoOOoO000Oo0OoO0o0OOooo(3), string, password, jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null);
     }
 
     /**
@@ -495,18 +495,18 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             // Header arguments may arrive either as a JS object, which is converted to a JSON
             // string, or as a plain string.
             case 0: {
-                String string3;
-                String string4 = jSArray.getString(0);
+                String headers;
+                String url = jSArray.getString(0);
                 if (jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1) {
                     if (jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1) != null) {
-                        string3 = jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
+                        headers = jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(1).O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0().toString();
                     } else {
-                        string3 = jSArray.getString(1);
+                        headers = jSArray.getString(1);
                     }
                 } else {
-                    string3 = null;
+                    headers = null;
                 }
-                return HttpFetcher.fetch(string4, string3);
+                return HttpFetcher.fetch(url, headers);
             }
             case 1: {
                 String url = jSArray.getString(0);
@@ -623,11 +623,11 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             case 2:
                 return syncRequest(jSObject, jSArray);
             case 3: {
-                String string7 = jSArray.getString(0);
-                UrlComponents urlComponentsDecompose = null;
+                String url = jSArray.getString(0);
+                UrlComponents components = null;
                 try {
                     // An unparsable URI logs the error and returns null instead of an object.
-                    URI uri = new URI(string7);
+                    URI uri = new URI(url);
                     UrlComponents urlComponents = new UrlComponents();
                     urlComponents.setScheme(uri.getScheme());
                     urlComponents.setHost(uri.getHost());
@@ -647,25 +647,25 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     urlComponents.setQuery(uri.getQuery());
                     urlComponents.setFragment(uri.getFragment());
                     urlComponents.setFullPath(uri.getPath());
-                    urlComponentsDecompose = urlComponents;
+                    components = urlComponents;
                 } catch (URISyntaxException e5) {
                     e5.printStackTrace();
                 }
-                JSObject jSObject4 = null;
-                if (urlComponentsDecompose != null) {
+                JSObject result = null;
+                if (components != null) {
                     com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context = jSObject.getContext();
-                    jSObject4 = new JSObject(context);
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getScheme(), _u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(encodedTable, 269, 6, 1818));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getHost(), _u6dfu6e2u6e4u6e1u6e6._ۨۦ۠۟(encodedTable, 275, 4, 3169));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getPort(), _u6dfu6dfu6e7u6e2u6e4._ۧۤۦ(encodedTable, 279, 4, 1701));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getPath(), _u6dfu6e7u6dfu6e8u6df._ۣۢ۟ۨ(encodedTable, 283, 4, 2525));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getQuery(), _u6e1u6e7u6e1u6e0._ۣ۟۟ۧ۠(encodedTable, 287, 5, 1432));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getFragment(), _u6e0u6e2u6e5._ۡۧۨۥ(encodedTable, 292, 8, 1453));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getFullPath(), _u6e1u6dfu6e8u6e3.ۥ۟ۡۢ(encodedTable, 300, 8, 1541));
-                    JSObject paramsObject = new JSObject(jSObject.getContext(), urlComponentsDecompose.getParams());
-                    jSObject4.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(OscStringDecoder.decodeText(encodedTable, 308, 6, 2528), paramsObject);
+                    result = new JSObject(context);
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getScheme(), _u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(encodedTable, 269, 6, 1818));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getHost(), _u6dfu6e2u6e4u6e1u6e6._ۨۦ۠۟(encodedTable, 275, 4, 3169));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getPort(), _u6dfu6dfu6e7u6e2u6e4._ۧۤۦ(encodedTable, 279, 4, 1701));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getPath(), _u6dfu6e7u6dfu6e8u6df._ۣۢ۟ۨ(encodedTable, 283, 4, 2525));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getQuery(), _u6e1u6e7u6e1u6e0._ۣ۟۟ۧ۠(encodedTable, 287, 5, 1432));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getFragment(), _u6e0u6e2u6e5._ۡۧۨۥ(encodedTable, 292, 8, 1453));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getFullPath(), _u6e1u6dfu6e8u6e3.ۥ۟ۡۢ(encodedTable, 300, 8, 1541));
+                    JSObject paramsObject = new JSObject(jSObject.getContext(), components.getParams());
+                    result.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(OscStringDecoder.decodeText(encodedTable, 308, 6, 2528), paramsObject);
                 }
-                return jSObject4;
+                return result;
             }
             // Parses text with the given pattern and an optional zone, and returns epoch
             // milliseconds. A parse failure returns -1, which is also the valid instant one
@@ -689,12 +689,12 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 }
             }
             case 5: {
-                Object objDouble = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 0);
-                double dDoubleValue = objDouble instanceof Double ? ((Double) objDouble).doubleValue() : 0.0d;
-                String string11 = jSArray.getString(1);
+                Object millisArg = jSArray.O000000oO0OOo0O00OoooOOoOO0o0o0000O0OOoO(com.quickjs.O00000OoOOoO0oOo0o0o0OoOOooOOo0o0O00000o_2.DOUBLE, 0);
+                double millis = millisArg instanceof Double ? ((Double) millisArg).doubleValue() : 0.0d;
+                String pattern = jSArray.getString(1);
                 // Milliseconds become whole seconds by truncation. For example, 1,700,000,123 ms
                 // gives 1,700,000 s. A non-Double first argument gives 0.
-                return app.epg.CodecUtils.formatUnix((long) (dDoubleValue / 1000.0d), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, string11);
+                return app.epg.CodecUtils.formatUnix((long) (millis / 1000.0d), jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() >= 3 ? jSArray.getString(2) : null, pattern);
             }
             // Parses with one pattern and zone, adds a number of days (Calendar.DATE),
             // then formats with a second pattern and zone. A negative count moves back, and
@@ -755,18 +755,18 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     throw new RuntimeException(_u6dfu6dfu6e1u6e6u6e5._ۣۣ۟ۨ۟(encodedTable, 218, 26, 849));
                 }
                 com.quickjs.O00000OOoOOoOOOo00oo0000O00ooo0oO00O00oO_2 context2 = jSObject.getContext();
-                JSObject jSObject6 = new JSObject(context2);
-                JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_OPEN);
-                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
-                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_EXISTS);
-                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringUtils.decodeChars(encodedTable, 212, 3, 1243), jSFunction2);
-                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_GET);
-                jSObject6.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), jSFunction3);
-                return jSObject6;
+                JSObject socketModule = new JSObject(context2);
+                JSFunction openFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_OPEN);
+                socketModule.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(CodecUtils.decodeText(encodedTable, 205, 7, 1533), openFunction);
+                JSFunction existsFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_EXISTS);
+                socketModule.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(StringUtils.decodeChars(encodedTable, 212, 3, 1243), existsFunction);
+                JSFunction getFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_GET);
+                socketModule.O000000OoooOoo0Ooo0OO00o00oOOo0O0ooooO0o(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), getFunction);
+                return socketModule;
             }
             case 11: {
-                String string18 = jSArray.getString(0);
-                return app.epg.CodecUtils.digest(string18, TextDecoder.decodeText(encodedTable, 198, 7, 2394));
+                String text = jSArray.getString(0);
+                return app.epg.CodecUtils.digest(text, TextDecoder.decodeText(encodedTable, 198, 7, 2394));
             }
             case 12:
                 return encodeTextWith(jSObject, jSArray);
