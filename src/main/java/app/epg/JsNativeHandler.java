@@ -511,9 +511,9 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
             case 1: {
                 String url = jSArray.getString(0);
                 String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 1 ? jSArray.getString(1) : HexStringCodec.decodeText(encodedTable, 314, 3, 2661);
-                JSONObject jsonObject2 = null;
+                JSONObject result = null;
                 HttpURLConnection httpURLConnection = null;
-                JSObject jSObject2 = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(2) : null;
+                JSObject headerArg = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 2 ? jSArray.O000000ooO00OO0OoOO0OO0o00000oo000oo0oO0(2) : null;
                 String body = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : null;
                 // Redirects are followed unless a fifth value is given that says otherwise.
                 boolean followRedirects = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() <= 4 || jSArray.O000000oOo0oOOOOoO0ooooo0oOOoO00Oo0Oo000(4);
@@ -528,9 +528,9 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     httpURLConnection.setInstanceFollowRedirects(followRedirects);
                     httpURLConnection.setRequestMethod(method.toUpperCase());
                     HashMap<String, String> map = new HashMap<>();
-                    if (jSObject2 != null) {
+                    if (headerArg != null) {
                         try {
-                            JSONObject jSONObject = jSObject2.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
+                            JSONObject jSONObject = headerArg.O000000o0ooOOOOoO0OO0000OOOoo0oo0OOOOoo0();
                             Iterator<String> itKeys = jSONObject.keys();
                             while (itKeys.hasNext()) {
                                 String next = itKeys.next();
@@ -610,7 +610,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     responseObject.put(ByteCodec.decodeChars(encodedTable, 333, 7, 3093), headersObject);
                     // Body bytes are turned into text with the platform default charset.
                     responseObject.put(_u6e0u6e6u6e0u6e1._ۤۥۧۥ(encodedTable, 340, 4, 683), byteArrayOutputStream.toString());
-                    jsonObject2 = responseObject;
+                    result = responseObject;
                 } catch (IOException | JSONException e3) {
                     e3.printStackTrace();
                 } finally {
@@ -618,7 +618,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                         httpURLConnection.disconnect();
                     }
                 }
-                return new JSObject(context, jsonObject2);
+                return new JSObject(context, result);
             }
             case 2:
                 return syncRequest(jSObject, jSArray);
@@ -807,7 +807,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                 String method = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 3 ? jSArray.getString(3) : _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedTable, 187, 3, 3103);
                 String body = jSArray.O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO() > 4 ? jSArray.getString(4) : null;
                 HttpURLConnection httpURLConnection3 = null;
-                Object jsonObject = null;
+                Object result = null;
                 try {
                     httpURLConnection3 = (HttpURLConnection) new URL(url).openConnection();
                     httpURLConnection3.setInstanceFollowRedirects(followRedirects);
@@ -853,15 +853,15 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                     }
                     httpURLConnection3.connect();
                     Map<String, List<String>> headerFields2 = httpURLConnection3.getHeaderFields();
-                    JSONObject jSONObject3 = new JSONObject();
+                    JSONObject headersObject = new JSONObject();
                     for (Map.Entry<String, List<String>> entry4 : headerFields2.entrySet()) {
                         String key2 = entry4.getKey();
                         List<String> value2 = entry4.getValue();
                         // The null key is the status line, and it is renamed because JSONObject
                         // rejects a null name.
-                        jSONObject3.put(key2 == null ? _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedTable, 194, 4, 2003) : key2, value2.size() > 1 ? value2 : value2.get(0));
+                        headersObject.put(key2 == null ? _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedTable, 194, 4, 2003) : key2, value2.size() > 1 ? value2 : value2.get(0));
                     }
-                    jsonObject = jSONObject3.toString();
+                    result = headersObject.toString();
                 } catch (IOException | JSONException e9) {
                     e9.printStackTrace();
                 } finally {
@@ -869,7 +869,7 @@ public final class JsNativeHandler implements com.quickjs.O00000OoOOoOoOOoo0oOoO
                         httpURLConnection3.disconnect();
                     }
                 }
-                return jsonObject;
+                return result;
             }
         }
     }
