@@ -105,7 +105,7 @@ public final class CacheSourceLoader
      * handing the data to the callback directly.
      */
     public final boolean cacheData(Object dataToCache) {
-        int ack = 0;
+        int handedOver = 0;
         int timerMode = channelHistory.ElapsedTimer.mode;
         long start = SystemClock.elapsedRealtimeNanos();
         try {
@@ -133,7 +133,7 @@ public final class CacheSourceLoader
                 }
                 // From here the fetcher is no longer cleaned up by this method, even if the
                 // callback throws.
-                ack = 1;
+                handedOver = 1;
                 // We failed to write the data to the cache, so we can't fetch it from the cache,
                 // so instead read it directly.
 
@@ -151,7 +151,7 @@ public final class CacheSourceLoader
                     helper, this);
         } catch (Throwable e) {
             // The exception is still rethrown after cleanup.
-            if (ack == 0) {loadData.fetcher.cleanup();}
+            if (handedOver == 0) {loadData.fetcher.cleanup();}
             throw e;
         }
         loadData.fetcher.cleanup();

@@ -121,10 +121,10 @@ public final class AutoHideTask implements Runnable {
                     LiveConfig.getInstance();
                     Hawk.put(_u6e2u6dfu6e7u6e3._ۣ۟ۦۢۡ(encodedChars, 49, 22, 874), liveName);
                     ChannelParser.parse(content, IjkPlayerFactory.defaultSource, _u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605));
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
-                    PlaylistParser.parse(linkedHashMap, content, null);
-                    JsonArray jsonArray = PlaylistParser.toJson(linkedHashMap);
-                    LiveChannelRepository.getInstance().load(jsonArray, 0);
+                    LinkedHashMap groupMap = new LinkedHashMap();
+                    PlaylistParser.parse(groupMap, content, null);
+                    JsonArray groupsJson = PlaylistParser.toJson(groupMap);
+                    LiveChannelRepository.getInstance().load(groupsJson, 0);
                     // An empty repository means the playlist yielded no channels. The activity's
                     // channel list is left as it was and only an error toast is shown.
                     if (LiveChannelRepository.getInstance().items.isEmpty()) {

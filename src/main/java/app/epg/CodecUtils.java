@@ -484,9 +484,7 @@ public abstract class CodecUtils implements Tagged {
 					String timeStart = formatTimeSuffix(match2, start_new);
 					String timeEnd = formatTimeSuffix(match4, end_new);
 
-					String timeText = match1 + timeStart + match3 + timeEnd;
-
-					suffix = timeText;
+					suffix = match1 + timeStart + match3 + timeEnd;
 				} else {
 					final String message = _u6e8u6e7u6e1u6e2.ۥۣۢۤ(encodedTable, 418, 12, 3128);
 					ToastHelper.showToast(ToastHelper.TYPE_ERROR, message);

@@ -37,9 +37,9 @@ public final class EpgParser {
             ProgramEntry last = (ProgramEntry) entries.get(entries.size() - 1);
             // This is a string comparison of the time texts. A first program whose start sorts
             // after its end is clamped to begin at rangeStart.
-            int compareTo = first.startText.compareTo(first.endText);
+            int startOrder = first.startText.compareTo(first.endText);
             String rangeStart = _u6dfu6e6u6e5u6e8u6e7.ۥۣۤۦ(shortKeys, 0, 5, 976);
-            if (compareTo > 0) {
+            if (startOrder > 0) {
                 first.startText = rangeStart;
             }
             boolean startsAtRangeStart = first.startText.equals(rangeStart);
