@@ -89,7 +89,8 @@ public final class LiveConfig {
         return Hawk.get(key, null) == null;
     }
 
-    public int groupRecycler() {
+    // The row chosen in the EPG picker (the address dialog's EPG entry, PlaybackTimeSource setting 2).
+    public int getEpgIndex() {
         return Hawk.get(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(keys, 0, 7, 2356), 0);
     }
 

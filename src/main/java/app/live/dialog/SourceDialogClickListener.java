@@ -41,7 +41,7 @@ public final class SourceDialogClickListener implements View.OnClickListener {
                     themeDialog.show();
                     // This picker is preselected from the EPG index, not the source index used in
                     // case 0.
-                    int index = LiveConfig.getInstance().groupRecycler();
+                    int index = LiveConfig.getInstance().getEpgIndex();
                     CustomRecyclerView listView = themeDialog.gridView;
                     if (listView != null) {
                         listView.setSelectedPosition(index);

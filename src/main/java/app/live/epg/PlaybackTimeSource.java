@@ -88,7 +88,7 @@ public final class PlaybackTimeSource extends ChannelAdapterBase {
             case 1:
                 return Hawk.get(_u6dfu6e5u6e6u6e5u6e7.decodeShorts(encodedData, 22, 5, 2492), LiveConfig.getInstance().configDisplayMode).intValue();
             case 2:
-                return LiveConfig.getInstance().groupRecycler();
+                return LiveConfig.getInstance().getEpgIndex();
             case 3:
                 return LiveConfig.getInstance().getAspectRatio();
             case 4:

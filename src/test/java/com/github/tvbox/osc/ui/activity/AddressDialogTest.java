@@ -137,7 +137,7 @@ public class AddressDialogTest extends LiveScreenTestBase {
         dialog.findViewById(R.id.addressEpg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.theme_GridView)).getChildAt(1).performClick();
-        assertEquals(1, LiveConfig.getInstance().groupRecycler());
+        assertEquals(1, LiveConfig.getInstance().getEpgIndex());
         chooseSourceOption(1);
         assertEquals(1, LiveConfig.getInstance().getSourceIndex());
         assertTrue(LivePlayActivity.KeyNavigation.settingPopup.groupPopup.isShowing());
