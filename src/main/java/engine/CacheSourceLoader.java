@@ -55,23 +55,23 @@ public final class CacheSourceLoader
         }
         cacheGenerator = null;
         loadData = null;
-        boolean looking = false;
+        boolean started = false;
         // index only grows, so each entry is tried at most once across calls; false is returned
         // once the list is used up.
-        while (!looking && index < helper.getLoadDataList().size()) {
+        while (!started && index < helper.getLoadDataList().size()) {
             loadData = helper.getLoadDataList().get(index++);
             // An entry is accepted if the registry supports its data source or a load path exists
             // for its data class.
             if (loadData != null && (helper.registry.isSupported(loadData.fetcher.getDataSource())
                     || helper.getLoadPath(loadData.fetcher.getDataClass()) != null)) {
-                looking = true;
+                started = true;
                 numberLayout.LoadData current = loadData;
                 // current is captured so this callback keeps pointing at this entry even after
                 // loadData is replaced.
                 loadData.fetcher.loadData(helper.priority, new callbacks.FetchCallback(this, current, 2));
             }
         }
-        return looking;
+        return started;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class CacheSourceLoader
      * handing the data to the callback directly.
      */
     public final boolean cacheData(Object dataToCache) {
-        int ack = 0;
+        int handedOver = 0;
         int timerMode = channelHistory.ElapsedTimer.mode;
         long start = SystemClock.elapsedRealtimeNanos();
         try {
@@ -133,7 +133,7 @@ public final class CacheSourceLoader
                 }
                 // From here the fetcher is no longer cleaned up by this method, even if the
                 // callback throws.
-                ack = 1;
+                handedOver = 1;
                 // We failed to write the data to the cache, so we can't fetch it from the cache,
                 // so instead read it directly.
 
@@ -151,7 +151,7 @@ public final class CacheSourceLoader
                     helper, this);
         } catch (Throwable e) {
             // The exception is still rethrown after cleanup.
-            if (ack == 0) {loadData.fetcher.cleanup();}
+            if (handedOver == 0) {loadData.fetcher.cleanup();}
             throw e;
         }
         loadData.fetcher.cleanup();

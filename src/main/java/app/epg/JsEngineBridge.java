@@ -57,58 +57,58 @@ public final class JsEngineBridge {
     }
 
     public static void registerFunctions(ScriptContext scriptContext) {
-        JSObject quickener = new JSObject(scriptContext);
-        JSObject functions = quickener
+        JSObject bridgeObject = new JSObject(scriptContext);
+        JSObject functions = bridgeObject
                 .set(StringDecoder.decodeShorts(encodedTable, 0, 7, 2065),
-                        new JSFunction(scriptContext, BridgeCallbacks.MISC_UTILS))
+                        new JSFunction(scriptContext, BridgeCallbacks.HTTP_REQUEST))
                 .set(_u6e1u6e3u6e0u6e1.ۦۤۡ(encodedTable, 7, 3, 2714),
-                        new JSFunction(scriptContext, BridgeCallbacks.LOG_UTILS))
+                        new JSFunction(scriptContext, BridgeCallbacks.FETCH))
                 .set(_u6e7u6e6u6e7u6e7._۟ۥۡۡ(encodedTable, 10, 4, 1696),
-                        new JSFunction(scriptContext, BridgeCallbacks.STORAGE))
+                        new JSFunction(scriptContext, BridgeCallbacks.SYNC_REQUEST))
                 .set(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 14, 3, 433),
-                        new JSFunction(scriptContext, BridgeCallbacks.CATCHUP))
+                        new JSFunction(scriptContext, BridgeCallbacks.ENCODE_TEXT_WITH))
                 .set(_u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(encodedTable, 17, 8, 1711),
-                        new JSFunction(scriptContext, BridgeCallbacks.SHORTCUT_UTILS))
+                        new JSFunction(scriptContext, BridgeCallbacks.STORE_CACHE_ENTRY))
                 .set(DataDecoder.decode(encodedTable, 25, 8, 2833),
-                        new JSFunction(scriptContext, BridgeCallbacks.PARSER_SERVICE))
+                        new JSFunction(scriptContext, BridgeCallbacks.READ_CACHE_ENTRY))
                 .set(TextDecoder.decode(encodedTable, 33, 8, 2142),
-                        new JSFunction(scriptContext, BridgeCallbacks.TV_ENGINE))
+                        new JSFunction(scriptContext, BridgeCallbacks.PARSE_QUERY_PARAM))
                 .set(_u6e1u6e7u6e1u6e0._ۣ۟۟ۧ۠(encodedTable, 41, 12, 3071),
-                        new JSFunction(scriptContext, BridgeCallbacks.STRING_CONSTRUCT))
+                        new JSFunction(scriptContext, BridgeCallbacks.BASE64_ENCODE))
                 .set(ShortArrayDecoder.decode(encodedTable, 53, 12, 1523),
-                        new JSFunction(scriptContext, BridgeCallbacks.JS_ENGINE))
+                        new JSFunction(scriptContext, BridgeCallbacks.BASE64_DECODE))
                 .set(_u6e3u6e5u6e1u6e4._۟ۦۣ۠(encodedTable, 65, 8, 3207),
-                        new JSFunction(scriptContext, BridgeCallbacks.MEDIA_CODEC_UTILS))
+                        new JSFunction(scriptContext, BridgeCallbacks.IS_BASE64))
                 .set(CharTableDecoder.decode(encodedTable, 73, 4, 1822),
-                        new JSFunction(scriptContext, BridgeCallbacks.NETWORK_REQUEST))
+                        new JSFunction(scriptContext, BridgeCallbacks.DECRYPT_TEXT))
                 .set(_u6e0u6e6u6e3u6e7._ۣ۟ۢ۠ۤ(encodedTable, 77, 14, 2883),
-                        new JSFunction(scriptContext, BridgeCallbacks.EPG_ACTION))
+                        new JSFunction(scriptContext, BridgeCallbacks.AES_ENCRYPT))
                 .set(_u6dfu6e4u6e5u6e4u6e7._۟ۤۥۧۦ(encodedTable, 91, 14, 683),
-                        new JSFunction(scriptContext, BridgeCallbacks.TV_GROUP_DATA))
+                        new JSFunction(scriptContext, BridgeCallbacks.AES_DECRYPT))
                 .set(_u6e7u6dfu6e3u6e1._۟ۤۢۤۨ(encodedTable, 105, 12, 2801),
-                        new JSFunction(scriptContext, BridgeCallbacks.MEDIA_CODEC_INFO))
+                        new JSFunction(scriptContext, BridgeCallbacks.IS_JSON_OBJECT))
                 .set(_u6dfu6e5u6e0u6df._۟ۡ۠ۡۤ(encodedTable, 117, 11, 570),
-                        new JSFunction(scriptContext, BridgeCallbacks.LIVE_CHANNEL_DATA))
+                        new JSFunction(scriptContext, BridgeCallbacks.IS_JSON_ARRAY))
                 .set(_u6e8u6e1u6e6u6e2._۠ۤ۟۠(encodedTable, 128, 10, 2830),
-                        new JSFunction(scriptContext, BridgeCallbacks.STATE_MODULE))
+                        new JSFunction(scriptContext, BridgeCallbacks.HEADERS_REQUEST))
                 .set(LiteralDecoder.decode(encodedTable, 138, 3, 478),
-                        new JSFunction(scriptContext, BridgeCallbacks.HTTP_UTILS))
+                        new JSFunction(scriptContext, BridgeCallbacks.PARSE_URL))
                 .set(_u6dfu6e0u6e5u6e6u6e1._ۣۡۧۡ(encodedTable, 141, 11, 2526),
-                        new JSFunction(scriptContext, BridgeCallbacks.UNSAFE))
+                        new JSFunction(scriptContext, BridgeCallbacks.PARSE_TIME))
                 .set(_u6e0u6e6u6e5u6e0._ۤۨۡۦ(encodedTable, 152, 6, 2480),
-                        new JSFunction(scriptContext, BridgeCallbacks.MEDIA_EVENT))
+                        new JSFunction(scriptContext, BridgeCallbacks.FORMAT_TIME))
                 .set(StringDecoder.decodeShorts(encodedTable, 158, 14, 1093),
-                        new JSFunction(scriptContext, BridgeCallbacks.IMAGE_LOADER))
+                        new JSFunction(scriptContext, BridgeCallbacks.SHIFT_DATE))
                 .set(SymbolDecoder.decode(encodedTable, 172, 6, 2758),
-                        new JSFunction(scriptContext, BridgeCallbacks.LOCAL_DATABASE))
+                        new JSFunction(scriptContext, BridgeCallbacks.DIGEST))
                 .set(KeyDecoder.decode(encodedTable, 178, 6, 1868),
-                        new JSFunction(scriptContext, BridgeCallbacks.LIVE_ACTION))
+                        new JSFunction(scriptContext, BridgeCallbacks.ENCODE_TEXT))
                 .set(NameDecoder.decode(encodedTable, 184, 10, 2630),
-                        new JSFunction(scriptContext, BridgeCallbacks.EXTRA_ACTION))
+                        new JSFunction(scriptContext, BridgeCallbacks.AES_DECRYPT_PAYLOAD))
                 .set(_u6dfu6e0u6e4u6e7u6e6._ۣۡۤۤ(encodedTable, 194, 10, 663),
-                        new JSFunction(scriptContext, BridgeCallbacks.VIDEO_UTILS))
+                        new JSFunction(scriptContext, BridgeCallbacks.AES_ENCRYPT_PAYLOAD))
                 .set(_u6dfu6e6u6e3u6e3u6e5.decodeChars(encodedTable, 204, 9, 1675),
-                        new JSFunction(scriptContext, BridgeCallbacks.SYSTEM_EXO_PLAYER));
+                        new JSFunction(scriptContext, BridgeCallbacks.WEB_SOCKET));
         scriptContext.set(
                 _u6dfu6e2u6e1u6e7u6e7._۟ۦۥ۠(encodedTable, 213, 3, 2596), functions);
     }
@@ -139,15 +139,15 @@ public final class JsEngineBridge {
     };
 
     public final String evaluate(String libraryUrl, String extendId) {
-        QuickJS saveChannel = null;
-        ScriptContext saveGroup = null;
+        QuickJS quickJS = null;
+        ScriptContext context = null;
         try {
-            saveChannel = QuickJS.createRuntime();
-            saveGroup = new ScriptContext(this, saveChannel);
-            registerFunctions(saveGroup);
+            quickJS = QuickJS.createRuntime();
+            context = new ScriptContext(this, quickJS);
+            registerFunctions(context);
             // read here but not used further
             String scriptConfig = ScriptSettings.value;
-            Object result = saveGroup.executeScript
+            Object result = context.executeScript
                     (com.quickjs.JSValue.TYPE.UNKNOWN, libraryUrl,
                             extendId + _u6dfu6e5u6e8u6e7u6e0._۟ۡۥۤۢ(encodedTable, 216, 3, 2169));
 
@@ -160,11 +160,11 @@ public final class JsEngineBridge {
             }
             return result.toString();
         } finally {
-            if (saveGroup != null) {
-                saveGroup.close();
+            if (context != null) {
+                context.close();
             }
-            if (saveChannel != null) {
-                saveChannel.close();
+            if (quickJS != null) {
+                quickJS.close();
             }
         }
     }

@@ -113,8 +113,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One instance exists per native function, and activity, fixed at construction, picks the branch
- * that runs when JavaScript calls it. The ListenerSet and Bundleable roles ignore activity and
+ * One instance exists per native function, and kind, fixed at construction, picks the branch
+ * that runs when JavaScript calls it. The ListenerSet and Bundleable roles ignore kind and
  * only forward to the player library.
  */
 public final class JsNativeHandler implements com.quickjs.JavaCallback, ListenerSet.IterationFinishedEvent, Bundleable.Creator {
@@ -148,10 +148,10 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
      * Values 0 to 26 each select a case in the dispatcher. Any other value falls through to the
      * default header-only request.
      */
-    public final int activity;
+    public final int kind;
 
     public JsNativeHandler(int i) {
-        this.activity = i;
+        this.kind = i;
     }
 
     /**
@@ -161,21 +161,21 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
      */
     private final Object syncRequest(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        String strDecodeText;
+        String headers;
         if (jSArray.length() > 1) {
             if (jSArray.getObject(1) != null) {
-                strDecodeText = jSArray.getObject(1).toJSONObject().toString();
+                headers = jSArray.getObject(1).toJSONObject().toString();
             } else {
-                strDecodeText = jSArray.getString(1);
+                headers = jSArray.getString(1);
             }
         } else {
-            strDecodeText = null;
+            headers = null;
         }
-        String string2 = jSArray.getString(2);
-        String strDecodeText2 = "";
+        String body = jSArray.getString(2);
+        String responseText = "";
         // One decoded charset is used both for writing the body and for reading the response, so
         // both sides of the exchange share it.
-        String strDecodeText3 = _u6e2u6e1u6e5u6e2._ۡۧۨۤ(encodedTable, 0, 5, 2872);
+        String charset = _u6e2u6e1u6e5u6e2._ۡۧۨۤ(encodedTable, 0, 5, 2872);
         HttpURLConnection httpURLConnection = null;
         InputStream inputStream = null;
         OutputStreamWriter outputStreamWriter = null;
@@ -186,10 +186,10 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
             httpURLConnection.setRequestMethod(_u6dfu6e0u6e8u6e4u6e6._۟ۤۨۡ۟(encodedTable, 5, 4, 2260));
             httpURLConnection.setDoInput(true);
             httpURLConnection.setDoOutput(true);
-            // The header string must be a JSON object. A malformed one throws before any
+            // The header url must be a JSON object. A malformed one throws before any
             // connection is made and ends in the JSONException toast.
-            if (strDecodeText != null) {
-                JSONObject jSONObject = new JSONObject(strDecodeText);
+            if (headers != null) {
+                JSONObject jSONObject = new JSONObject(headers);
                 Iterator<String> itKeys = jSONObject.keys();
                 while (itKeys.hasNext()) {
                     String next = itKeys.next();
@@ -197,11 +197,11 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                 }
             }
             httpURLConnection.connect();
-            outputStreamWriter = new OutputStreamWriter(httpURLConnection.getOutputStream(), strDecodeText3);
-            outputStreamWriter.write(string2);
+            outputStreamWriter = new OutputStreamWriter(httpURLConnection.getOutputStream(), charset);
+            outputStreamWriter.write(body);
             outputStreamWriter.flush();
             inputStream = httpURLConnection.getInputStream();
-            bufferedReader = new BufferedReader(new InputStreamReader(inputStream, strDecodeText3));
+            bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset));
             // readLine strips line terminators, so each line gets the decoded separator appended
             // again. Any non-empty body therefore ends with that separator.
             while (true) {
@@ -218,7 +218,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
             inputStream.close();
             outputStreamWriter.close();
             httpURLConnection.disconnect();
-            strDecodeText2 = stringBuffer.toString();
+            responseText = stringBuffer.toString();
         } catch (JSONException e) {
             String str = _u6dfu6e5u6e6u6e5u6e7.decodeShorts(encodedTable, 11, 17, 520) + e.getMessage();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, str);
@@ -245,7 +245,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                 e.printStackTrace();
             }
         }
-        return strDecodeText2;
+        return responseText;
     }
 
     /**
@@ -254,7 +254,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
      */
     private final Object openWebSocket(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        JSObject jSObject2 = jSArray.length() > 1 ? jSArray.getObject(1) : null;
+        JSObject headerArg = jSArray.length() > 1 ? jSArray.getObject(1) : null;
         String socketId = jSArray.length() > 2 ? jSArray.getString(2) : string;
         if (JsSocketBridge.getInstance().sockets.containsKey(socketId)) {
             throw new RuntimeException(android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(_u6e1u6e8u6e1u6e2._ۣۨۤ(encodedTable, 66, 6, 2525), socketId, _u6e2u6e8u6e7u6e8._۟ۥۥۥۢ(encodedTable, 72, 21, 717)));
@@ -265,12 +265,12 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
         if (scheme == null || (!scheme.equalsIgnoreCase(BeanStringDecoder.decodeText(encodedTable, 38, 2, 1756)) && !scheme.equalsIgnoreCase(StringDecoder.decodeText(encodedTable, 40, 3, 1757)))) {
             throw new RuntimeException(_u6e7u6e6u6e6u6e6._ۣۡۤ۠(encodedTable, 43, 23, 1285));
         }
-        JSObject jSObject3 = new JSObject(jSObject.getContext());
+        JSObject socketObject = new JSObject(jSObject.getContext());
         JsSocketBridge jsSocketBridge = JsSocketBridge.getInstance();
         try {
             Headers.Builder builder = new Headers.Builder();
-            if (jSObject2 != null) {
-                JSONObject jSONObject = jSObject2.toJSONObject();
+            if (headerArg != null) {
+                JSONObject jSONObject = headerArg.toJSONObject();
                 Iterator<String> itKeys = jSONObject.keys();
                 while (itKeys.hasNext()) {
                     String next = itKeys.next();
@@ -284,8 +284,8 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
             // The session is stored before being attached, so cases 8 and 9 can find it by the
             // same id once this returns.
             jsSocketBridge.sockets.put(socketId, new SocketSession(webSocket, socketListener));
-            jsSocketBridge.register(jSObject3, webSocket, socketListener);
-            return jSObject3;
+            jsSocketBridge.register(socketObject, webSocket, socketListener);
+            return socketObject;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -312,21 +312,21 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
     private final Object storeCacheEntry(JSObject jSObject, JSArray jSArray) {
         try {
             String string = jSArray.getString(0);
-            String string2 = jSArray.getString(1);
-            Object objDouble = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 2);
-            double dDoubleValue = objDouble instanceof Double ? ((Double) objDouble).doubleValue() : 0.0d;
+            String entryValue = jSArray.getString(1);
+            Object lifetimeArg = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 2);
+            double lifetime = lifetimeArg instanceof Double ? ((Double) lifetimeArg).doubleValue() : 0.0d;
             if (JsEngineBridge.cache == null) {
                 JsEngineBridge.cache = new JSONObject();
             }
             // The cast truncates fractional milliseconds, so 1500.9 becomes 1500.
-            long jCurrentTimeMillis2 = ((long) dDoubleValue) + System.currentTimeMillis();
-            if (dDoubleValue == 0.0d) {
-                jCurrentTimeMillis2 = 0;
+            long expiry = ((long) lifetime) + System.currentTimeMillis();
+            if (lifetime == 0.0d) {
+                expiry = 0;
             }
-            JSONObject jSONObject2 = new JSONObject();
-            jSONObject2.put(EncodedStrings.decodeText(encodedTable, 103, 5, 2238), string2);
-            jSONObject2.put(_u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedTable, 108, 4, 2545), jCurrentTimeMillis2);
-            JsEngineBridge.cache.put(string, jSONObject2);
+            JSONObject entry = new JSONObject();
+            entry.put(EncodedStrings.decodeText(encodedTable, 103, 5, 2238), entryValue);
+            entry.put(_u6e1u6e2u6e2u6e7._ۣۣ۟۠ۦ(encodedTable, 108, 4, 2545), expiry);
+            JsEngineBridge.cache.put(string, entry);
             LiveConfig.getInstance();
             // The whole cache is serialised and written to Hawk on every store, so the cost grows
             // with the number of entries.
@@ -349,15 +349,15 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
         String value = null;
         try {
             String string = jSArray.getString(0);
-            JSONObject jSONObject2 = JsEngineBridge.cache;
-            if (jSONObject2 != null) {
-                JSONObject jSONObject = jSONObject2.getJSONObject(string);
-                long j = jSONObject.getLong(CustomViewStringDecoder.decodeText(encodedTable, 121, 4, 2030));
+            JSONObject cache = JsEngineBridge.cache;
+            if (cache != null) {
+                JSONObject entry = cache.getJSONObject(string);
+                long expiry = entry.getLong(CustomViewStringDecoder.decodeText(encodedTable, 121, 4, 2030));
                 // A zero expiry never expires; a past one drops the entry.
-                if (j <= System.currentTimeMillis() && j != 0) {
+                if (expiry <= System.currentTimeMillis() && expiry != 0) {
                     JsEngineBridge.cache.remove(string);
                 } else {
-                    value = jSONObject.getString(u6e5u6e8u6e4u6e5._ۣ۟۠(encodedTable, 125, 5, 2934));
+                    value = entry.getString(u6e5u6e8u6e4u6e5._ۣ۟۠(encodedTable, 125, 5, 2934));
                 }
             }
         } catch (JSONException unused) {
@@ -367,16 +367,16 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
 
     private final Object parseQueryParam(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        String string2 = jSArray.getString(1);
+        String name = jSArray.getString(1);
         // Returns null when the parameter is absent.
-        return Uri.parse(string).getQueryParameter(string2);
+        return Uri.parse(string).getQueryParameter(name);
     }
 
     private final Object base64Encode(JSObject jSObject, JSArray jSArray) {
         byte[] bytes = jSArray.getString(0).getBytes();
-        // Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters and ends with a
-        // newline. Such output fails the isBase64 check below.
-        return Base64.encodeToString(bytes, 0);
+        // Base64.DEFAULT breaks lines every 76 characters and ends with a newline. Such output
+        // fails the isBase64 check below.
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     private final Object base64Decode(JSObject jSObject, JSArray jSArray) {
@@ -384,7 +384,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
         try {
             // Bad input makes Base64.decode throw. That is reported with a toast and null is
             // returned.
-            return new String(Base64.decode(string, 0));
+            return new String(Base64.decode(string, Base64.DEFAULT));
         } catch (Exception e) {
             String str = TextCodecUtils.decodeText(encodedTable, 130, 10, 2582) + e.getMessage();
             ToastHelper.showToast(ToastHelper.TYPE_ERROR, str);
@@ -440,16 +440,16 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
      */
     private final Object aesEncryptPayload(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        String string2 = jSArray.getString(1);
+        String password = jSArray.getString(1);
         int i = jSArray.getInteger(2);
-        return app.epg.CodecUtils.xorTransform(i, jSArray.getInteger(3), string, string2, jSArray.length() > 4 ? jSArray.getString(4) : null);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.getInteger(3), string, password, jSArray.length() > 4 ? jSArray.getString(4) : null);
     }
 
     private final Object aesDecryptPayload(JSObject jSObject, JSArray jSArray) {
         String string = jSArray.getString(0);
-        String string2 = jSArray.getString(1);
+        String password = jSArray.getString(1);
         int i = jSArray.getInteger(2);
-        return app.epg.CodecUtils.xorTransform(i, jSArray.getInteger(3), string, string2, jSArray.length() > 4 ? jSArray.getString(4) : null);
+        return app.epg.CodecUtils.xorTransform(i, jSArray.getInteger(3), string, password, jSArray.length() > 4 ? jSArray.getString(4) : null);
     }
 
     /**
@@ -488,49 +488,49 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
         }
     }
 
-    // Called from JavaScript; activity selects which native function runs.
+    // Called from JavaScript; kind selects which native function runs.
     @Override // com.quickjs.JavaCallback
     public Object invoke(JSObject jSObject, JSArray jSArray) {
-        switch (this.activity) {
+        switch (this.kind) {
             // Header arguments may arrive either as a JS object, which is converted to a JSON
             // string, or as a plain string.
             case 0: {
-                String string3;
-                String string4 = jSArray.getString(0);
+                String headers;
+                String url = jSArray.getString(0);
                 if (jSArray.length() > 1) {
                     if (jSArray.getObject(1) != null) {
-                        string3 = jSArray.getObject(1).toJSONObject().toString();
+                        headers = jSArray.getObject(1).toJSONObject().toString();
                     } else {
-                        string3 = jSArray.getString(1);
+                        headers = jSArray.getString(1);
                     }
                 } else {
-                    string3 = null;
+                    headers = null;
                 }
-                return HttpFetcher.fetch(string4, string3);
+                return HttpFetcher.fetch(url, headers);
             }
             case 1: {
-                String string5 = jSArray.getString(0);
-                String strDecodeText2 = jSArray.length() > 1 ? jSArray.getString(1) : HexStringCodec.decodeText(encodedTable, 314, 3, 2661);
-                JSONObject jsonObject2 = null;
+                String url = jSArray.getString(0);
+                String method = jSArray.length() > 1 ? jSArray.getString(1) : HexStringCodec.decodeText(encodedTable, 314, 3, 2661);
+                JSONObject result = null;
                 HttpURLConnection httpURLConnection = null;
-                JSObject jSObject2 = jSArray.length() > 2 ? jSArray.getObject(2) : null;
-                String strDecodeText = jSArray.length() > 3 ? jSArray.getString(3) : null;
+                JSObject headerArg = jSArray.length() > 2 ? jSArray.getObject(2) : null;
+                String body = jSArray.length() > 3 ? jSArray.getString(3) : null;
                 // Redirects are followed unless a fifth value is given that says otherwise.
                 boolean followRedirects = jSArray.length() <= 4 || jSArray.getBoolean(4);
                 com.quickjs.JSContext context = jSObject.getContext();
                 JSONObject responseObject = new JSONObject();
                 try {
-                    httpURLConnection = (HttpURLConnection) new URL(string5).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
                     // A connect timeout of 5 seconds and a read timeout of 15 seconds apply only
                     // to this branch. The default branch and syncRequest set none.
                     httpURLConnection.setConnectTimeout(5000);
                     httpURLConnection.setReadTimeout(15000);
                     httpURLConnection.setInstanceFollowRedirects(followRedirects);
-                    httpURLConnection.setRequestMethod(strDecodeText2.toUpperCase());
+                    httpURLConnection.setRequestMethod(method.toUpperCase());
                     HashMap<String, String> map = new HashMap<>();
-                    if (jSObject2 != null) {
+                    if (headerArg != null) {
                         try {
-                            JSONObject jSONObject = jSObject2.toJSONObject();
+                            JSONObject jSONObject = headerArg.toJSONObject();
                             Iterator<String> itKeys = jSONObject.keys();
                             while (itKeys.hasNext()) {
                                 String next = itKeys.next();
@@ -551,11 +551,11 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     // case, and a body string was given. setDoOutput has to precede
                     // getOutputStream, which also opens the connection, so the later connect call
                     // finds it already open.
-                    if (u6e6u6e5u6e3u6e3._۟ۥۨۧۢ(encodedTable, 317, 4, 2549).equalsIgnoreCase(strDecodeText2) && strDecodeText != null) {
+                    if (u6e6u6e5u6e3u6e3._۟ۥۨۧۢ(encodedTable, 317, 4, 2549).equalsIgnoreCase(method) && body != null) {
                         httpURLConnection.setDoOutput(true);
                         OutputStream outputStream = httpURLConnection.getOutputStream();
                         try {
-                            outputStream.write(strDecodeText.getBytes());
+                            outputStream.write(body.getBytes());
                             outputStream.flush();
                         } catch (Throwable th) {
                             try {
@@ -610,7 +610,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     responseObject.put(ByteCodec.decodeChars(encodedTable, 333, 7, 3093), headersObject);
                     // Body bytes are turned into text with the platform default charset.
                     responseObject.put(_u6e0u6e6u6e0u6e1._ۤۥۧۥ(encodedTable, 340, 4, 683), byteArrayOutputStream.toString());
-                    jsonObject2 = responseObject;
+                    result = responseObject;
                 } catch (IOException | JSONException e3) {
                     e3.printStackTrace();
                 } finally {
@@ -618,16 +618,16 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                         httpURLConnection.disconnect();
                     }
                 }
-                return new JSObject(context, jsonObject2);
+                return new JSObject(context, result);
             }
             case 2:
                 return syncRequest(jSObject, jSArray);
             case 3: {
-                String string7 = jSArray.getString(0);
-                UrlComponents urlComponentsDecompose = null;
+                String url = jSArray.getString(0);
+                UrlComponents components = null;
                 try {
                     // An unparsable URI logs the error and returns null instead of an object.
-                    URI uri = new URI(string7);
+                    URI uri = new URI(url);
                     UrlComponents urlComponents = new UrlComponents();
                     urlComponents.setScheme(uri.getScheme());
                     urlComponents.setHost(uri.getHost());
@@ -647,25 +647,25 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     urlComponents.setQuery(uri.getQuery());
                     urlComponents.setFragment(uri.getFragment());
                     urlComponents.setFullPath(uri.getPath());
-                    urlComponentsDecompose = urlComponents;
+                    components = urlComponents;
                 } catch (URISyntaxException e5) {
                     e5.printStackTrace();
                 }
-                JSObject jSObject4 = null;
-                if (urlComponentsDecompose != null) {
+                JSObject result = null;
+                if (components != null) {
                     com.quickjs.JSContext context = jSObject.getContext();
-                    jSObject4 = new JSObject(context);
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getScheme(), _u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(encodedTable, 269, 6, 1818));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getHost(), _u6dfu6e2u6e4u6e1u6e6._ۨۦ۠۟(encodedTable, 275, 4, 3169));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getPort(), _u6dfu6dfu6e7u6e2u6e4._ۧۤۦ(encodedTable, 279, 4, 1701));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getPath(), _u6dfu6e7u6dfu6e8u6df._ۣۢ۟ۨ(encodedTable, 283, 4, 2525));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getQuery(), _u6e1u6e7u6e1u6e0._ۣ۟۟ۧ۠(encodedTable, 287, 5, 1432));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getFragment(), _u6e0u6e2u6e5._ۡۧۨۥ(encodedTable, 292, 8, 1453));
-                    jSObject4.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(urlComponentsDecompose.getFullPath(), _u6e1u6dfu6e8u6e3.ۥ۟ۡۢ(encodedTable, 300, 8, 1541));
-                    JSObject paramsObject = new JSObject(jSObject.getContext(), urlComponentsDecompose.getParams());
-                    jSObject4.set(OscStringDecoder.decodeText(encodedTable, 308, 6, 2528), paramsObject);
+                    result = new JSObject(context);
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getScheme(), _u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(encodedTable, 269, 6, 1818));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getHost(), _u6dfu6e2u6e4u6e1u6e6._ۨۦ۠۟(encodedTable, 275, 4, 3169));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getPort(), _u6dfu6dfu6e7u6e2u6e4._ۧۤۦ(encodedTable, 279, 4, 1701));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getPath(), _u6dfu6e7u6dfu6e8u6df._ۣۢ۟ۨ(encodedTable, 283, 4, 2525));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getQuery(), _u6e1u6e7u6e1u6e0._ۣ۟۟ۧ۠(encodedTable, 287, 5, 1432));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getFragment(), _u6e0u6e2u6e5._ۡۧۨۥ(encodedTable, 292, 8, 1453));
+                    result.O000000o0o00OOO0OoOo00oo0oo0ooo0o0Oo0OOo(components.getFullPath(), _u6e1u6dfu6e8u6e3.ۥ۟ۡۢ(encodedTable, 300, 8, 1541));
+                    JSObject paramsObject = new JSObject(jSObject.getContext(), components.getParams());
+                    result.set(OscStringDecoder.decodeText(encodedTable, 308, 6, 2528), paramsObject);
                 }
-                return jSObject4;
+                return result;
             }
             // Parses text with the given pattern and an optional zone, and returns epoch
             // milliseconds. A parse failure returns -1, which is also the valid instant one
@@ -673,55 +673,55 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
             // which is not caught.
             case 4: {
                 long time2 = -1;
-                String string8 = jSArray.getString(0);
-                String string9 = jSArray.getString(1);
-                String string10 = jSArray.length() >= 3 ? jSArray.getString(2) : null;
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(string9);
-                if (string10 != null && !string10.isEmpty()) {
+                String text = jSArray.getString(0);
+                String pattern = jSArray.getString(1);
+                String zone = jSArray.length() >= 3 ? jSArray.getString(2) : null;
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+                if (zone != null && !zone.isEmpty()) {
                     // TimeZone.getTimeZone falls back to GMT for an unknown id instead of failing.
-                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone(string10));
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone(zone));
                 }
                 try {
-                    return simpleDateFormat.parse(string8).getTime();
+                    return simpleDateFormat.parse(text).getTime();
                 } catch (ParseException e6) {
                     e6.printStackTrace();
                     return time2;
                 }
             }
             case 5: {
-                Object objDouble = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 0);
-                double dDoubleValue = objDouble instanceof Double ? ((Double) objDouble).doubleValue() : 0.0d;
-                String string11 = jSArray.getString(1);
+                Object millisArg = jSArray.get(com.quickjs.JSValue.TYPE.DOUBLE, 0);
+                double millis = millisArg instanceof Double ? ((Double) millisArg).doubleValue() : 0.0d;
+                String pattern = jSArray.getString(1);
                 // Milliseconds become whole seconds by truncation. For example, 1,700,000,123 ms
                 // gives 1,700,000 s. A non-Double first argument gives 0.
-                return app.epg.CodecUtils.formatUnix((long) (dDoubleValue / 1000.0d), jSArray.length() >= 3 ? jSArray.getString(2) : null, string11);
+                return app.epg.CodecUtils.formatUnix((long) (millis / 1000.0d), jSArray.length() >= 3 ? jSArray.getString(2) : null, pattern);
             }
-            // Parses with one pattern and zone, adds a number of days (field 5 is Calendar.DATE),
+            // Parses with one pattern and zone, adds a number of days (Calendar.DATE),
             // then formats with a second pattern and zone. A negative count moves back, and
             // overflow rolls into the next month. Any failure, including a bad pattern, returns
             // null.
             case 6: {
-                String string12 = jSArray.getString(0);
-                String string13 = jSArray.getString(1);
-                String string14 = jSArray.getString(2);
-                int i3 = jSArray.length() >= 4 ? jSArray.getInteger(3) : 0;
+                String text = jSArray.getString(0);
+                String inPattern = jSArray.getString(1);
+                String outPattern = jSArray.getString(2);
+                int days = jSArray.length() >= 4 ? jSArray.getInteger(3) : 0;
                 String formatted = null;
-                String string15 = jSArray.length() >= 5 ? jSArray.getString(4) : null;
-                String string16 = jSArray.length() >= 6 ? jSArray.getString(5) : null;
+                String inZone = jSArray.length() >= 5 ? jSArray.getString(4) : null;
+                String outZone = jSArray.length() >= 6 ? jSArray.getString(5) : null;
                 try {
-                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(string13);
-                    if (string15 != null && !string15.isEmpty()) {
-                        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone(string15));
+                    SimpleDateFormat parser = new SimpleDateFormat(inPattern);
+                    if (inZone != null && !inZone.isEmpty()) {
+                        parser.setTimeZone(TimeZone.getTimeZone(inZone));
                     }
-                    Date date = simpleDateFormat2.parse(string12);
+                    Date date = parser.parse(text);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    calendar.add(5, i3);
-                    SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat(string14);
-                    if (string16 != null && !string16.isEmpty()) {
-                        simpleDateFormat3.setTimeZone(TimeZone.getTimeZone(string16));
+                    calendar.add(Calendar.DATE, days);
+                    SimpleDateFormat formatter = new SimpleDateFormat(outPattern);
+                    if (outZone != null && !outZone.isEmpty()) {
+                        formatter.setTimeZone(TimeZone.getTimeZone(outZone));
                     }
-                    formatted = simpleDateFormat3.format(calendar.getTime());
+                    formatted = formatter.format(calendar.getTime());
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
@@ -732,18 +732,17 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
             case 8:
                 return JsSocketBridge.getInstance().sockets.containsKey(jSArray.getString(0));
             case 9: {
-                String string17 = jSArray.getString(0);
+                String socketId = jSArray.getString(0);
                 JSObject jSObject5 = new JSObject(jSObject.getContext());
                 JsSocketBridge jsSocketBridge = JsSocketBridge.getInstance();
                 ConcurrentHashMap map = jsSocketBridge.sockets;
                 // An unknown id throws instead of returning null.
-                if (!map.containsKey(string17)) {
-                    String message = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(string17, _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedTable, 244, 25, 2423));
+                if (!map.containsKey(socketId)) {
+                    String message = android.support.v4.media.O0000000Oo0o0O00ooOooooooO0000Oo0oO0O0oO_2.concat(socketId, _u6e0u6e2u6e8u6e5._۟۠ۨۥ۟(encodedTable, 244, 25, 2423));
                     throw new RuntimeException(message);
                 }
-                SocketSession socketSession = (SocketSession) map.get(string17);
-                SocketSession socketSession2 = (SocketSession) map.get(string17);
-                EpgListAdapter socketListener = socketSession2.adapter;
+                SocketSession socketSession = (SocketSession) map.get(socketId);
+                EpgListAdapter socketListener = socketSession.adapter;
                 // Each call builds a new JS object bound to the same stored socket and listener,
                 // so several objects may drive one connection.
                 jsSocketBridge.register(jSObject5, socketSession.socket, socketListener);
@@ -756,18 +755,18 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     throw new RuntimeException(_u6dfu6dfu6e1u6e6u6e5._ۣۣ۟ۨ۟(encodedTable, 218, 26, 849));
                 }
                 com.quickjs.JSContext context2 = jSObject.getContext();
-                JSObject jSObject6 = new JSObject(context2);
-                JSFunction jSFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_7);
-                jSObject6.set(CodecUtils.decodeText(encodedTable, 205, 7, 1533), jSFunction);
-                JSFunction jSFunction2 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_8);
-                jSObject6.set(StringUtils.decodeChars(encodedTable, 212, 3, 1243), jSFunction2);
-                JSFunction jSFunction3 = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.FLAG_9);
-                jSObject6.set(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), jSFunction3);
-                return jSObject6;
+                JSObject socketModule = new JSObject(context2);
+                JSFunction openFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_OPEN);
+                socketModule.set(CodecUtils.decodeText(encodedTable, 205, 7, 1533), openFunction);
+                JSFunction existsFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_EXISTS);
+                socketModule.set(StringUtils.decodeChars(encodedTable, 212, 3, 1243), existsFunction);
+                JSFunction getFunction = new JSFunction(jSObject.getContext(), app.epg.CodecUtils.SOCKET_GET);
+                socketModule.set(u6e6u6e0u6e1u6df._۟ۥۤ۟ۡ(encodedTable, 215, 3, 1360), getFunction);
+                return socketModule;
             }
             case 11: {
-                String string18 = jSArray.getString(0);
-                return app.epg.CodecUtils.digest(string18, TextDecoder.decodeText(encodedTable, 198, 7, 2394));
+                String text = jSArray.getString(0);
+                return app.epg.CodecUtils.digest(text, TextDecoder.decodeText(encodedTable, 198, 7, 2394));
             }
             case 12:
                 return encodeTextWith(jSObject, jSArray);
@@ -800,23 +799,23 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
             case 26:
                 return isJsonArray(jSObject, jSArray);
             default: {
-                String string19 = jSArray.getString(0);
+                String url = jSArray.getString(0);
                 // This branch returns only the response headers, as a JSON string. The body is
                 // never read, and a failure returns null.
-                String string20 = jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null;
-                boolean z = jSArray.length() <= 2 || jSArray.getBoolean(2);
-                String strDecodeText3 = jSArray.length() > 3 ? jSArray.getString(3) : _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedTable, 187, 3, 3103);
-                String string21 = jSArray.length() > 4 ? jSArray.getString(4) : null;
+                String headers = jSArray.length() > 1 ? jSArray.getObject(1) != null ? jSArray.getObject(1).toJSONObject().toString() : jSArray.getString(1) : null;
+                boolean followRedirects = jSArray.length() <= 2 || jSArray.getBoolean(2);
+                String method = jSArray.length() > 3 ? jSArray.getString(3) : _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(encodedTable, 187, 3, 3103);
+                String body = jSArray.length() > 4 ? jSArray.getString(4) : null;
                 HttpURLConnection httpURLConnection3 = null;
-                Object jsonObject = null;
+                Object result = null;
                 try {
-                    httpURLConnection3 = (HttpURLConnection) new URL(string19).openConnection();
-                    httpURLConnection3.setInstanceFollowRedirects(z);
-                    httpURLConnection3.setRequestMethod(strDecodeText3.toUpperCase());
+                    httpURLConnection3 = (HttpURLConnection) new URL(url).openConnection();
+                    httpURLConnection3.setInstanceFollowRedirects(followRedirects);
+                    httpURLConnection3.setRequestMethod(method.toUpperCase());
                     HashMap<String, String> map2 = new HashMap<>();
-                    if (string20 != null) {
+                    if (headers != null) {
                         try {
-                            JSONObject jSONObject2 = new JSONObject(string20);
+                            JSONObject jSONObject2 = new JSONObject(headers);
                             Iterator<String> itKeys2 = jSONObject2.keys();
                             while (itKeys2.hasNext()) {
                                 String next2 = itKeys2.next();
@@ -836,11 +835,11 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     // As in case 1, a body is written only for the matching method with a non-null
                     // body string. Opening the output stream connects, so the later connect call
                     // finds the connection already open.
-                    if (XorStringUtil.decodeShorts(encodedTable, 190, 4, 2766).equalsIgnoreCase(strDecodeText3) && string21 != null) {
+                    if (XorStringUtil.decodeShorts(encodedTable, 190, 4, 2766).equalsIgnoreCase(method) && body != null) {
                         httpURLConnection3.setDoOutput(true);
                         OutputStream outputStream2 = httpURLConnection3.getOutputStream();
                         try {
-                            outputStream2.write(string21.getBytes());
+                            outputStream2.write(body.getBytes());
                             outputStream2.flush();
                         } catch (Throwable th3) {
                             try {
@@ -854,15 +853,15 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     }
                     httpURLConnection3.connect();
                     Map<String, List<String>> headerFields2 = httpURLConnection3.getHeaderFields();
-                    JSONObject jSONObject3 = new JSONObject();
+                    JSONObject headersObject = new JSONObject();
                     for (Map.Entry<String, List<String>> entry4 : headerFields2.entrySet()) {
                         String key2 = entry4.getKey();
                         List<String> value2 = entry4.getValue();
                         // The null key is the status line, and it is renamed because JSONObject
                         // rejects a null name.
-                        jSONObject3.put(key2 == null ? _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedTable, 194, 4, 2003) : key2, value2.size() > 1 ? value2 : value2.get(0));
+                        headersObject.put(key2 == null ? _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(encodedTable, 194, 4, 2003) : key2, value2.size() > 1 ? value2 : value2.get(0));
                     }
-                    jsonObject = jSONObject3.toString();
+                    result = headersObject.toString();
                 } catch (IOException | JSONException e9) {
                     e9.printStackTrace();
                 } finally {
@@ -870,7 +869,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                         httpURLConnection3.disconnect();
                     }
                 }
-                return jsonObject;
+                return result;
             }
         }
     }

@@ -89,12 +89,13 @@ public final class LiveConfig {
         return Hawk.get(key, null) == null;
     }
 
-    public int groupRecycler() {
+    // The row chosen in the EPG picker (the address dialog's EPG entry, PlaybackTimeSource setting 2).
+    public int getEpgIndex() {
         return Hawk.get(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(keys, 0, 7, 2356), 0);
     }
 
     // The row of ThemeChooserDialog2's time offsets in use, -1 while none is stored.
-    public int settingsDialog() {
+    public int getStoredEpgAddressIndex() {
         return Hawk.get(_u6e0u6e7u6e3._ۣ۟ۢۨۨ(keys, 7, 5, 2111), -1);
     }
 
@@ -246,7 +247,7 @@ public final class LiveConfig {
 
     // The guide's time-offset row (ThemeChooserDialog2), the first (offset 0) while none is stored.
     public int getEpgAddressIndex() {
-        return Math.max(settingsDialog(), 0);
+        return Math.max(getStoredEpgAddressIndex(), 0);
     }
 
     public int getUtcOffsetIndex() {

@@ -72,7 +72,7 @@ public final class SourceOptionAdapter extends ChannelAdapterBase implements OnS
             themeChooserDialog2.getClass();
             // The stored setting index is scrolled to and selected after showing. This is skipped
             // when the grid view is null.
-            int settingNum = LiveConfig.getInstance().settingsDialog();
+            int settingNum = LiveConfig.getInstance().getStoredEpgAddressIndex();
             CustomRecyclerView gridView = themeChooserDialog2.gridView;
             if (gridView != null) {
                 gridView.scrollToItem(settingNum);
