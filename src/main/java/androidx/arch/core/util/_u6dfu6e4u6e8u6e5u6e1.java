@@ -69,12 +69,12 @@ public class _u6dfu6e4u6e8u6e5u6e1 {
     }
 
     /**
-     * Reads the activity's channelRecycler field directly and yields null when the check is not
+     * Reads the activity's player field directly and yields null when the check is not
      * negative.
      */
     public static VideoView videoViewOf(Object activity) {
         if (_u6e2u6e1u6e5u6e2.ۦۣۢۡ() < 0) {
-            return ((LivePlayActivity) activity).channelRecycler;
+            return ((LivePlayActivity) activity).player;
         }
         return null;
     }

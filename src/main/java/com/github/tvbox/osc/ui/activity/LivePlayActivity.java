@@ -108,7 +108,6 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
 
     public final Handler handler = new Handler(Looper.getMainLooper(), this::onReminder);
     public final ArrayList channelList = new ArrayList();
-    public VideoView channelRecycler;
     public VideoView player;
     public VideoView videoView;
     // The source address in use.
@@ -176,7 +175,6 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
         rootView = findViewById(R.id.live_root);
         displayMetrics = getResources().getDisplayMetrics();
         player = findViewById(R.id.mVideoView);
-        channelRecycler = player;
         videoView = player;
         subtitleView = findViewById(R.id.subtitle_view);
         textView = findViewById(R.id.tv_info);
