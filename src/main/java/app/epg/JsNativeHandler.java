@@ -277,7 +277,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     builder.add(next, jSONObject.getString(next));
                 }
             }
-            EpgListAdapter socketListener = new EpgListAdapter(socketId);
+            ScriptSocketListener socketListener = new ScriptSocketListener(socketId);
             Headers headers = builder.build();
             Request request = new Request.Builder().url(string).headers(headers).build();
             WebSocket webSocket = jsSocketBridge.client.newWebSocket(request, socketListener);
@@ -742,7 +742,7 @@ public final class JsNativeHandler implements com.quickjs.JavaCallback, Listener
                     throw new RuntimeException(message);
                 }
                 SocketSession socketSession = (SocketSession) map.get(socketId);
-                EpgListAdapter socketListener = socketSession.adapter;
+                ScriptSocketListener socketListener = socketSession.adapter;
                 // Each call builds a new JS object bound to the same stored socket and listener,
                 // so several objects may drive one connection.
                 jsSocketBridge.register(jSObject5, socketSession.socket, socketListener);

@@ -39,7 +39,7 @@ public final class JsSocketBridge {
     }
 
     // Registers the socket functions as properties of the given JS object
-    public final void register(JSObject remoteObject, WebSocket webSocket, EpgListAdapter adapter) {
+    public final void register(JSObject remoteObject, WebSocket webSocket, ScriptSocketListener adapter) {
         // Each function is built in the target object's own JS context before being attached to
         // it.
         JSFunction delegatingFn = new JSFunction(remoteObject.getContext(), new DelegatingCallback(webSocket, 11));

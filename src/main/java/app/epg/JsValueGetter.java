@@ -3,12 +3,12 @@ package app.epg;
 import com.quickjs.JSArray;
 import com.quickjs.JSObject;
 
-// 按类型返回 EpgListAdapter 的对应属性
+// 按类型返回 ScriptSocketListener 的对应属性
 public final class JsValueGetter implements com.quickjs.JavaCallback {
     public final int kind;  // 属性类型
-    public final EpgListAdapter owner;
+    public final ScriptSocketListener owner;
 
-    public JsValueGetter(EpgListAdapter adapter, int type) {
+    public JsValueGetter(ScriptSocketListener adapter, int type) {
         this.kind = type;
         this.owner = adapter;
     }

@@ -7,9 +7,9 @@ import okhttp3.WebSocket;
  */
 public final class SocketSession {
     public final WebSocket socket;
-    public final EpgListAdapter adapter;
+    public final ScriptSocketListener adapter;
 
-    public SocketSession(WebSocket webSocket, EpgListAdapter adapterRef) {
+    public SocketSession(WebSocket webSocket, ScriptSocketListener adapterRef) {
         this.socket = webSocket;
         this.adapter = adapterRef;
     }

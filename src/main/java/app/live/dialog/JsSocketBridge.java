@@ -12,7 +12,7 @@ import me.jessyan.autosize.utils._u6dfu6e4u6e2u6e2u6e8;
 import okhttp3.WebSocket;
 
 import adapter.SocketCallback;
-import app.epg.EpgListAdapter;
+import app.epg.ScriptSocketListener;
 import app.epg.RepeatingTask;
 import app.epg.SendTask;
 import app.themestore.HandlerHolder;
@@ -38,7 +38,7 @@ public final class JsSocketBridge implements SocketCallback, com.quickjs.JavaVoi
     @Override
     public void invoke(JSArray args) {
         app.epg.JsSocketBridge bridge = (app.epg.JsSocketBridge) this.owner;
-        String prefix = ((EpgListAdapter) this.channel).prefix;
+        String prefix = ((ScriptSocketListener) this.channel).prefix;
         String separator = _u6dfu6e4u6e2u6e2u6e8._۟۠ۦ۠ۡ(codeTable, 0, 1, 1240);
         // The key is the channel's prefix plus the separator plus the task name, so the same name
         // under another prefix is a different task.

@@ -1,6 +1,6 @@
 package app.live.dialog;
 
-import app.epg.EpgListAdapter;
+import app.epg.ScriptSocketListener;
 import app.epg.JsSocketBridge;
 
 import com.quickjs.JSArray;
@@ -13,10 +13,10 @@ import okhttp3.WebSocket;
  */
 public final class SocketBridgeCallback implements com.quickjs.JavaVoidCallback {
     public final JsSocketBridge bridge;
-    public final EpgListAdapter adapter;
+    public final ScriptSocketListener adapter;
     public final WebSocket webSocket;
 
-    public SocketBridgeCallback(JsSocketBridge bridge, EpgListAdapter adapter, WebSocket webSocket) {
+    public SocketBridgeCallback(JsSocketBridge bridge, ScriptSocketListener adapter, WebSocket webSocket) {
         this.bridge = bridge;
         this.adapter = adapter;
         this.webSocket = webSocket;

@@ -12,7 +12,7 @@ import app.strings.StringDecryptor;
 import android.app.Dialog;
 import android.os.Handler;
 
-import app.epg.EpgListAdapter;
+import app.epg.ScriptSocketListener;
 import app.epg.JsSocketBridge;
 import app.epg.SocketSession;
 import app.themestore.HandlerHolder;
@@ -135,7 +135,7 @@ public final class TaggedDispatcher
         JsSocketBridge handle = (JsSocketBridge) target;
         // The key is the request prefix, a fixed separator, then argument 0, so it must be built
         // the same way the callback was registered.
-        String key = ((EpgListAdapter) payload).prefix
+        String key = ((ScriptSocketListener) payload).prefix
                 + StringDecryptor.decode(codeTable, 4, 1, 2225)
                 + args.getString(0);
         HandlerHolder pending = handle.callbacks;

@@ -9,13 +9,13 @@ import okio.ByteString;
 import org.json.JSONArray;
 
 // Listener of one JS-opened web socket; prefix is its socket id, the key prefix of its pending callbacks.
-public final class EpgListAdapter extends WebSocketListener {
+public final class ScriptSocketListener extends WebSocketListener {
     public final String prefix;
     public final JSONArray items = new JSONArray();
     public String state;
     public String closeReason;
 
-    public EpgListAdapter(String socketId) {
+    public ScriptSocketListener(String socketId) {
         this.prefix = socketId;
     }
 
