@@ -272,7 +272,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new TaggedDispatcher(
+      return new ProgramViewHolder(
                   this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_epglist, parent, false));
    }
 
@@ -283,7 +283,7 @@ public final class EpgListAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
 
-      TaggedDispatcher viewHolder = (TaggedDispatcher) holder;
+      ProgramViewHolder viewHolder = (ProgramViewHolder) holder;
       // The program is read by layout position rather than by the position argument.
       int layoutPosition = viewHolder.getLayoutPosition();
       ProgramEntry entry = (ProgramEntry) programs.get(layoutPosition);

@@ -120,7 +120,7 @@ public final class AutoHideTask implements Runnable {
                     }
                     LiveConfig.getInstance();
                     Hawk.put(_u6e2u6dfu6e7u6e3._ۣ۟ۦۢۡ(encodedChars, 49, 22, 874), liveName);
-                    ChannelParser.parse(content, IjkPlayerFactory.defaultSource, _u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605));
+                    ChannelParser.parse(content, PlaylistDefaults.defaultSource, _u6e7u6dfu6e2u6e5._ۣۡ۟ۧ(encodedChars, 71, 19, 1605));
                     LinkedHashMap groupMap = new LinkedHashMap();
                     PlaylistParser.parse(groupMap, content, null);
                     JsonArray groupsJson = PlaylistParser.toJson(groupMap);

@@ -48,9 +48,9 @@ public abstract class SourceResolver {
         String infix = _u6dfu6dfu6e7u6e2u6e4._۟ۤۤۢۦ(shortKeys, 8, 1, 1250);
         try {
             if (isEmpty) {
-                output = IjkPlayerFactory.baseUrl + infix + key + suffix;
+                output = PlaylistDefaults.baseUrl + infix + key + suffix;
             } else if (!output.startsWith(_u6dfu6e4u6dfu6e0u6e7._۟ۤۡ۠ۤ(shortKeys, 9, 4, 2862))) {
-                output = IjkPlayerFactory.baseUrl + infix + output + suffix;
+                output = PlaylistDefaults.baseUrl + infix + output + suffix;
             }
             // If the entry lacks the second field, the call throws and the catch below turns it
             // into {"", ""}.

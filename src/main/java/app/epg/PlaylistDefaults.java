@@ -1,7 +1,7 @@
 package app.epg;
 
 // Holds the base address that relative source paths are resolved against.
-public final class IjkPlayerFactory {
+public final class PlaylistDefaults {
     public static String baseUrl;
     // The EPG address a playlist gets when it names none.
     public static String defaultSource = "";

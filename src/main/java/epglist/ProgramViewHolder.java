@@ -10,13 +10,13 @@ import com.player.hytvlite.R;
 /**
  * Holds the title, time and status views of one programme row.
  */
-public final class TaggedDispatcher extends RecyclerView.ViewHolder {
+public final class ProgramViewHolder extends RecyclerView.ViewHolder {
     public final EpgListAdapter adapter;
     public final TextView title;
     public final TextView time;
     public final TextView status;
 
-    public TaggedDispatcher(EpgListAdapter adapter, View view) {
+    public ProgramViewHolder(EpgListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         title = (TextView) view.findViewById(R.id.tvTitle);
