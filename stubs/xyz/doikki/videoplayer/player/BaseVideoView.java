@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.factory.PlayerViewFactory;
-import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.SettingOptionsAdapter;
 import app.render.RenderTypeFactory;
 
 public class BaseVideoView extends FrameLayout {
     protected AbstractPlayer mMediaPlayer;
     protected PlayerViewFactory mPlayerFactory;
     protected RenderTypeFactory mRenderViewFactory;
-    protected ChannelAdapterBase mProgressManager;
+    protected SettingOptionsAdapter mProgressManager;
     protected int mCurrentScreenScaleType;
     // The playback position and the audio track a web page's player reports (WebClient, JsBridge).
     public long O00000o0ooOoO0oO0Oo0O0Oo00O00OOooooo0000;
@@ -35,7 +35,7 @@ public class BaseVideoView extends FrameLayout {
         mCurrentScreenScaleType = screenScaleType;
     }
 
-    public void setProgressManager(ChannelAdapterBase progressManager) {
+    public void setProgressManager(SettingOptionsAdapter progressManager) {
         mProgressManager = progressManager;
     }
 

@@ -1,7 +1,7 @@
 package app.live.dialog;
 
 import app.live.epg.SourceOptionAdapter;
-import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.SettingOptionsAdapter;
 import app.live.contracts.GridSpacingDecoration;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -21,7 +21,7 @@ public final class ThemeOptionDialog extends BaseDialog {
         this.gridView = findViewById(R.id.theme_GridView);
         this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Unlike the other theme dialogs, this one uses the option adapter for the caller's list.
-        ChannelAdapterBase optionAdapter = new SourceOptionAdapter(activity, arrayList);
+        SettingOptionsAdapter optionAdapter = new SourceOptionAdapter(activity, arrayList);
         this.gridView.setAdapter(optionAdapter);
         // Both callbacks receive type 1 and the same adapter, so select and grid-item events act
         // on one item set.

@@ -1,6 +1,6 @@
 package app.live.epg;
 
-import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.SettingOptionsAdapter;
 
 import security.StringDecoder;
 
@@ -43,7 +43,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
  * Adapter for one live-playback setting, picked by settingsRecycler; it reads the current value
  * and applies a new one.
  */
-public final class PlaybackTimeSource extends ChannelAdapterBase {
+public final class PlaybackTimeSource extends SettingOptionsAdapter {
     /**
      * Each key and message below is decoded from a slice of this array, given by an offset, a
      * length and a numeric key. Every slice must stay inside the array.

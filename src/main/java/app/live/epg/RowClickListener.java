@@ -12,7 +12,7 @@ import app.codec.ShortArrayDecoder;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 import O000000ooOO0oOoOo00OoooOOo0OO00o0000o0oO.CallbackRunnable;
-import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.SettingOptionsAdapter;
 import app.live.contracts.ItemSelectCallback;
 import app.live.dialog.DeleteDialog;
 import app.live.dialog.KeyNavigationListener;
@@ -121,7 +121,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // Without a host, the click is ignored.
                 return;
             default:
-                ChannelAdapterBase channelAdapter = (ChannelAdapterBase) adapter;
+                SettingOptionsAdapter channelAdapter = (SettingOptionsAdapter) adapter;
                 ItemSelectCallback callback = channelAdapter.selectCallback;
                 // The callback is optional, but onSelect always runs.
                 if (callback != null) {

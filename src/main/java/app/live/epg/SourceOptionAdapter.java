@@ -3,7 +3,7 @@ package app.live.epg;
 import app.epg.LiveConfig;
 import app.epg.ToastHelper;
 import app.live.ShortcutActionRunnable;
-import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.SettingOptionsAdapter;
 import app.live.dialog.ThemeChooserDialog2;
 import stack.StackStrings;
 import constants.ConstHolder;
@@ -21,7 +21,7 @@ import kotlin.collections._u6e7u6dfu6e2u6e5;
 /**
  * This adapter lists source options, and selecting one stores the choice and runs its action.
  */
-public final class SourceOptionAdapter extends ChannelAdapterBase implements OnSelectListener, ChannelListener {
+public final class SourceOptionAdapter extends SettingOptionsAdapter implements OnSelectListener, ChannelListener {
 
     private static final short[] encodedTable = {1423, 1434, 1421, -29655, 25178, 31153, 21057, 820, 801, 822, -30062, 25825, 24195, -30513, 19787, 849, 699, 688, 688, 689, 650, 689, 698, 674, 699, 697, 698, 692, 689, 650, 685, 696, 697, 673, 675, 688, 677, 690};
     public ThemeChooserDialog2 timeOffsetDialog;

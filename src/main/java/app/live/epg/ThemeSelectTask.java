@@ -4,7 +4,7 @@ import adapter.ThemeAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.SettingOptionsAdapter;
 import app.live.dialog.ThemeChooserDialog2;
 import app.live.dialog.ThemeDialog3;
 import app.live.dialog.ThemeDialog4;
@@ -13,7 +13,7 @@ import app.live.dialog.ThemeDialog4;
  * Posted by a grid's item listener: moves the focus highlight of the grid's adapter to position.
  * Mode 11 takes a ThemeChooserDialog2, mode 12 a TrackSelectAdapter, modes 1 and 4 the address
  * lists (LiveUrlAdapter, UrlEditAdapter: the focused row), mode 8 a ThemeDialog3, mode 13 a
- * ThemeDialog4, and the other modes a ChannelAdapterBase.
+ * ThemeDialog4, and the other modes a SettingOptionsAdapter.
  */
 public final class ThemeSelectTask implements Runnable {
     public final Object target;
@@ -64,7 +64,7 @@ public final class ThemeSelectTask implements Runnable {
                 ((ThemeDialog4) target).adapter.onChannelChanged(position);
                 return;
             default:
-                ((ChannelAdapterBase) target).onChannelChanged(position);
+                ((SettingOptionsAdapter) target).onChannelChanged(position);
                 return;
         }
     }

@@ -20,7 +20,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import app.client.HttpClientHolder;
 import app.epg.BaseThemeDialog;
 import app.live.ShortcutActionRunnable;
-import app.live.contracts.ChannelAdapterBase;
+import app.live.contracts.SettingOptionsAdapter;
 import app.live.dialog.DialogMenu;
 import app.live.dialog.DnsOverHttpsDialog;
 import app.live.dialog.LiveChannelDialog;
@@ -130,7 +130,7 @@ public class SettingsMenuTest extends LiveScreenTestBase {
             Dialog dialog = (Dialog) entry[0];
             CustomRecyclerView grid = dialog.findViewById(R.id.theme_GridView);
             dialog.show();
-            assertEquals(0, ((ChannelAdapterBase) grid.getAdapter()).getSettingValue());
+            assertEquals(0, ((SettingOptionsAdapter) grid.getAdapter()).getSettingValue());
             choose(dialog, grid, 1);
             dialog.dismiss();
         }
@@ -141,7 +141,7 @@ public class SettingsMenuTest extends LiveScreenTestBase {
                 {new dialog.ThemeDialog3(activity)}, {new LiveThemeDialog(activity)}, {new ThemeDialog4(activity)}}) {
             Dialog dialog = (Dialog) entry[0];
             CustomRecyclerView grid = dialog.findViewById(R.id.theme_GridView);
-            assertEquals(dialog.getClass().getName(), 1, ((ChannelAdapterBase) grid.getAdapter()).getSettingValue());
+            assertEquals(dialog.getClass().getName(), 1, ((SettingOptionsAdapter) grid.getAdapter()).getSettingValue());
             dialog.show();
             runFor(100);
             assertEquals(activity.getThemeColor(), ((android.widget.TextView) grid.getChildAt(1)).getCurrentTextColor());

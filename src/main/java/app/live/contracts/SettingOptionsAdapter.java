@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * theme colour; focusedPosition is the row under the grid's focus. A click tells selectCallback
  * and then applies the row with onSelect.
  */
-public abstract class ChannelAdapterBase extends RecyclerView.Adapter {
+public abstract class SettingOptionsAdapter extends RecyclerView.Adapter {
     public final LivePlayActivity activity;
     public final ArrayList options;
     public ItemSelectCallback selectCallback;
     public int focusedPosition = -1;
 
-    public ChannelAdapterBase(LivePlayActivity activity, ArrayList options) {
+    public SettingOptionsAdapter(LivePlayActivity activity, ArrayList options) {
         this.activity = activity;
         this.options = options;
     }
