@@ -11,7 +11,7 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.contracts.GridSpacingDecoration;
 import app.util.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class PlayerDialog extends BaseDialog {
 
     public final CustomRecyclerView themeGridView;
 
-    public final PlaybackTimeSource adapter;
+    public final PlaybackSettingAdapter adapter;
 
     public PlayerDialog(LivePlayActivity activity) {
         super(activity);
@@ -48,7 +48,7 @@ public final class PlayerDialog extends BaseDialog {
         ArrayList<String> themeList = new ArrayList<>(Arrays.asList(
                 _u6dfu6e6u6e2u6e7u6df._۟ۦ۠۟۠(ENCODED_TEXT, 0, 3, 2428),
                 StringDecoder.decode(ENCODED_TEXT, 3, 3, 1129)));
-        adapter = new PlaybackTimeSource(themeList, activity, 10);
+        adapter = new PlaybackSettingAdapter(themeList, activity, 10);
         themeGridView.setAdapter(adapter);
         // 选中项变化回调
         adapter.setOnSelectListener(new PlayerSelectListener(this, 0));

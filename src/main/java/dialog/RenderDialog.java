@@ -12,7 +12,7 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.contracts.GridSpacingDecoration;
 
 /**
@@ -33,7 +33,7 @@ public final class RenderDialog extends BaseDialog {
 
     public final CustomRecyclerView themeGridView;
 
-    public final PlaybackTimeSource adapter;
+    public final PlaybackSettingAdapter adapter;
 
     public RenderDialog(LivePlayActivity activity) {
         super(activity);
@@ -48,7 +48,7 @@ public final class RenderDialog extends BaseDialog {
         ArrayList<String> themeList = new ArrayList<>(Arrays.asList(
                 _u6dfu6dfu6e0u6e0u6df._ۧۨۤۧ(ENCODED_TEXT, 0, 7, 2027),
                 DisplayFlags.decode(ENCODED_TEXT, 7, 7, 1404)));
-        adapter = new PlaybackTimeSource(themeList, activity, 9);
+        adapter = new PlaybackSettingAdapter(themeList, activity, 9);
         themeGridView.setAdapter(adapter);
         // 选中项变化回调
         adapter.setOnSelectListener(new RenderSelectListener(this, 0));

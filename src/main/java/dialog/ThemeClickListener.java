@@ -2,7 +2,7 @@ package dialog;
 
 import androidx.startup._u6dfu6e4u6e1u6e5u6e1;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.epg.ThemeSelectTask;
 import app.epg.LiveConfig;
 import app.live.contracts.ItemClickListener;
@@ -22,10 +22,10 @@ public final class ThemeClickListener implements ItemSelectCallback, ItemClickLi
     private static final short[] ENCODED_TEXT = {24753, 31651, -27439, -30014};
 
     public final ThemeDialog3 dialog;
-    public final PlaybackTimeSource adapter;
+    public final PlaybackSettingAdapter adapter;
     public final int type; // 0: 选中项变化监听，其他: 列表项监听
 
-    public ThemeClickListener(ThemeDialog3 dialog, PlaybackTimeSource adapter, int type) {
+    public ThemeClickListener(ThemeDialog3 dialog, PlaybackSettingAdapter adapter, int type) {
         this.dialog = dialog;
         this.adapter = adapter;
         this.type = type;

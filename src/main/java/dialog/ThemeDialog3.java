@@ -5,7 +5,7 @@ import themelabels.ThemeLabelStrings;
 import androidx.core.app.unusedapprestrictions._u6dfu6e6u6e4u6e2u6e1;
 import androidx.room.util.u6e5u6e5u6dfu6e1;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.contracts.GridSpacingDecoration;
 
 import com.east.android.zlive.StringDecoder07;
@@ -56,7 +56,7 @@ public final class ThemeDialog3 extends BaseDialog {
                         _u6dfu6e6u6e4u6e2u6e1._۠ۢۤۡ(ENCODED_TEXT, 14, 5, 1632),
                         ThemeLabelStrings.decode(ENCODED_TEXT, 19, 6, 420),
                         _u6e1u6e0u6e5u6df.decodeChars(ENCODED_TEXT, 25, 6, 1819)));
-        PlaybackTimeSource themeAdapter = new PlaybackTimeSource(themeList, activity, 8);
+        PlaybackSettingAdapter themeAdapter = new PlaybackSettingAdapter(themeList, activity, 8);
         themeGridView.setAdapter(themeAdapter);
         // 选中项变化回调
         themeAdapter.setOnSelectListener(new ThemeClickListener(this, themeAdapter, 0));

@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 
 import app.viewstate.ViewStateHelper;
 
@@ -85,11 +85,11 @@ public class WebSettingsUtil {
         return 0;
     }
 
-    public static PlaybackTimeSource getPlaybackTimeSource(Object obj){
+    public static PlaybackSettingAdapter getPlaybackSettingAdapter(Object obj){
         // Returns null when the check is not positive; otherwise obj must be a LivePlayActivity or
         // the cast throws.
         if (_u6dfu6e6u6e3u6e3u6e5.getKey() > 0){
-            return ((LivePlayActivity) obj).playbackTimeSource;
+            return ((LivePlayActivity) obj).playbackSettingAdapter;
         }
         return null;
     }

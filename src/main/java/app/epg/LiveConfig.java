@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.ui.dialog._u6dfu6e3u6e1u6e3u6e7;
  * to the defaults held here; the remaining settings are plain fields.
  */
 public final class LiveConfig {
-    // Keys shared with the writers: 0-6 as PlaybackTimeSource setting 2, 7-11 as RowClickListener,
+    // Keys shared with the writers: 0-6 as PlaybackSettingAdapter setting 2, 7-11 as RowClickListener,
     // 12-16 as LiveUrlAdapter (the chosen address), 17-21 as HawkThemeListener, 22-25 as
     // ThemeDialogListener, 26-29 as ThemeClickListener, 30-35 as PlayerSelectListener, 36-42 as
     // SourceOptionAdapter (the source option), 43-48 as UrlEditAdapter (UrlEditDialog's address in use).
@@ -89,7 +89,7 @@ public final class LiveConfig {
         return Hawk.get(key, null) == null;
     }
 
-    // The row chosen in the EPG picker (the address dialog's EPG entry, PlaybackTimeSource setting 2).
+    // The row chosen in the EPG picker (the address dialog's EPG entry, PlaybackSettingAdapter setting 2).
     public int getEpgIndex() {
         return Hawk.get(_u6dfu6e6u6e4u6e0u6e3._۠ۥۥ۟(keys, 0, 7, 2356), 0);
     }

@@ -1,15 +1,15 @@
 package app.net;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 
 import okhttp3.dnsoverhttps.DnsOverHttps;
 
 public class HttpClients {
     public static DnsOverHttps dnsOverHttps = new DnsOverHttps();
 
-    // The resolver chosen in the settings (PlaybackTimeSource setting 1) applies from the start.
+    // The resolver chosen in the settings (PlaybackSettingAdapter setting 1) applies from the start.
     static {
-        PlaybackTimeSource resolver = new PlaybackTimeSource(null, null, 1);
+        PlaybackSettingAdapter resolver = new PlaybackSettingAdapter(null, null, 1);
         resolver.setSettingValue(resolver.getSettingValue());
     }
 }

@@ -31,7 +31,7 @@ public final class AddressDialog extends BaseDialog {
     public final EditText urlEdit;
     public final ArrayList addresses;
     public final LiveUrlAdapter adapter;
-    // The four source options (SourceOptionAdapter) and the EPG addresses (PlaybackTimeSource mode 2).
+    // The four source options (SourceOptionAdapter) and the EPG addresses (PlaybackSettingAdapter mode 2).
     public final ArrayList sourceOptions;
     public final ArrayList epgAddresses;
     public final OnSourceSelectListener selectListener;

@@ -5,7 +5,7 @@ import app.live.epg.ChannelEvents;
 import app.live.epg.ChannelListener;
 import app.live.epg.LiveUrlCallback;
 import app.live.epg.PlaybackEvents;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.epg.TrackSelectCallback;
 import app.live.epg.TrackSelectEvents;
 import app.live.epg.UrlEditCallback;
@@ -45,7 +45,7 @@ public final class DelegatingCallback implements ItemSelectCallback, ItemClickLi
 
     /**
      * The target's type must match both kind and the callback used: kinds 0, 2 and any other value
-     * except 1 need a PlaybackTimeSource, kind 1 needs a ChannelListener. A mismatch fails with
+     * except 1 need a PlaybackSettingAdapter, kind 1 needs a ChannelListener. A mismatch fails with
      * ClassCastException only when a call arrives.
      */
     public DelegatingCallback(Object target, int kind) {
@@ -57,19 +57,19 @@ public final class DelegatingCallback implements ItemSelectCallback, ItemClickLi
     public void onIntValue(int position) {
         switch (kind) {
             case 0:
-                ((PlaybackTimeSource) target).onSettingChanged(position);
+                ((PlaybackSettingAdapter) target).onSettingChanged(position);
                 return;
             case 1:
                 ((ChannelListener) target).onChannelChanged(position);
                 return;
             case 2:
-                ((PlaybackTimeSource) target).onSettingChanged(position);
+                ((PlaybackSettingAdapter) target).onSettingChanged(position);
                 // Runs only after the adapter accepted the value, so the setting is not stored if
                 // onSettingChanged throws.
                 Hawk.put(_u6dfu6e3u6e3u6e0u6e0._ۣۤۧۥ(HAWK_KEY_DATA, 0, 6, 1328), Integer.valueOf(position));
                 return;
             default:
-                ((PlaybackTimeSource) target).onChannelChanged(position);
+                ((PlaybackSettingAdapter) target).onChannelChanged(position);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import codec.StringCodec;
 import androidx.room.paging._u6dfu6e4u6e0u6e3u6e6;
 
 import app.live.contracts.GridSpacingDecoration;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.github.tvbox.osc.ui.tv.CustomView.CustomRecyclerView;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 /**
  * Dialog showing a grid of selectable options: the DNS-over-HTTPS resolvers (setting 1 of
- * PlaybackTimeSource).
+ * PlaybackSettingAdapter).
  */
 public final class DnsOverHttpsDialog extends BaseDialog {
 
@@ -44,7 +44,7 @@ public final class DnsOverHttpsDialog extends BaseDialog {
         gridView.addItemDecoration(new GridSpacingDecoration());
         // Wrapping Arrays.asList in an ArrayList makes the list resizable instead of fixed-size.
         ArrayList<String> titles = new ArrayList<>(Arrays.asList(new String[]{_u6dfu6e4u6e0u6e3u6e6._۟ۧ۟ۥۤ(codeTable, 0, 2, 3142), StringCodec.decode(codeTable, 2, 2, 2756), _u6dfu6e0u6e2u6e4u6e7._ۣۣۧۨ(codeTable, 4, 2, 390), ThemeLabelStrings.decode(codeTable, 6, 3, 1869), _u6dfu6dfu6e8u6e5u6e6._۟ۦۥ۠ۦ(codeTable, 9, 6, 1730), ByteCodec.decodeChars(codeTable, 15, 7, 1045), ThemeNameStrings.decode(codeTable, 22, 5, 1594)}));
-        PlaybackTimeSource adapter = new PlaybackTimeSource(titles, activity, 1);
+        PlaybackSettingAdapter adapter = new PlaybackSettingAdapter(titles, activity, 1);
         gridView.setAdapter(adapter);
         adapter.setOnSelectListener(new DelegatingCallback(adapter, 0));
         // gridView is already assigned at this point, and kind 0 reads it on every click to post

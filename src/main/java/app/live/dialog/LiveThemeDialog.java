@@ -11,13 +11,13 @@ import com.player.hytvlite.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.contracts.GridSpacingDecoration;
 
 public final class LiveThemeDialog extends BaseDialog {
     public final LivePlayActivity activity;
     public final CustomRecyclerView gridView;
-    public final PlaybackTimeSource adapter;
+    public final PlaybackSettingAdapter adapter;
 
     public LiveThemeDialog(LivePlayActivity activity) {
         super(activity);
@@ -37,7 +37,7 @@ public final class LiveThemeDialog extends BaseDialog {
         // The array is copied into an ArrayList, so the adapter does not get the fixed-size list
         // from Arrays.asList.
         ArrayList<String> list = new ArrayList<>(Arrays.asList(items));
-        adapter = new PlaybackTimeSource(
+        adapter = new PlaybackSettingAdapter(
                 list,
                 activity,
                 11

@@ -1,7 +1,7 @@
 package app.live.dialog;
 
 import app.live.epg.OnSelectListener;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.epg.ThemeSelectTask;
 import app.live.epg.TrackSelectAdapter;
 import app.live.contracts.ItemClickListener;
@@ -79,7 +79,7 @@ public final class TaggedDispatcher
         switch (kind) {
             case 0: {
                 DnsOverHttpsDialog dialog = (DnsOverHttpsDialog) target;
-                PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
+                PlaybackSettingAdapter adapter = (PlaybackSettingAdapter) payload;
                 // Posting runs the selection on the grid's thread after the current event
                 // finishes, not inside it.
                 dialog.gridView.post(new ThemeSelectTask(adapter, position, 6));
@@ -96,13 +96,13 @@ public final class TaggedDispatcher
             }
             case 2: {
                 ThemeDialog host = (ThemeDialog) target;
-                PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
+                PlaybackSettingAdapter adapter = (PlaybackSettingAdapter) payload;
                 host.gridView.post(new ThemeSelectTask(adapter, position, 9));
                 return;
             }
             case 3: {
                 ThemeChooserDialog host = (ThemeChooserDialog) target;
-                PlaybackTimeSource adapter = (PlaybackTimeSource) payload;
+                PlaybackSettingAdapter adapter = (PlaybackSettingAdapter) payload;
                 adapter.onSelect(position);
                 // The chosen position is stored under a fixed key, so a later read gets the last
                 // selection.

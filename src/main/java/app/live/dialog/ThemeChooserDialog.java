@@ -1,6 +1,6 @@
 package app.live.dialog;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.contracts.GridSpacingDecoration;
 
 import androidx.room.util.u6e5u6e5u6dfu6e1;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 public final class ThemeChooserDialog extends BaseDialog {
 
     private static final short[] encodedStrings = {27474, 23082, 21919, 28912, 19255, 29635, 22882, 31757};
-    public final PlaybackTimeSource adapter;
+    public final PlaybackSettingAdapter adapter;
     public final CustomRecyclerView gridView;
 
     public ThemeChooserDialog(LivePlayActivity activity) {
@@ -31,7 +31,7 @@ public final class ThemeChooserDialog extends BaseDialog {
         ArrayList arrayList = new ArrayList(Arrays.asList(u6e5u6e5u6dfu6e1.ۦ۠ۤۡ(encodedStrings, 0, 4, 2506), u6e6u6e4u6e0u6e7._ۧۡۥۤ(ThemeChooserDialog.encodedStrings, 4, 4, 1335)));
         // Assigned before the listeners are attached because HawkThemeListener reads this field on
         // every callback.
-        this.adapter = new PlaybackTimeSource(arrayList, activity, 3);
+        this.adapter = new PlaybackSettingAdapter(arrayList, activity, 3);
         this.gridView.setAdapter(this.adapter);
         this.adapter.setOnSelectListener(new HawkThemeListener(this, 0));
         this.gridView.setOnItemListener(new HawkThemeListener(this, 1));

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.live.contracts.GridSpacingDecoration;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 
 /**
  * Dialog showing a grid of player-setting entries whose selected index is persisted by
@@ -20,7 +20,7 @@ public final class ThemeDialog2 extends BaseDialog {
     private static final short[] key = new short[]{(short) 951, (short) 938, (short) 957, (short) -27307, (short) -27743, (short) 27091, (short) 23805, (short) 23794, (short) 22493, (short) 1058, (short) 1087, (short) 1064, (short) -27968, (short) -27596, (short) 28230, (short) 23400, (short) 21780, (short) -28278};
     public final LivePlayActivity activity;
     public final CustomRecyclerView gridView;
-    public final PlaybackTimeSource settingAdapter;
+    public final PlaybackSettingAdapter settingAdapter;
 
     public ThemeDialog2(LivePlayActivity activity, ArrayList arrayList) {
         super(activity, 0);
@@ -30,7 +30,7 @@ public final class ThemeDialog2 extends BaseDialog {
         this.gridView = findViewById(R.id.theme_GridView);
         this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Mode 2 of the shared adapter; the caller's list is handed over as the item source.
-        PlaybackTimeSource playerSettingAdapter = new PlaybackTimeSource(arrayList, activity, 2);
+        PlaybackSettingAdapter playerSettingAdapter = new PlaybackSettingAdapter(arrayList, activity, 2);
         this.settingAdapter = playerSettingAdapter;
         this.gridView.setAdapter(playerSettingAdapter);
         // Adapter selection confirms the choice and dismisses.
@@ -48,7 +48,7 @@ public final class ThemeDialog2 extends BaseDialog {
         this.gridView.addItemDecoration(new GridSpacingDecoration());
         // Entry order matters: index 0 and 1 are the exact values saved on selection.
         ArrayList arrayList = new ArrayList(Arrays.asList(new String[]{_u6dfu6e2u6e5u6dfu6e5._ۣۣ۟۟۠(key, 0, 9, 1010), text.TextCodec.decode(key, 9, 9, 1127)}));
-        PlaybackTimeSource adapter = new PlaybackTimeSource(arrayList, activity, 4);
+        PlaybackSettingAdapter adapter = new PlaybackSettingAdapter(arrayList, activity, 4);
         this.settingAdapter = adapter;
         this.gridView.setAdapter(adapter);
         // Both listeners read settingAdapter through this dialog, so they must be attached only

@@ -1,7 +1,7 @@
 package app.live.dialog;
 
 import app.player.ViewHelper;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.contracts.GridSpacingDecoration;
 
 
@@ -22,7 +22,7 @@ import java.util.Arrays;
  */
 public final class ThemeDialog3 extends BaseDialog {
     public final CustomRecyclerView themeGrid;
-    public final PlaybackTimeSource adapter;
+    public final PlaybackSettingAdapter adapter;
     private static final short[] shortData = {18142, 30497, 23544, 30522, 21779, -28820, 21762, 31168, 17911, 30172, 22909, 30143, 21763, 18518, 21584, 31277, 25806, 21942};
 
     public ThemeDialog3(LivePlayActivity activity) {
@@ -44,7 +44,7 @@ public final class ThemeDialog3 extends BaseDialog {
             u6e5u6e4u6e4u6e3.ۥۨۥ۠(shortData, 12, 6, 1622)
         }));
         
-        this.adapter = new PlaybackTimeSource(items, activity, 5);
+        this.adapter = new PlaybackSettingAdapter(items, activity, 5);
         this.themeGrid.setAdapter(adapter);
         // The same dialog gets two listeners: action 0 records selection, action 1 handles clicks.
         this.adapter.setOnSelectListener(new ThemeDialogListener(this, 0));

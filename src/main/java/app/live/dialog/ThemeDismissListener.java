@@ -1,6 +1,6 @@
 package app.live.dialog;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.live.epg.ThemeSelectTask;
 import app.live.contracts.ItemClickListener;
 import app.live.contracts.ItemSelectCallback;
@@ -14,9 +14,9 @@ import app.live.contracts.ItemSelectCallback;
 public final class ThemeDismissListener implements ItemSelectCallback, ItemClickListener {
     public final int type;
     public final ThemeDialog2 dialog;
-    public final PlaybackTimeSource adapter;
+    public final PlaybackSettingAdapter adapter;
 
-    public ThemeDismissListener(ThemeDialog2 dialog, PlaybackTimeSource adapter, int type) {
+    public ThemeDismissListener(ThemeDialog2 dialog, PlaybackSettingAdapter adapter, int type) {
         this.type = type;
         this.dialog = dialog;
         this.adapter = adapter;

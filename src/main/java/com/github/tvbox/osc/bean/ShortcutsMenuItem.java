@@ -22,7 +22,7 @@ import app.live.dialog.ThemeDialog4;
 import app.live.dialog.TrackChooserDialog;
 import app.live.dialog.UpdateChecker;
 import app.live.dialog.UpdateDialog;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -101,7 +101,7 @@ public final class ShortcutsMenuItem {
 
     public static void showDohDialog() {
         DnsOverHttpsDialog dialog = new DnsOverHttpsDialog(LivePlayActivity.instance);
-        show(dialog, dialog.gridView, ((PlaybackTimeSource) dialog.gridView.getAdapter()).getSettingValue());
+        show(dialog, dialog.gridView, ((PlaybackSettingAdapter) dialog.gridView.getAdapter()).getSettingValue());
     }
 
     public static void showWebCoreDialog() {
@@ -121,7 +121,7 @@ public final class ShortcutsMenuItem {
 
     public static void shortcutAction10() {
         dialog.ThemeDialog3 themes = new dialog.ThemeDialog3(LivePlayActivity.instance);
-        show(themes, themes.themeGridView, ((PlaybackTimeSource) themes.themeGridView.getAdapter()).getSettingValue());
+        show(themes, themes.themeGridView, ((PlaybackSettingAdapter) themes.themeGridView.getAdapter()).getSettingValue());
     }
 
     public static void shortcutAction11() {

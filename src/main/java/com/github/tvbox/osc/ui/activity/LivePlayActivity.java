@@ -38,7 +38,7 @@ import app.live.dialog.ChannelInfoDialog;
 import app.live.dialog.DialogMenu;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.PlayerView;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.Appoint;
@@ -115,7 +115,7 @@ public class LivePlayActivity extends BaseActivity implements VideoView.OnStateC
     // Created by the first job that needs it (SourceOptionAdapter).
     public ExecutorService executor;
     public LiveController epgRecycler;
-    public PlaybackTimeSource playbackTimeSource;
+    public PlaybackSettingAdapter playbackSettingAdapter;
     public Waiter lastTapTime;
     public long playerListener;
     public TextView textView;

@@ -6,7 +6,7 @@ import app.callback.ActivityFinisher;
 
 import bootstrap.AppBootstrap;
 
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 
 import android.view.View;
 
@@ -66,7 +66,7 @@ public static String _۟ۡ۟ۧۧ(short[] coded, int offset, int length, int key)
     }
 public static void setProgressManager(Object player, Object manager) {
         if (_u6dfu6e7u6e2u6e8u6df.ۦ۟۟ۨ() > 0) {
-            ((BaseVideoView) player).setProgressManager((PlaybackTimeSource) manager);
+            ((BaseVideoView) player).setProgressManager((PlaybackSettingAdapter) manager);
         }
     }
 public static void initApp(Object app) {

@@ -20,7 +20,7 @@ import app.epg.ProgramEntry;
 import app.live.ShortcutActionRunnable;
 import app.live.dialog.LiveChannelDialog;
 import app.live.dialog.ThemeChooserDialog2;
-import app.live.epg.PlaybackTimeSource;
+import app.live.epg.PlaybackSettingAdapter;
 import app.logging.StringUtils;
 
 import com.github.tvbox.osc.bean.Appoint;
@@ -250,7 +250,7 @@ public class EpgTest extends LiveScreenTestBase {
         await(playing(activity, "Alpha"));
         String guide = "<tv><channel id=\"z\"><display-name>Zulu</display-name></channel>"
                 + "<programme channel=\"z\" start=\"20300101233000 +0800\" stop=\"20300101235900 +0800\"><title>Late</title></programme></tv>";
-        new PlaybackTimeSource(new ArrayList<>(Arrays.asList("a", "b")), activity, 2).setSettingValue(1);
+        new PlaybackSettingAdapter(new ArrayList<>(Arrays.asList("a", "b")), activity, 2).setSettingValue(1);
         new EpgXmlParser().parseXml(new ByteArrayInputStream(guide.getBytes(StandardCharsets.UTF_8)));
         assertTrue(EpgParser.cache.keySet().stream().anyMatch(key -> ((String) key).endsWith(day(2030, 0, 1))));
         // Rows: offset 0, then -12 to +12; +1 moves the programme an hour later, into the next day.

@@ -40,10 +40,10 @@ import okhttp3.internal.http2._u6dfu6e7u6e1u6df;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * Adapter for one live-playback setting, picked by settingsRecycler; it reads the current value
+ * Adapter for one live-playback setting, picked by setting; it reads the current value
  * and applies a new one.
  */
-public final class PlaybackTimeSource extends SettingOptionsAdapter {
+public final class PlaybackSettingAdapter extends SettingOptionsAdapter {
     /**
      * Each key and message below is decoded from a slice of this array, given by an offset, a
      * length and a numeric key. Every slice must stay inside the array.
@@ -72,7 +72,7 @@ public final class PlaybackTimeSource extends SettingOptionsAdapter {
      * setting is not range-checked. Values outside 0 to 12 fall to the default branch when reading
      * and do nothing when writing.
      */
-    public PlaybackTimeSource(ArrayList options, LivePlayActivity activity, int setting) {
+    public PlaybackSettingAdapter(ArrayList options, LivePlayActivity activity, int setting) {
         super(activity, options);
         this.setting = setting;
     }
