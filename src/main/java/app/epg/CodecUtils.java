@@ -548,7 +548,7 @@ public abstract class CodecUtils implements Tagged {
 			String start_utc_new = formatUnix(start_new, utc, urlFormat);
 			String end_utc_new = formatUnix(end_new, utc, urlFormat);
 			encodedUrl = fixedUrl + _u6e3u6e7u6e3u6e1._ۣۢۡۤ(encodedTable, 477, 9, 3068) + start_utc_new + FlagConstants.decode(encodedTable, 476, 1, 425) + end_utc_new;
-		} else if (fixedUrl.contains(com.github.tvbox.osc.receiver.StringDecoder.decode(encodedTable, 728, 8, 2956))) {
+		} else if (fixedUrl.contains(StringDecoder.decode(encodedTable, 728, 8, 2956))) {
 			String timeFormat = _u6dfu6e3u6e0u6e4u6e0._۟۟ۨۧ(encodedTable, 619, 23, 2107);
 			encodedUrl = fixedUrl + _u6dfu6e3u6e6u6e8u6e8._ۣۧۧ(encodedTable, 527, 10, 3028) + formatUnix(start_new, urlZone, timeFormat) + _u6e2u6e5u6e8u6e4._ۤۦۥۤ(encodedTable, 518, 9, 2373) + formatUnix(end_new, urlZone, timeFormat);
 		}
